@@ -1,0 +1,82 @@
+package vn.pelrevex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.pelrevex.android.R;
+
+/**
+ * Holds the views of R.layout.activity_device_notification. The main field is the root
+ * ConstraintLayout, and fragmentContainerView is its required descendant.
+ */
+public final class ActivityDeviceNotificationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerView;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  private ActivityDeviceNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FragmentContainerView fragmentContainerView, @NonNull ConstraintLayout main) {
+    this.rootView = rootView;
+    this.fragmentContainerView = fragmentContainerView;
+    this.main = main;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDeviceNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDeviceNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params during inflation. The root is added to it once, below,
+    // when attachToParent is true, and that path needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_device_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDeviceNotificationBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below when a required child view is missing.
+    int id;
+    missingId: {
+      // The child lookup runs before the root cast, so a missing fragment_container_view is
+      // reported even when the root type is also wrong.
+      id = R.id.fragment_container_view;
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainerView == null) {
+        break missingId;
+      }
+
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      return new ActivityDeviceNotificationBinding((ConstraintLayout) rootView,
+          fragmentContainerView, main);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Only fragment_container_view can reach this throw.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package vn.pelrevex.android.ui.account.ticket.ticketDetail;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.repository.DataStorePreferencesRepository;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.BusinessUseCase;
+import vn.pelrevex.domain.usecase.CameraUseCase;
+import vn.pelrevex.domain.usecase.DeviceUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+import vn.pelrevex.domain.usecase.ReportUseCase;
+
+/**
+ * Sets the CommonViewModel fields on a TicketDetailViewModel that already exists. The
+ * AccountUseCase constructor argument is not handled here.
+ */
+public final class TicketDetailViewModel_MembersInjector implements MembersInjector<TicketDetailViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  private final Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider;
+
+  private final Provider<BusinessUseCase> businessUseCaseProvider;
+
+  private final Provider<ReportUseCase> reportUseCaseProvider;
+
+  private final Provider<CameraUseCase> cameraUseCaseProvider;
+
+  private final Provider<DeviceUseCase> deviceUseCaseProvider;
+
+  public TicketDetailViewModel_MembersInjector(
+      Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.dataStorePrefRepositoryProvider = dataStorePrefRepositoryProvider;
+    this.businessUseCaseProvider = businessUseCaseProvider;
+    this.reportUseCaseProvider = reportUseCaseProvider;
+    this.cameraUseCaseProvider = cameraUseCaseProvider;
+    this.deviceUseCaseProvider = deviceUseCaseProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface, so callers do not depend on this concrete class.
+   */
+  public static MembersInjector<TicketDetailViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    return new TicketDetailViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider, dataStorePrefRepositoryProvider, businessUseCaseProvider, reportUseCaseProvider, cameraUseCaseProvider, deviceUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(TicketDetailViewModel instance) {
+    // These are the same ten setters that TicketDetailViewModel_Factory.get() calls. A field added
+    // to CommonViewModel must be injected in both places, or one path leaves it unset.
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+    CommonViewModel_MembersInjector.injectDataStorePrefRepository(instance, dataStorePrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectBusinessUseCase(instance, businessUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectReportUseCase(instance, reportUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectCameraUseCase(instance, cameraUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectDeviceUseCase(instance, deviceUseCaseProvider.get());
+  }
+}

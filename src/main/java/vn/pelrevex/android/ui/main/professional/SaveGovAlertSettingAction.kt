@@ -1,0 +1,10 @@
+package vn.pelrevex.android.ui.main.professional
+
+private class SaveGovAlertSettingAction(
+    private val activity: MainProfessionalActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // The view model is read at call time, not captured at construction.
+        activity.viewModel.handleSaveGovAlertSetting()
+    }
+}

@@ -1,0 +1,15 @@
+package vn.pelrevex.android.ui.report;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ReportFuelChartActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ReportFuelChartActivity_GeneratedInjector {
+  void injectReportFuelChartActivity(ReportFuelChartActivity reportFuelChartActivity);
+}

@@ -1,0 +1,11 @@
+package vn.pelrevex.domain.models.deviceConfig
+
+/**
+ * Every field is nullable, so any of them may be missing.
+ */
+data class GovProvince(
+    val id: Int?,
+    val name: String?,
+    val countryId: Int?,
+    val countryName: String?
+)

@@ -1,0 +1,67 @@
+package vn.pelrevex.domain.models.notification
+
+/**
+ * The type string is the value exchanged as data. Look constants up by type, not by name, because
+ * names are upper case and the strings are lower case.
+ */
+enum class NotificationType(val type: String) {
+    NONE("none"),
+    BATTERY_LOW("battery_low"),
+    EXTERNAL_POWER_CUT("external_power_cut"),
+    SOS("sos"),
+    SHOCK("shock"),
+    GEOFENCE_IN("geofence_in"),
+    GEOFENCE_OUT("geofence_out"),
+    OVERSPEED("overspeed"),
+    EXTERNAL_POWER_WEAK("external_power_weak"),
+    OPEN_COVER("open_cover"),
+    PULL("pull"),
+    EXTERNAL_POWER_CONNECTED("external_power_connected"),
+    MOVING("moving"),
+    DOOR_OPEN("door_open"),
+    DOOR_CLOSE("door_close"),
+    DEVICE_UNATTACHED("device_unattached"),
+    DEVICE_ATTACHED("device_attached"),
+    SWITCH_SEA("switch_sea"),
+    SWITCH_LAND("switch_land"),
+    STOP_OVERTIME("stop_overtime"),
+    BATTERY_HIGH("battery_high"),
+    EXTERNAL_POWER_LOW("external_power_low"),
+    EXTERNAL_POWER_HIGH("external_power_high"),
+    VIN_NUMBER_CHANGE("vin_number_change"),
+    IGNITION_STOP("ignition_stop"),
+    IGNITION_ON("ignition_on"),
+    IGNITION_OFF("ignition_off"),
+    FUEL_LEAK("fuel_leak"),
+    FUEL_ADD("fuel_add"),
+    ENTER_LOST_GPS("enter_lost_gps"),
+    EXIT_LOST_GPS("exit_lost_gps"),
+    TURN_OFF_ENGINE("turn_off_engine"),
+    TURN_ON_ENGINE("turn_on_engine"),
+    /**
+     * OVER_SPEED ("over_speed") and OVERSPEED ("overspeed") are separate constants. Neither string
+     * resolves to the other.
+     */
+    OVER_SPEED("over_speed"),
+    REMIND("remind"),
+    SENSOR_MIN("sensor_min"),
+    SENSOR_MAX("sensor_max"),
+    SENSOR_DISCONNECTED("sensor_disconnected"),
+    SENSOR_CONNECTED("sensor_connected"),
+    DEVICE_ONLINE("device_online"),
+    DEVICE_OFFLINE("device_offline"),
+    DEVICE_EXPIRE("device_expire"),
+    SENSOR_UNKNOWN("sensor_unkhown"),
+    PERIPHERAL_CONNECTED("peripheral_connected"),
+    PERIPHERAL_DISCONNECTED("peripheral_disconnected"),
+    STOP_AIR("stop_air"),
+    CAMERA_OFFLINE("camera_offline"),
+    CAMERA_ONLINE("camera_online"),
+    CAMERA_CONNECTED("camera_connected"),
+    CAMERA_DISCONNECTED("camera_disconnected"),
+    DRIVING_OVER_4H("driving_over_4h"),
+    SMARTKEY_LOCKED("smartkey_locked"),
+    SMARTKEY_UNLOCKED("smartkey_unlocked"),
+    UNLOCK_UNAUTHORIZED("unlock_unauthorized"),
+    FORGOT_IGNITION("forgot_ignition"),
+}

@@ -1,0 +1,8 @@
+package vn.pelrevex.domain.models.profile
+
+/**
+ * Always holds exactly one non-null AvatarDetail; there is no empty state.
+ */
+data class Avatar(
+    val avatar: AvatarDetail,
+)

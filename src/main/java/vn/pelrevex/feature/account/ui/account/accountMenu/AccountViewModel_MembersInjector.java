@@ -1,0 +1,97 @@
+package vn.pelrevex.feature.account.ui.account.accountMenu;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.repository.DataStorePreferencesRepository;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.BusinessUseCase;
+import vn.pelrevex.domain.usecase.CameraUseCase;
+import vn.pelrevex.domain.usecase.DeviceUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+import vn.pelrevex.domain.usecase.ReportUseCase;
+
+/**
+ * Fills the ten fields inherited from CommonViewModel on an AccountViewModel that already exists.
+ * It never supplies the constructor's AuthUseCase or DataStoreUseCase.
+ */
+public final class AccountViewModel_MembersInjector implements MembersInjector<AccountViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  private final Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider;
+
+  private final Provider<BusinessUseCase> businessUseCaseProvider;
+
+  private final Provider<ReportUseCase> reportUseCaseProvider;
+
+  private final Provider<CameraUseCase> cameraUseCaseProvider;
+
+  private final Provider<DeviceUseCase> deviceUseCaseProvider;
+
+  /**
+   * Every provider here has a distinct type, so a swapped argument fails to compile. This differs
+   * from AccountViewModel_Factory, where two share AuthUseCase.
+   */
+  public AccountViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider, Provider<ReportUseCase> reportUseCaseProvider,
+      Provider<CameraUseCase> cameraUseCaseProvider, Provider<DeviceUseCase> deviceUseCaseProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.dataStorePrefRepositoryProvider = dataStorePrefRepositoryProvider;
+    this.businessUseCaseProvider = businessUseCaseProvider;
+    this.reportUseCaseProvider = reportUseCaseProvider;
+    this.cameraUseCaseProvider = cameraUseCaseProvider;
+    this.deviceUseCaseProvider = deviceUseCaseProvider;
+  }
+
+  public static MembersInjector<AccountViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider, Provider<FenceUseCase> fenceUseCaseProvider,
+      Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider, Provider<ReportUseCase> reportUseCaseProvider,
+      Provider<CameraUseCase> cameraUseCaseProvider, Provider<DeviceUseCase> deviceUseCaseProvider) {
+    return new AccountViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider, dataStorePrefRepositoryProvider, businessUseCaseProvider, reportUseCaseProvider, cameraUseCaseProvider, deviceUseCaseProvider);
+  }
+
+  /**
+   * Each call asks every provider again. Injecting the same instance twice therefore replaces its
+   * fields with whatever the providers return at that moment.
+   */
+  @Override
+  public void injectMembers(AccountViewModel instance) {
+    // If a provider throws partway, the fields set before it keep their new values and the rest
+    // keep their earlier ones. The order matches AccountViewModel_Factory.get().
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+    CommonViewModel_MembersInjector.injectDataStorePrefRepository(instance, dataStorePrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectBusinessUseCase(instance, businessUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectReportUseCase(instance, reportUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectCameraUseCase(instance, cameraUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectDeviceUseCase(instance, deviceUseCaseProvider.get());
+  }
+}

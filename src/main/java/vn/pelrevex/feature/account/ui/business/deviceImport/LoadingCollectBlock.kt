@@ -1,0 +1,15 @@
+package vn.pelrevex.feature.account.ui.business.deviceImport
+
+import kotlinx.coroutines.flow.Flow
+
+class LoadingCollectBlock(
+    private val flow: Flow<Boolean>,
+    private val fragment: DeviceImportFragment
+) {
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun collect() {
+        flow.collect(LoadingCollector(fragment))
+    }
+}

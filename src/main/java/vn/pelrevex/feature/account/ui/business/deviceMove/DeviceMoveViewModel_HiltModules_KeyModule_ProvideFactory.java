@@ -1,0 +1,29 @@
+package vn.pelrevex.feature.account.ui.business.deviceMove;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory is stateless, so one shared instance serves every caller.
+ */
+public final class DeviceMoveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DeviceMoveViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeviceMoveViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on the first call to create, and class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final DeviceMoveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeviceMoveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package vn.pelrevex.feature.account.ui.business.deviceRenewal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules for DeviceRenewalViewModel and is never instantiated.
+ */
+public final class DeviceRenewalViewModel_HiltModules {
+  private DeviceRenewalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeviceRenewalViewModel.class)
+    public abstract ViewModel binds(DeviceRenewalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key counts, and true is just a marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeviceRenewalViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

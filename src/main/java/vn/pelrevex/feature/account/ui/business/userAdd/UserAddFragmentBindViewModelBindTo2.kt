@@ -1,0 +1,35 @@
+package vn.pelrevex.feature.account.ui.business.userAdd
+
+import android.widget.Button
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.feature.account.R
+
+internal suspend fun bindViewModelBindTo2(
+    owner: LifecycleOwner,
+    item: Flow<*>,
+    fragment: UserAddFragment
+) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        item.collect { isLoading ->
+
+            isLoading as Boolean
+            val btnOk: Button = fragment.registerButtonOK
+            btnOk.isEnabled = !isLoading
+            if (isLoading) {
+                val curText = btnOk.text
+                // The current label goes into the tag so it can be restored once loading ends.
+                btnOk.tag = curText
+                btnOk.text =
+                    btnOk.context.getString(R.string.common_btn_loading)
+            } else {
+                // If no label was stored, for example when false arrives first, the text stays
+                // unchanged.
+                val prevText = btnOk.tag as? CharSequence ?: return@collect
+                btnOk.text = prevText
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package vn.pelrevex.feature.account.ui.business.userReset;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register UserResetPasswordViewModel under its class key. The private
+ * constructor keeps this holder from being instantiated.
+ */
+public final class UserResetPasswordViewModel_HiltModules {
+  private UserResetPasswordViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class, so it is obtained through that
+     * map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserResetPasswordViewModel.class)
+    public abstract ViewModel binds(UserResetPasswordViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters here. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserResetPasswordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package vn.pelrevex.feature.account.ui.reports.photoList;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register PhotoListViewModel in Hilt's view model map. It is never
+ * instantiated.
+ */
+public final class PhotoListViewModel_HiltModules {
+  private PhotoListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into a map keyed lazily by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhotoListViewModel.class)
+    public abstract ViewModel binds(PhotoListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class key. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhotoListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

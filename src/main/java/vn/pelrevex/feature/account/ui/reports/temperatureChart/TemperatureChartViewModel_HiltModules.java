@@ -1,0 +1,45 @@
+package vn.pelrevex.feature.account.ui.reports.temperatureChart;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TemperatureChartViewModel_HiltModules {
+  private TemperatureChartViewModel_HiltModules() {
+  }
+
+  /**
+   * Places the view model into Hilt's ViewModel map under a class key. This lets the view model
+   * factory create it by class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TemperatureChartViewModel.class)
+    public abstract ViewModel binds(TemperatureChartViewModel viewModel);
+  }
+
+  /**
+   * Adds the same class key to a second map. The true value only marks the key as present and
+   * carries no other meaning.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TemperatureChartViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package vn.pelrevex.feature.camera.views.babelPlayback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model under its own class key in two maps: one for the instance and one
+ * marking the key present.
+ */
+public final class BabelPlaybackViewModel_HiltModules {
+  private BabelPlaybackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BabelPlaybackViewModel.class)
+    public abstract ViewModel binds(BabelPlaybackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BabelPlaybackViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence matters; the value is always true.
+      return true;
+    }
+  }
+}

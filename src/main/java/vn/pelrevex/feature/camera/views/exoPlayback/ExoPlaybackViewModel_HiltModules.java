@@ -1,0 +1,46 @@
+package vn.pelrevex.feature.camera.views.exoPlayback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules. The private constructor keeps it from being instantiated.
+ */
+public final class ExoPlaybackViewModel_HiltModules {
+  private ExoPlaybackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel to the ViewModel map under its own class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExoPlaybackViewModel.class)
+    public abstract ViewModel binds(ExoPlaybackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the presence of the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExoPlaybackViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,103 @@
+package vn.pelrevex.feature.camera.views.vlcLive;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.repository.DataStorePreferencesRepository;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.BusinessUseCase;
+import vn.pelrevex.domain.usecase.CameraUseCase;
+import vn.pelrevex.domain.usecase.DeviceUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+import vn.pelrevex.domain.usecase.ReportUseCase;
+
+/**
+ * Fills the inherited CommonViewModel fields of an already built VlcVideoViewModel. This class
+ * adds no fields of its own.
+ */
+public final class VlcVideoViewModel_MembersInjector implements MembersInjector<VlcVideoViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  private final Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider;
+
+  private final Provider<BusinessUseCase> businessUseCaseProvider;
+
+  private final Provider<ReportUseCase> reportUseCaseProvider;
+
+  private final Provider<CameraUseCase> cameraUseCaseProvider;
+
+  private final Provider<DeviceUseCase> deviceUseCaseProvider;
+
+  /**
+   * Providers are kept unresolved until injectMembers runs, so creating the injector triggers no
+   * lookups.
+   */
+  public VlcVideoViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.dataStorePrefRepositoryProvider = dataStorePrefRepositoryProvider;
+    this.businessUseCaseProvider = businessUseCaseProvider;
+    this.reportUseCaseProvider = reportUseCaseProvider;
+    this.cameraUseCaseProvider = cameraUseCaseProvider;
+    this.deviceUseCaseProvider = deviceUseCaseProvider;
+  }
+
+  /**
+   * The return type is the interface, so callers depend only on MembersInjector. The argument
+   * order is the same as the constructor.
+   */
+  public static MembersInjector<VlcVideoViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    return new VlcVideoViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider, dataStorePrefRepositoryProvider, businessUseCaseProvider, reportUseCaseProvider, cameraUseCaseProvider, deviceUseCaseProvider);
+  }
+
+  /**
+   * Writes all ten fields on every call. A second call replaces the earlier values with whatever
+   * the providers return at that moment.
+   */
+  @Override
+  public void injectMembers(VlcVideoViewModel instance) {
+    // Runs in the same order as VlcVideoViewModel_Factory.get. If a provider throws partway, the
+    // fields set before it keep their new values and the later ones stay unchanged.
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+    CommonViewModel_MembersInjector.injectDataStorePrefRepository(instance, dataStorePrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectBusinessUseCase(instance, businessUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectReportUseCase(instance, reportUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectCameraUseCase(instance, cameraUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectDeviceUseCase(instance, deviceUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package vn.pelrevex.feature.device.device_edit
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class DeviceEditViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // The lazy owner is resolved only when the store is first requested.
+        return ownerDelegate.value
+            .viewModelStore
+    }
+}

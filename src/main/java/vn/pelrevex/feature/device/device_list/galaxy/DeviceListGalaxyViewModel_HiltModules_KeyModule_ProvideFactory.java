@@ -1,0 +1,30 @@
+package vn.pelrevex.feature.device.device_list.galaxy;
+
+import dagger.internal.Factory;
+
+/**
+ * Keeps no state, so create() always returns one shared instance. get() boxes the constant true
+ * from KeyModule.provide().
+ */
+public final class DeviceListGalaxyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DeviceListGalaxyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeviceListGalaxyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() first touches it. JVM class initialization
+   * runs that exactly once, even across threads.
+   */
+  private static final class InstanceHolder {
+    private static final DeviceListGalaxyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeviceListGalaxyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

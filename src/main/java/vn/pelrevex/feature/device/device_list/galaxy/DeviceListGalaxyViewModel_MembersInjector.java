@@ -1,0 +1,97 @@
+package vn.pelrevex.feature.device.device_list.galaxy;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import vn.pelrevex.common.base.CommonViewModel_MembersInjector;
+import vn.pelrevex.common.usecase.CommonUseCase;
+import vn.pelrevex.data.local.LastLoginRepository;
+import vn.pelrevex.data.storage.NormalSharedPreferences;
+import vn.pelrevex.domain.repository.DataStorePreferencesRepository;
+import vn.pelrevex.domain.usecase.AuthUseCase;
+import vn.pelrevex.domain.usecase.BusinessUseCase;
+import vn.pelrevex.domain.usecase.CameraUseCase;
+import vn.pelrevex.domain.usecase.DeviceUseCase;
+import vn.pelrevex.domain.usecase.FenceUseCase;
+import vn.pelrevex.domain.usecase.ReportUseCase;
+
+/**
+ * Sets the same ten members as DeviceListGalaxyViewModel_Factory.get(), but on an instance built
+ * elsewhere; it never constructs one itself.
+ */
+public final class DeviceListGalaxyViewModel_MembersInjector implements MembersInjector<DeviceListGalaxyViewModel> {
+  private final Provider<CommonUseCase> commonUseCaseProvider;
+
+  private final Provider<FenceUseCase> fenceUseCaseProvider;
+
+  private final Provider<AuthUseCase> authProvider;
+
+  private final Provider<LastLoginRepository> lastLoginRepositoryProvider;
+
+  private final Provider<NormalSharedPreferences> localStorageProvider;
+
+  private final Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider;
+
+  private final Provider<BusinessUseCase> businessUseCaseProvider;
+
+  private final Provider<ReportUseCase> reportUseCaseProvider;
+
+  private final Provider<CameraUseCase> cameraUseCaseProvider;
+
+  private final Provider<DeviceUseCase> deviceUseCaseProvider;
+
+  /**
+   * Only providers are stored. Every injectMembers call resolves them again, so injecting the same
+   * instance twice may replace its members with new objects, depending on each provider's scope.
+   */
+  public DeviceListGalaxyViewModel_MembersInjector(Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    this.commonUseCaseProvider = commonUseCaseProvider;
+    this.fenceUseCaseProvider = fenceUseCaseProvider;
+    this.authProvider = authProvider;
+    this.lastLoginRepositoryProvider = lastLoginRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.dataStorePrefRepositoryProvider = dataStorePrefRepositoryProvider;
+    this.businessUseCaseProvider = businessUseCaseProvider;
+    this.reportUseCaseProvider = reportUseCaseProvider;
+    this.cameraUseCaseProvider = cameraUseCaseProvider;
+    this.deviceUseCaseProvider = deviceUseCaseProvider;
+  }
+
+  /**
+   * Typed as the MembersInjector interface, so callers rely only on injectMembers and not on this
+   * class.
+   */
+  public static MembersInjector<DeviceListGalaxyViewModel> create(
+      Provider<CommonUseCase> commonUseCaseProvider,
+      Provider<FenceUseCase> fenceUseCaseProvider, Provider<AuthUseCase> authProvider,
+      Provider<LastLoginRepository> lastLoginRepositoryProvider,
+      Provider<NormalSharedPreferences> localStorageProvider,
+      Provider<DataStorePreferencesRepository> dataStorePrefRepositoryProvider,
+      Provider<BusinessUseCase> businessUseCaseProvider,
+      Provider<ReportUseCase> reportUseCaseProvider, Provider<CameraUseCase> cameraUseCaseProvider,
+      Provider<DeviceUseCase> deviceUseCaseProvider) {
+    return new DeviceListGalaxyViewModel_MembersInjector(commonUseCaseProvider, fenceUseCaseProvider, authProvider, lastLoginRepositoryProvider, localStorageProvider, dataStorePrefRepositoryProvider, businessUseCaseProvider, reportUseCaseProvider, cameraUseCaseProvider, deviceUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(DeviceListGalaxyViewModel instance) {
+    CommonViewModel_MembersInjector.injectCommonUseCase(instance, commonUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectFenceUseCase(instance, fenceUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectAuth(instance, authProvider.get());
+    CommonViewModel_MembersInjector.injectLastLoginRepository(instance, lastLoginRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectLocalStorage(instance, localStorageProvider.get());
+    CommonViewModel_MembersInjector.injectDataStorePrefRepository(instance, dataStorePrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectBusinessUseCase(instance, businessUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectReportUseCase(instance, reportUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectCameraUseCase(instance, cameraUseCaseProvider.get());
+    CommonViewModel_MembersInjector.injectDeviceUseCase(instance, deviceUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package vn.pelrevex.feature.map.advanced
+
+import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.common.log.LogHelper
+
+internal class CameraActionsCollector<T>(private val fragment: MapAdvancedFragment) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Non-list values throw ClassCastException.
+        val list = value as List<*>
+        LogHelper.logDebug(fragment.javaClass, "handleCameraActions ${list.size}")
+        // An empty list adds nothing, so actions already in the bottom sheet stay.
+        if (list.isNotEmpty()) {
+            val actions = fragment.getCameraActions(list)
+            fragment.binding.bottomSheet.addActions(actions)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package vn.pelrevex.feature.map.advanced;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the KeyModule entry. Its get() always yields true.
+ */
+public final class MapAdvancedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance. The holder class creates it on first use.
+   */
+  public static MapAdvancedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MapAdvancedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final MapAdvancedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapAdvancedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

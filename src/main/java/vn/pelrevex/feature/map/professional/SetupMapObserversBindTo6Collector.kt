@@ -1,0 +1,13 @@
+package vn.pelrevex.feature.map.professional
+
+internal  class SetupMapObserversBindTo6Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.common.models.action.DeviceActionType>> { 
+    override suspend fun emit(actions: List<vn.pelrevex.common.models.action.DeviceActionType>) {
+            vn.pelrevex.common.log.LogHelper.logDebug(fragment.javaClass, "handleCameraActions " + actions.size)
+            // An empty list is only logged; the bottom sheet keeps its current actions because
+            // addActions is never called.
+            if (actions.isNotEmpty()) {
+                val cameraActions = fragment.getCameraActions(actions)
+                (fragment.binding as vn.pelrevex.feature.map.databinding.FragmentMapProfessionalBinding).bottomSheet.addActions(cameraActions)
+            }
+        }
+}

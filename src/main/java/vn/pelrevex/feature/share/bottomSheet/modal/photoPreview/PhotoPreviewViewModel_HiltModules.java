@@ -1,0 +1,47 @@
+package vn.pelrevex.feature.share.bottomSheet.modal.photoPreview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds two Hilt modules for PhotoPreviewViewModel. The private constructor keeps the holder
+ * itself from being instantiated.
+ */
+public final class PhotoPreviewViewModel_HiltModules {
+  private PhotoPreviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhotoPreviewViewModel.class)
+    public abstract ViewModel binds(PhotoPreviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here. The true value marks the class as one served from the map above.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhotoPreviewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,144 @@
+package vn.pelrevex.feature.share.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import vn.pelrevex.common.views.LoadingIndicatorView;
+import vn.pelrevex.feature.share.R;
+
+/**
+ * Binding for bottom_sheet_modal_device_picker_single. It has a drag handle and no toolbar or done
+ * button, and two bindable flags, hasItems and isLoading.
+ */
+public abstract class BottomSheetModalDevicePickerSingleBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout bottomSheetLayout;
+
+  @NonNull
+  public final MaterialButton btnClearSearch;
+
+  @NonNull
+  public final MaterialCardView handleView;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final MaterialCardView listView;
+
+  @NonNull
+  public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final MaterialDivider searchDivider;
+
+  @NonNull
+  public final ConstraintLayout searchView;
+
+  @NonNull
+  public final TextInputEditText textSearchInput;
+
+  @NonNull
+  public final TextInputLayout textSearchInputLayout;
+
+  /**
+   * Set this only through setHasItems, which also schedules a rebind. Writing the field directly
+   * leaves the views stale.
+   */
+  @Bindable
+  protected boolean mHasItems;
+
+  /**
+   * Set this only through setIsLoading. Otherwise the loading indicator keeps its old visibility.
+   */
+  @Bindable
+  protected boolean mIsLoading;
+
+  protected BottomSheetModalDevicePickerSingleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CoordinatorLayout bottomSheetLayout, MaterialButton btnClearSearch,
+      MaterialCardView handleView, RecyclerView itemList, MaterialCardView listView,
+      LoadingIndicatorView loadingIndicator, MaterialDivider searchDivider,
+      ConstraintLayout searchView, TextInputEditText textSearchInput,
+      TextInputLayout textSearchInputLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheetLayout = bottomSheetLayout;
+    this.btnClearSearch = btnClearSearch;
+    this.handleView = handleView;
+    this.itemList = itemList;
+    this.listView = listView;
+    this.loadingIndicator = loadingIndicator;
+    this.searchDivider = searchDivider;
+    this.searchView = searchView;
+    this.textSearchInput = textSearchInput;
+    this.textSearchInputLayout = textSearchInputLayout;
+  }
+
+  public abstract void setHasItems(boolean hasItems);
+
+  public boolean getHasItems() {
+    return mHasItems;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  @NonNull
+  public static BottomSheetModalDevicePickerSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overload taking a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetModalDevicePickerSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Even when attachToRoot is false, a non-null root still supplies layout params for the
+    // inflated root view.
+    return ViewDataBinding.<BottomSheetModalDevicePickerSingleBinding>inflateInternal(inflater, R.layout.bottom_sheet_modal_device_picker_single, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetModalDevicePickerSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetModalDevicePickerSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is passed, so the root view gets no layout params until it is added to a
+    // container.
+    return ViewDataBinding.<BottomSheetModalDevicePickerSingleBinding>inflateInternal(inflater, R.layout.bottom_sheet_modal_device_picker_single, null, false, component);
+  }
+
+  public static BottomSheetModalDevicePickerSingleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetModalDevicePickerSingleBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes view is the root of this layout.
+    return (BottomSheetModalDevicePickerSingleBinding)bind(component, view, R.layout.bottom_sheet_modal_device_picker_single);
+  }
+}
