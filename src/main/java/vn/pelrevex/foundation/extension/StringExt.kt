@@ -1,6 +1,6 @@
 package vn.pelrevex.foundation.extension
 
-fun String.getFormattedPhoneNumber(): String {
+val String.formattedPhoneNumber: String get() {
 
     // Only spaces, dashes and dots go, e.g. "090-123.4567" becomes "0901234567".
     return this.replace(" ", "").replace("-", "").replace(".", "")
