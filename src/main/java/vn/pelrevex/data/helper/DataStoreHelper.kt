@@ -1,7 +1,7 @@
 package vn.pelrevex.data.helper
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -16,8 +16,8 @@ class DataStoreHelper {
             .build()
 
         fun <T> getKey(clazz: Class<T>): Preferences.Key<String>? {
-            return ((clazz.getDeclaredConstructor()).newInstance() as? SavableSetting)?.saveTag?.let {
-                PreferencesKeys.stringKey(
+            return ((clazz.getDeclaredConstructor()).newInstance() as? SavableSetting)?.getSaveTag()?.let {
+                stringPreferencesKey(
                     it
                 )
             }

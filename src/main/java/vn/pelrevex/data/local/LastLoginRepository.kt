@@ -12,8 +12,8 @@ import vn.pelrevex.data.database.entity.LastLoginDao
 class LastLoginRepository @Inject constructor(
     private val lastLoginDao: LastLoginDao
 ) {
-    val lastLogins: Flow<List<LastLogin>>
-        get() = lastLoginDao.getLastLogins()
+    fun getLastLogins(): Flow<List<LastLogin>> =
+        lastLoginDao.getLastLogins()
 
     fun getLastLoginByUsername(username: String): Flow<LastLogin?> =
         lastLoginDao.getLastLoginByUsername(username)

@@ -33,21 +33,21 @@ class DataStorePreferencesRepositoryImpl @Inject constructor(
 ) : DataStorePreferencesRepository {
 
     val TAG: String = "DataStorePreferencesRepositoryImpl"
-    private val moshi = DataStoreHelper.moshiAdapter
+    private val moshi = DataStoreHelper.getMoshiAdapter()
 
-    private val sessionAdapter = moshi.adapter(UserSession::class.java)
+    internal val sessionAdapter = moshi.adapter(UserSession::class.java)
 
-    private val profileAdapter = moshi.adapter(UserProfile::class.java)
+    internal val profileAdapter = moshi.adapter(UserProfile::class.java)
 
-    private val mapSettingAdapter = moshi.adapter(SettingMap::class.java)
+    internal val mapSettingAdapter = moshi.adapter(SettingMap::class.java)
 
-    private val deviceServiceNoticeAdapter = moshi.adapter(DeviceServiceNoticeSetting::class.java)
+    internal val deviceServiceNoticeAdapter = moshi.adapter(DeviceServiceNoticeSetting::class.java)
 
     /**
      * These strings are the names already persisted on disk; renaming one orphans the stored value
      * and reads return null or the default.
      */
-    private object PreferencesKeys {
+    internal object PreferencesKeys {
         val FIRST_TIME_LAUNCH = booleanPreferencesKey("FIRST_TIME_LAUNCH")
 
         val FIREBASE_TOKEN = stringPreferencesKey("FIREBASE_TOKEN")
@@ -185,9 +185,9 @@ class DataStorePreferencesRepositoryImpl @Inject constructor(
             }
     }
 
-    override suspend fun saveFirebaseToken(token: String) {
+    override suspend fun saveFirebaseToken(token: String?) {
         this.dataStore.edit {
-            it[PreferencesKeys.FIREBASE_TOKEN] = token
+            if (token != null) it[PreferencesKeys.FIREBASE_TOKEN] = token else it.remove(PreferencesKeys.FIREBASE_TOKEN)
         }
     }
 

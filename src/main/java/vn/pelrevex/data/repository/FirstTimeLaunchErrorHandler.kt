@@ -2,7 +2,7 @@ package vn.pelrevex.data.repository
 
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ internal class FirstTimeLaunchErrorHandler {
                 )
                 // An empty snapshot makes every key read as absent, so readers fall back to their
                 // own defaults instead of failing.
-                collector.emit(PreferencesFactory.createEmpty())
+                collector.emit(emptyPreferences())
             }
 
             else -> throw e

@@ -100,7 +100,7 @@ interface CommonApiService {
     // Landmark
     @GET("/api/pois")
     suspend fun getLandmarkListAll(
-        @Query("userId") userId: String = "",
+        @Query("userId") userId: String? = "",
         @Query("pageNo") pageNo: Int = -1,
         @Query("pageSize") pageSize: Int = 10,
     ): LandmarkListResponse
@@ -108,7 +108,7 @@ interface CommonApiService {
     // Fence
     @GET("/api/geofences")
     suspend fun getFenceListAll(
-        @Query("userId") userId: String = "",
+        @Query("userId") userId: String? = "",
         @Query("pageNo") pageNo: Int = -1,
         @Query("pageSize") pageSize: Int = 10,
     ): FenceListResponse

@@ -33,7 +33,7 @@ interface FenceApiService {
      */
     @GET("/api/geofences")
     suspend fun getFenceList(
-        @Query("userId") userId: String = "",
+        @Query("userId") userId: String? = "",
         @Query("pageNo") pageNo: Int = 1,
         @Query("pageSize") pageSize: Int = 10,
         @Query("orderBy") orderBy: String = "createdAt",

@@ -20,7 +20,7 @@ interface ScheduleDownloadApiService {
     @Headers("Content-Type:application/json")
     suspend fun fetchTaskList(
         @Query("userId")
-        userId: String = "",
+        userId: String? = "",
         @Query("pageNo")
         pageNo: Int,
         @Query("pageSize")
@@ -30,7 +30,7 @@ interface ScheduleDownloadApiService {
     @GET("/api/scheduled-download/v2/filelist")
     suspend fun fetchFileList(
         @Query("userId")
-        userId: String = "",
+        userId: String? = "",
         @Query("pageNo")
         pageNo: Int,
         @Query("pageSize")

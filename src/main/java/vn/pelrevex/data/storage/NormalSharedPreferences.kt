@@ -53,7 +53,7 @@ class NormalSharedPreferences @Inject constructor(
         val loginList = getLastLoginList()
 
         loginList.firstOrNull { it.username == username }.also {
-            it?.autoLogin = isAutoLogin
+            it?.isAutoLogin = isAutoLogin
         }
 
         setLastLoginList(loginList)

@@ -6,7 +6,7 @@ package vn.pelrevex.domain.models
  * @param CHANGED: to return current and new value for update event
  * @param REMOVED: to return removed value for delete event
  */
-internal enum class DataState {
+enum class DataState {
     /**
      * Ordinals follow this declaration order, not the order listed above.
      */

@@ -150,9 +150,9 @@ interface CommonRepository {
     /**
      * pageNo defaults to -1 here too, with a page size of 10, the same as getFenceListAll.
      */
-    fun getLandmarkListAll(userId: String = "", pageNo: Int = -1, pageSize: Int = 10): Flow<LandmarkListResponse>
+    fun getLandmarkListAll(userId: String? = "", pageNo: Int = -1, pageSize: Int = 10): Flow<LandmarkListResponse>
 
-    fun getFenceListAll(userId: String = "", pageNo: Int = -1, pageSize: Int = 10): Flow<FenceListResponse>
+    fun getFenceListAll(userId: String? = "", pageNo: Int = -1, pageSize: Int = 10): Flow<FenceListResponse>
 
     /**
      * Coordinates are passed as Strings, not numbers.

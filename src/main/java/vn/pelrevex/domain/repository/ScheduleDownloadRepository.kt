@@ -12,7 +12,7 @@ interface ScheduleDownloadRepository {
      * userId defaults to empty, but pageNo and pageSize have no default, so every caller picks its
      * own paging.
      */
-    fun fetchTaskList(userId: String = "", pageNo: Int, pageSize: Int): Flow<DownloadTaskListResponse>
+    fun fetchTaskList(userId: String? = "", pageNo: Int, pageSize: Int): Flow<DownloadTaskListResponse>
     fun fetchTaskDetail(taskId: String): Flow<BaseAPIResponse>
     fun deleteTask(taskId: String): Flow<BaseAPIResponse>
     /**
@@ -20,7 +20,7 @@ interface ScheduleDownloadRepository {
      */
     fun createTask(data: RequestBody): Flow<BaseAPIResponse>
     fun updateTask(taskId: String, data: RequestBody): Flow<BaseAPIResponse>
-    fun fetchFileList(userId: String = "", pageNo: Int, pageSize: Int): Flow<DownloadFileListResponse>
+    fun fetchFileList(userId: String? = "", pageNo: Int, pageSize: Int): Flow<DownloadFileListResponse>
 
 
 }

@@ -19,34 +19,21 @@ import vn.pelrevex.domain.repository.BusinessRepository
 class BusinessRepositoryImpl(private val apiService: BusinessApiService) : BusinessRepository {
 
     /**
-     * The check calls emit null on any failure, and the calls that change state emit the parsed
-     * error body. Both then rethrow, so collectors need a catch operator or the exception reaches
-     * their coroutine.
+     * The check calls pass a failure on as it is, and the calls that change state first emit the
+     * parsed error body. Both end with the exception, so collectors need a catch operator or the
+     * exception reaches their coroutine.
      */
-    override fun checkExtend(body: RequestBody): Flow<DeviceExtensionsResponse?> {
+    override fun checkExtend(body: RequestBody): Flow<DeviceExtensionsResponse> {
         return flow {
-            try {
-                val response = apiService.checkExtend(body)
-                emit(response)
-            } catch (err: Exception) {
-                // Emit null so collectors see the failure, then propagate the error
-                emit(null)
-                // Because of the rethrow, the null is always the last value a collector sees
-                // before the flow fails.
-                throw err;
-            }
+            val response = apiService.checkExtend(body)
+            emit(response)
         }
     }
 
-    override fun checkExtendByCard(body: RequestBody): Flow<DeviceExtensionByCardResponse?> {
+    override fun checkExtendByCard(body: RequestBody): Flow<DeviceExtensionByCardResponse> {
         return flow {
-            try {
-                val response = apiService.checkExtendByCard(body)
-                emit(response)
-            } catch (err: Exception) {
-                emit(null)
-                throw err;
-            }
+            val response = apiService.checkExtendByCard(body)
+            emit(response)
         }
     }
 
@@ -102,15 +89,10 @@ class BusinessRepositoryImpl(private val apiService: BusinessApiService) : Busin
         }
     }
 
-    override fun checkChangeServiceInfo(body: RequestBody): Flow<ServicePackageChangeResponse?> {
+    override fun checkChangeServiceInfo(body: RequestBody): Flow<ServicePackageChangeResponse> {
         return flow {
-            try {
-                val response = apiService.checkChangeServiceInfo(body)
-                emit(response)
-            } catch (err: Exception) {
-                emit(null)
-                throw err;
-            }
+            val response = apiService.checkChangeServiceInfo(body)
+            emit(response)
         }
     }
 
@@ -128,15 +110,10 @@ class BusinessRepositoryImpl(private val apiService: BusinessApiService) : Busin
         }
     }
 
-    override fun checkChangeServiceExpiredInfo(body: RequestBody): Flow<DeviceExtensionsResponse?> {
+    override fun checkChangeServiceExpiredInfo(body: RequestBody): Flow<DeviceExtensionsResponse> {
         return flow {
-            try {
-                val response = apiService.checkServiceExpire(body)
-                emit(response)
-            } catch (err: Exception) {
-                emit(null)
-                throw err;
-            }
+            val response = apiService.checkServiceExpire(body)
+            emit(response)
         }
     }
 
@@ -168,15 +145,10 @@ class BusinessRepositoryImpl(private val apiService: BusinessApiService) : Busin
         }
     }
 
-    override fun checkImports(body: RequestBody): Flow<DeviceExtensionsResponse?> {
+    override fun checkImports(body: RequestBody): Flow<DeviceExtensionsResponse> {
         return flow {
-            try {
-                val response = apiService.checkImports(body)
-                emit(response)
-            } catch (err: Exception) {
-                emit(null)
-                throw err;
-            }
+            val response = apiService.checkImports(body)
+            emit(response)
         }
     }
 

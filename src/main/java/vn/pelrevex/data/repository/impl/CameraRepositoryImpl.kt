@@ -37,16 +37,13 @@ class CameraRepositoryImpl(
     ): Flow<CameraResultResponse> =
         flow { emit(apiService.getCamaraList(deviceId, pageNo, pageSize)) }
 
-    /**
-     * The emitted value is nullable, so collectors must handle a null body.
-     */
     override fun getPhotoList(
         deviceId: String,
         timeFrom: String,
         timeTo: String,
         pageNo: Int,
         pageSize: Int,
-    ): Flow<PhotoListResponse?> =
+    ): Flow<PhotoListResponse> =
         flow { emit(apiService.getPhotoList(deviceId, timeFrom, timeTo, pageNo, pageSize)) }
 
     // --- StreamMax APIs ---
@@ -65,14 +62,10 @@ class CameraRepositoryImpl(
             emit(response)
         }
 
-    /**
-     * This close result is nullable, unlike jimiVideoCloseLive, so callers cannot treat both close
-     * calls alike.
-     */
     override fun streamMaxVideoCloseLive(
         serverId: String,
         session: String,
-    ): Flow<BaseAPIResponse?> =
+    ): Flow<BaseAPIResponse> =
         flow { emit(apiService.streamMaxLiveCloseLink(serverId, session)) }
 
     override fun streamMaxPlaybackGetRecordList(parameter: CameraPlaybackApiParameter): Flow<StreamMaxRecordListResponse> =

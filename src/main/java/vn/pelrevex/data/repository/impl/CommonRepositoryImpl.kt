@@ -39,8 +39,8 @@ import vn.pelrevex.domain.repository.CommonRepository
 class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRepository {
 
     /**
-     * Unlike the other calls, this one has no null fallback: a failed request reaches the
-     * collector only as an exception, with no value emitted first.
+     * Like every call here, a failed request reaches the collector only as an exception, with no
+     * value emitted first.
      */
     override fun getAddress(
         lat: String,
@@ -51,75 +51,41 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
     }
 
     /**
-     * A failed request reaches the collector only as an exception, with no null value emitted
-     * first.
+     * A failed request reaches the collector only as an exception, with no value emitted first.
      */
     override fun getBulkAddress(body: RequestBody): Flow<GeocodeBulkResponse> = flow {
         emit(apiService.getBulkAddress(body))
     }
 
     /**
-     * Every method from here on uses the same pattern: emit the response, or on failure emit null
-     * and then rethrow. A collector that only reads values sees null, and one that also handles
-     * errors sees the exception.
+     * Every method from here on uses the same pattern: emit the one response, or let the failure
+     * reach the collector as an exception.
      */
     override fun signIn(
         infoBody: SignInBody
-    ): Flow<LoginResponse?> = flow {
-        // The try also covers the collector's own code that runs inside emit, so an exception
-        // thrown while handling a response lands in the catch below.
-        try {
-            emit(apiService.signIn(infoBody))
-        } catch (e: Exception) {
-            // The null goes out before the rethrow so that value-only collectors can reset their
-            // state before the flow ends with an error.
-            emit(null)
-            // Rethrowing keeps the failure visible: without it the flow would complete normally
-            // after emitting null, and callers could not tell a failed request from a successful
-            // one.
-            throw e
-        }
+    ): Flow<LoginResponse> = flow {
+        emit(apiService.signIn(infoBody))
     }
 
     override fun signInWithImei(
         body: RequestBody
-    ): Flow<LoginImeiResponse?> = flow {
-        try {
-            emit(apiService.signInWithImei(body))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<LoginImeiResponse> = flow {
+        emit(apiService.signInWithImei(body))
     }
 
-    override fun getProfile(): Flow<UserProfileResponse?> = flow {
-        try {
-            emit(apiService.getProfile())
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun getProfile(): Flow<UserProfileResponse> = flow {
+        emit(apiService.getProfile())
     }
 
-    override fun deviceGroupList(userId: String): Flow<DeviceGroupResponse?> = flow {
-        try {
-            emit(apiService.deviceGroupList(userId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun deviceGroupList(userId: String): Flow<DeviceGroupResponse> = flow {
+        emit(apiService.deviceGroupList(userId))
     }
 
     /**
      * The favorite flag goes to the service unchanged; no value is checked or mapped here.
      */
-    override fun trackingList(userId: String, favorite: Int): Flow<TrackingResponse?> = flow {
-        try {
-            emit(apiService.trackingList(userId, favorite))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun trackingList(userId: String, favorite: Int): Flow<TrackingResponse> = flow {
+        emit(apiService.trackingList(userId, favorite))
     }
 
     override fun trackingListDistributor(
@@ -128,13 +94,8 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
         maxItem: Int,
         textSearch: String
     )
-            : Flow<TrackingDistributorResponse?> = flow {
-        try {
-            emit(apiService.trackingListDistributor(userId, subAccount, maxItem, textSearch))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+            : Flow<TrackingDistributorResponse> = flow {
+        emit(apiService.trackingListDistributor(userId, subAccount, maxItem, textSearch))
     }
 
     /**
@@ -145,40 +106,20 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
         userId: String,
         timeFrom: Long,
         favorite: Int
-    ): Flow<TrackingResponse?> = flow {
-        try {
-            emit(apiService.trackingListOptimized(userId, timeFrom, favorite))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<TrackingResponse> = flow {
+        emit(apiService.trackingListOptimized(userId, timeFrom, favorite))
     }
 
-    override fun trackingOne(deviceId: String): Flow<TrackingOneResponse?> = flow {
-        try {
-            emit(apiService.trackingOne(deviceId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun trackingOne(deviceId: String): Flow<TrackingOneResponse> = flow {
+        emit(apiService.trackingOne(deviceId))
     }
 
-    override fun loadDetail(deviceId: String): Flow<DeviceResponse?> = flow {
-        try {
-            emit(apiService.loadDetail(deviceId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun loadDetail(deviceId: String): Flow<DeviceResponse> = flow {
+        emit(apiService.loadDetail(deviceId))
     }
 
-    override fun trackingTail(deviceId: String, timeTo: String): Flow<TrackingTailResponse?> = flow {
-        try {
-            emit(apiService.trackingTail(deviceId, timeTo))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun trackingTail(deviceId: String, timeTo: String): Flow<TrackingTailResponse> = flow {
+        emit(apiService.trackingTail(deviceId, timeTo))
     }
 
     override fun playback(
@@ -187,26 +128,16 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
         timeTo: String,
         polyline: String,
         fullPoint: String
-    ): Flow<PlaybackResponse?> = flow {
-        try {
-            emit(apiService.playback(deviceId, timeFrom, timeTo, polyline, fullPoint))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<PlaybackResponse> = flow {
+        emit(apiService.playback(deviceId, timeFrom, timeTo, polyline, fullPoint))
     }
 
     override fun todayDistance(
         deviceId: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<PlaybackDistanceResponse?> = flow {
-        try {
-            emit(apiService.todayDistance(deviceId, timeFrom, timeTo))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<PlaybackDistanceResponse> = flow {
+        emit(apiService.todayDistance(deviceId, timeFrom, timeTo))
     }
 
     /**
@@ -216,83 +147,48 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<LandmarkListResponse?> =
+    ): Flow<LandmarkListResponse> =
         flow {
-            try {
-                emit(apiService.getLandmarkListAll(userId, pageNo, pageSize))
-            } catch (e: Exception) {
-                emit(null)
-                throw e
-            }
+            emit(apiService.getLandmarkListAll(userId, pageNo, pageSize))
         }
 
     override fun getFenceListAll(
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<FenceListResponse?> =
+    ): Flow<FenceListResponse> =
         flow {
-            try {
-                emit(apiService.getFenceListAll(userId, pageNo, pageSize))
-            } catch (e: Exception) {
-                emit(null)
-                throw e
-            }
+            emit(apiService.getFenceListAll(userId, pageNo, pageSize))
         }
 
-    override fun getDeviceType(id: String): Flow<DeviceTypeResponse?> = flow {
-        try {
-            emit(apiService.getDeviceType(id))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun getDeviceType(id: String): Flow<DeviceTypeResponse> = flow {
+        emit(apiService.getDeviceType(id))
     }
 
     override fun getDeviceTypeList(
         id: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<DeviceTypeListResponse?> = flow {
-        try {
-            emit(apiService.getDeviceTypeList(id, pageNo, pageSize))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<DeviceTypeListResponse> = flow {
+        emit(apiService.getDeviceTypeList(id, pageNo, pageSize))
     }
 
     override fun getDeviceConfig(
-    ): Flow<DeviceConfigResponse?> = flow {
-        try {
-            emit(apiService.getDeviceConfig())
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<DeviceConfigResponse> = flow {
+        emit(apiService.getDeviceConfig())
     }
 
     override fun createCommand(
         info: RequestBody
-    ): Flow<CommandResponse?> = flow {
-        try {
-            emit(apiService.createCommand(info))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<CommandResponse> = flow {
+        emit(apiService.createCommand(info))
     }
 
     override fun getCommand(
         cmdId: String,
         userId: String
-    ): Flow<CommandResultResponse?> = flow {
-        try {
-            emit(apiService.getCommand(cmdId, userId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<CommandResultResponse> = flow {
+        emit(apiService.getCommand(cmdId, userId))
     }
 
     /**
@@ -301,13 +197,8 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
      */
     override fun getAlertSendGov(
         userId: String, imei: String, pageNo: Int, pageSize: Int
-    ): Flow<CommandResultResponse?> = flow {
-        try {
-            emit(apiService.getCommandList(userId, imei, pageNo, pageSize))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<CommandResultResponse> = flow {
+        emit(apiService.getCommandList(userId, imei, pageNo, pageSize))
     }
 
     /**
@@ -315,101 +206,56 @@ class CommonRepositoryImpl(private val apiService: CommonApiService) : CommonRep
      */
     override fun getAlertSendGov(
         userId: String, subAccount: Boolean
-    ): Flow<GovAlertResponse?> = flow {
-        try {
-            emit(apiService.getAlertSendGov(userId, subAccount))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<GovAlertResponse> = flow {
+        emit(apiService.getAlertSendGov(userId, subAccount))
     }
 
-    override fun updateDevice(deviceId: String, info: RequestBody): Flow<DeviceResponse?> = flow {
-        try {
-            emit(apiService.updateDevice(deviceId, info))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun updateDevice(deviceId: String, info: RequestBody): Flow<DeviceResponse> = flow {
+        emit(apiService.updateDevice(deviceId, info))
     }
 
-    override fun getDevicePINCode(body: RequestBody): Flow<PINCodeResponse?> = flow {
-        try {
-            emit(apiService.getPinCode(body))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun getDevicePINCode(body: RequestBody): Flow<PINCodeResponse> = flow {
+        emit(apiService.getPinCode(body))
     }
 
     /**
      * deviceIds is a single String passed through unchanged. Any joining of several ids is up to
      * the caller.
      */
-    override fun trackingPhoto(deviceIds: String): Flow<TrackingPhotoResponse?> = flow {
-        try {
-            emit(apiService.trackingPhoto(deviceIds))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun trackingPhoto(deviceIds: String): Flow<TrackingPhotoResponse> = flow {
+        emit(apiService.trackingPhoto(deviceIds))
     }
 
     override fun getVehicleDriverList(
         userId: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<VehicleDriversResult?> = flow {
-        try {
-            emit(apiService.getVehicleDriverList(userId, pageNo, pageSize))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<VehicleDriversResult> = flow {
+        emit(apiService.getVehicleDriverList(userId, pageNo, pageSize))
     }
 
-    override fun createDriver(info: RequestBody): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.createDriver(info))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun createDriver(info: RequestBody): Flow<BaseAPIResponse> = flow {
+        emit(apiService.createDriver(info))
     }
 
     /**
      * The Int passed as deviceId is forwarded unchanged to updateDriver.
      */
-    override fun updateDriver(deviceId: Int, info: RequestBody): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.updateDriver(deviceId, info))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun updateDriver(deviceId: Int, info: RequestBody): Flow<BaseAPIResponse> = flow {
+        emit(apiService.updateDriver(deviceId, info))
     }
 
-    override fun updateDriverAvatar(avatarInfo: RequestBody): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.updateDriverAvatar(avatarInfo))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun updateDriverAvatar(avatarInfo: RequestBody): Flow<BaseAPIResponse> = flow {
+        emit(apiService.updateDriverAvatar(avatarInfo))
     }
 
     /**
      * Written with a block body and return, but it behaves like the expression-bodied methods
      * above.
      */
-    override fun deleteDriver(deviceId: Int): Flow<BaseAPIResponse?> {
+    override fun deleteDriver(deviceId: Int): Flow<BaseAPIResponse> {
         return flow {
-            try {
-                emit(apiService.deleteDriver(deviceId))
-            } catch (e: Exception) {
-                emit(null)
-                throw e
-            }
+            emit(apiService.deleteDriver(deviceId))
         }
     }
 

@@ -19,7 +19,6 @@ class ReportRepositoryImpl(
     private val apiService: ReportApiService
 ) : ReportRepository {
 
-    // Each flow emits null on failure before rethrowing the error.
     override fun getReportSummaryByDays(
         userId: String,
         deviceId: String,
@@ -27,18 +26,11 @@ class ReportRepositoryImpl(
         timeTo: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<SummaryByDayResponse?> = flow {
-        try {
-            // Nothing is emitted until this call returns, and a successful call emits exactly one
-            // value.
-            val response = apiService.getReportSummaryByDays(userId, deviceId, timeFrom, timeTo, pageNo, pageSize)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            // Rethrowing after the null means a collector cannot treat null as a normal end. A
-            // downstream catch or the collector still receives the original error.
-            throw e
-        }
+    ): Flow<SummaryByDayResponse> = flow {
+        // Nothing is emitted until this call returns, and a successful call emits exactly one
+        // value.
+        val response = apiService.getReportSummaryByDays(userId, deviceId, timeFrom, timeTo, pageNo, pageSize)
+        emit(response)
     }
 
     override fun getReportSummaryByDaysAdv(
@@ -48,14 +40,9 @@ class ReportRepositoryImpl(
         timeTo: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<SummaryByDayResponse?> = flow {
-        try {
-            val response = apiService.getReportSummaryByDaysAdv(userId, deviceIds, timeFrom, timeTo, pageNo, pageSize)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<SummaryByDayResponse> = flow {
+        val response = apiService.getReportSummaryByDaysAdv(userId, deviceIds, timeFrom, timeTo, pageNo, pageSize)
+        emit(response)
     }
 
     /**
@@ -69,14 +56,9 @@ class ReportRepositoryImpl(
         timeTo: String,
         pageNo: Int,
         pageSize: Int
-    ): Flow<SummaryByDeviceResponse?> = flow {
-        try {
-            val response = apiService.getReportSummaryByDevice(userId, deviceIds, timeFrom, timeTo, pageNo, pageSize)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<SummaryByDeviceResponse> = flow {
+        val response = apiService.getReportSummaryByDevice(userId, deviceIds, timeFrom, timeTo, pageNo, pageSize)
+        emit(response)
     }
 
     override fun getReportFuelChartHistory(
@@ -84,14 +66,9 @@ class ReportRepositoryImpl(
         sensorIds: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<FuelChartResponse?> = flow {
-        try {
-            val response = apiService.getFuelChartHistory(deviceId, sensorIds, timeFrom, timeTo)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<FuelChartResponse> = flow {
+        val response = apiService.getFuelChartHistory(deviceId, sensorIds, timeFrom, timeTo)
+        emit(response)
     }
 
     override fun getReportTemperatureChartHistory(
@@ -99,14 +76,9 @@ class ReportRepositoryImpl(
         sensorIds: String,
         timeFrom: String,
         timeTo: String
-    ): Flow<TemperatureChartResponse?> = flow {
-        try {
-            val response = apiService.getTemperatureChartHistory(deviceId, sensorIds, timeFrom, timeTo)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<TemperatureChartResponse> = flow {
+        val response = apiService.getTemperatureChartHistory(deviceId, sensorIds, timeFrom, timeTo)
+        emit(response)
     }
 
     override fun getReportHistoryDataLog(
@@ -115,16 +87,11 @@ class ReportRepositoryImpl(
         pageSize: Int,
         timeFrom: String,
         timeTo: String
-    ): Flow<DataLogResponse?> = flow {
-        try {
-            // Paging comes before the time range here, matching this service call's parameter
-            // order rather than the summary reports'.
-            val response = apiService.getDataLogHistory(deviceId, pageNo, pageSize, timeFrom, timeTo)
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<DataLogResponse> = flow {
+        // Paging comes before the time range here, matching this service call's parameter
+        // order rather than the summary reports'.
+        val response = apiService.getDataLogHistory(deviceId, pageNo, pageSize, timeFrom, timeTo)
+        emit(response)
     }
 
     override fun getReportHistoryTrips(
@@ -135,16 +102,11 @@ class ReportRepositoryImpl(
         timeFrom: String,
         timeTo: String,
         includeStop: Int
-    ): Flow<HistoryTripResponse?> = flow {
-        try {
-            // includeStop is passed through unchanged, as the last argument after the time range.
-            val response = apiService.getReportHistoryTrips(
-                userId, deviceId, pageNo, pageSize, timeFrom, timeTo, includeStop
-            )
-            emit(response)
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<HistoryTripResponse> = flow {
+        // includeStop is passed through unchanged, as the last argument after the time range.
+        val response = apiService.getReportHistoryTrips(
+            userId, deviceId, pageNo, pageSize, timeFrom, timeTo, includeStop
+        )
+        emit(response)
     }
 }

@@ -17,26 +17,12 @@ class ScheduleDownloadRepositoryImpl(
     private val apiService: ScheduleDownloadApiService
 ) : ScheduleDownloadRepository {
 
-    // On failure each flow emits null before rethrowing the error.
-    override fun createTask(data: RequestBody): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.createTask(data))
-        } catch (e: Exception) {
-            // Downstream code must read this null as the failed result, not as an empty response.
-            emit(null)
-            // Rethrowing ends the flow with the error; without it, collection would complete
-            // normally and the failure would show only as null.
-            throw e
-        }
+    override fun createTask(data: RequestBody): Flow<BaseAPIResponse> = flow {
+        emit(apiService.createTask(data))
     }
 
-    override fun updateTask(taskId: String, data: RequestBody): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.updateTask(taskId, data))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun updateTask(taskId: String, data: RequestBody): Flow<BaseAPIResponse> = flow {
+        emit(apiService.updateTask(taskId, data))
     }
 
     /**
@@ -46,43 +32,23 @@ class ScheduleDownloadRepositoryImpl(
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<DownloadTaskListResponse?> = flow {
-        try {
-            emit(apiService.fetchTaskList(userId, pageNo, pageSize))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<DownloadTaskListResponse> = flow {
+        emit(apiService.fetchTaskList(userId, pageNo, pageSize))
     }
 
-    override fun fetchTaskDetail(taskId: String): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.fetchTaskDetail(taskId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun fetchTaskDetail(taskId: String): Flow<BaseAPIResponse> = flow {
+        emit(apiService.fetchTaskDetail(taskId))
     }
 
-    override fun deleteTask(taskId: String): Flow<BaseAPIResponse?> = flow {
-        try {
-            emit(apiService.deleteTask(taskId))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    override fun deleteTask(taskId: String): Flow<BaseAPIResponse> = flow {
+        emit(apiService.deleteTask(taskId))
     }
 
     override fun fetchFileList(
         userId: String?,
         pageNo: Int,
         pageSize: Int
-    ): Flow<DownloadFileListResponse?> = flow {
-        try {
-            emit(apiService.fetchFileList(userId, pageNo, pageSize))
-        } catch (e: Exception) {
-            emit(null)
-            throw e
-        }
+    ): Flow<DownloadFileListResponse> = flow {
+        emit(apiService.fetchFileList(userId, pageNo, pageSize))
     }
 }

@@ -19,7 +19,7 @@ enum class VehicleStatus(private val status: String) {
          * null device, null status or unrecognised string falls back to NODATA.
          */
         fun getStatus(device: Device?): VehicleStatus {
-            return when (device?.getStatus()) {
+            return when (device?.status) {
                 RUN.getStatus() -> RUN
                 STOP.getStatus() -> STOP
                 STOP_IGNITION_ON.getStatus() -> STOP_IGNITION_ON

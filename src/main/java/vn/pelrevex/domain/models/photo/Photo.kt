@@ -18,10 +18,11 @@ data class Photo(
 ) {
     fun toTrackingPhoto(): TrackingPhoto {
         return TrackingPhoto(
-            licensePlate = this.deviceName,
-            timestamp = this.timestampUTC,
-            image = this.imageUrl,
-            cameraName = this.cameraId?.toIntOrNull()
+            deviceName = this.deviceName,
+            timestampUTC = this.timestampUTC,
+            imageUrl = this.imageUrl,
+            cameraId = this.cameraId?.toIntOrNull(),
+            cameraName = this.cameraName
         )
     }
 

@@ -8,5 +8,5 @@ data class PlaybackDistanceResponse(
     val datetime: String?,
     val message: String?,
     val messageCode: String?,
-    val result: PlaybackDistance?
+    val result: TodayDistance?
 )

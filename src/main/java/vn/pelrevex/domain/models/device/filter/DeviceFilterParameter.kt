@@ -9,17 +9,20 @@ data class DeviceFilterParameter(
      * An empty list gives "" rather than "[]". Otherwise values are joined without spaces and
      * duplicates kept, e.g. FUEL, SWITCH gives "[0,5]".
      */
-    fun getSensorOptions(): String {
+    val sensorOptions: String
+        get() {
         val values = sensors.map { it.value }
         return if (values.isEmpty()) "" else "[${values.joinToString(",")}]"
     }
 
-    fun getCameraOptions(): String {
+    val cameraOptions: String
+        get() {
         val values = cameras.map { it.value }
         return if (values.isEmpty()) "" else "[${values.joinToString(",")}]"
     }
 
-    fun getFeatureOptions(): String {
+    val featureOptions: String
+        get() {
         val values = features.map { it.value }
         return if (values.isEmpty()) "" else "[${values.joinToString(",")}]"
     }
