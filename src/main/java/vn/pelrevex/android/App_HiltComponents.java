@@ -379,6 +379,7 @@ public final class App_HiltComponents {
      * before the cast it relies on can succeed.
      */
     @Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
     public static abstract class ViewC implements ViewComponent, GeneratedComponent {
         /**
          * Extending ViewComponentBuilder lets the view component manager create ViewC through the
@@ -536,6 +537,7 @@ public final class App_HiltComponents {
             WeekDayPickerViewModel_HiltModules.KeyModule.class,
             WriteDriverCardViewModel_HiltModules.KeyModule.class
         })
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -564,6 +566,7 @@ public final class App_HiltComponents {
         modules = {
             ViewWithFragmentCBuilderModule.class,
         })
+    @dagger.hilt.android.scopes.FragmentScoped
     public static abstract class FragmentC implements FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -720,6 +723,7 @@ public final class App_HiltComponents {
             HiltWrapper_ActivityModule.class,
             HiltWrapper_DefaultViewModelFactories_ActivityModule.class
         })
+    @dagger.hilt.android.scopes.ActivityScoped
     public static abstract class ActivityC implements ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -797,6 +801,7 @@ public final class App_HiltComponents {
      * injector interfaces are listed, so an injected service needs its injector added here.
      */
     @Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
     public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
         /**
          * Extending ServiceComponentBuilder lets the service component manager create ServiceC
@@ -1076,6 +1081,7 @@ public final class App_HiltComponents {
             WeekDayPickerViewModel_HiltModules.BindsModule.class,
             WriteDriverCardViewModel_HiltModules.BindsModule.class
         })
+    @dagger.hilt.android.scopes.ViewModelScoped
     public static abstract class ViewModelC implements ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         // ViewModelFactoriesEntryPoint is how HiltViewModelFactory reads the map of ViewModel
@@ -1095,6 +1101,7 @@ public final class App_HiltComponents {
      * injector interfaces of its own.
      */
     @Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
     public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
         GeneratedComponent {
         /**

@@ -20,7 +20,7 @@ import vn.pelrevex.common.log.LogHelper
  * extras it holds.
  */
 @AndroidEntryPoint
-class ManagerActivity : BaseActivity<ActivityManagerBinding>() {
+class ManagerActivity : Hilt_ManagerActivity<ActivityManagerBinding>() {
 
     override val viewModel: ManagerViewModel by viewModels()
     private var shouldShowOnboarding = true

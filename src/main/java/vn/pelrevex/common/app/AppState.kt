@@ -21,9 +21,17 @@ class AppState private constructor() {
     private var isUserProfileVerified = false
 
     private var mContext: Context? = null
+    // Read and written both as properties and through get/set functions (below); the accessors
+    // carry other JVM names so the two forms do not clash.
     var selectedUser: User? = null
+        @JvmName("selectedUser") get
+        @JvmName("selectedUser") set
     var selectedDevice: Device? = null
-    private var accessToken: String = ""
+        @JvmName("selectedDevice") get
+        @JvmName("selectedDevice") set
+    var accessToken: String = ""
+        @JvmName("accessToken") get
+        private set
     private var serverDate: Date? = null
 
     // Profile của user đang đăng nhập
@@ -41,6 +49,9 @@ class AppState private constructor() {
         fun getInstance(): AppState {
             return Holder.INSTANCE
         }
+
+        val instance: AppState
+            @JvmName("instance") get() = Holder.INSTANCE
     }
 
     private object Holder {
@@ -67,6 +78,23 @@ class AppState private constructor() {
     fun getAppContext(): Context {
         // Throws NullPointerException unless setContext() was called first.
         return mContext!!
+    }
+
+    // Property forms of the getters, for callers that read them as properties.
+    val profile: UserProfile? @JvmName("profile") get() = getProfile()
+    val appContext: Context @JvmName("appContext") get() = getAppContext()
+    val currentUserId: String? @JvmName("currentUserId") get() = getCurrentUserId()
+    val selectedOrProfileUser: User? @JvmName("selectedOrProfileUser") get() = getSelectedOrProfileUser()
+    val isProfileVerified: Boolean @JvmName("profileVerified") get() = isProfileVerified()
+
+    fun getSelectedUser(): User? = selectedUser
+
+    fun setSelectedUser(user: User?) {
+        selectedUser = user
+    }
+
+    fun setSelectedDevice(device: Device?) {
+        selectedDevice = device
     }
 
     fun getSelectedOrProfileUser(): User? {

@@ -16,6 +16,15 @@ class ThemeHelper {
     companion object {
         private var currentTheme: ThemeSetting = DefaultTheme()
 
+        // Property forms of the getters below, for callers that read them as properties.
+        val applicationId: String @JvmName("applicationId") get() = getApplicationId()
+        val isAdvancedApp: Boolean @JvmName("advancedApp") get() = isAdvancedApp()
+        val isGalaxyApp: Boolean @JvmName("galaxyApp") get() = isGalaxyApp()
+        val defaultPassword: String @JvmName("defaultPassword") get() = getDefaultPassword()
+        val appStyle: AppStyle @JvmName("appStyle") get() = getAppStyle()
+        val defenceStyle: DefenceStyle @JvmName("defenceStyle") get() = getDefenceStyle()
+        val deviceListStyle: DeviceListStyle @JvmName("deviceListStyle") get() = getDeviceListStyle()
+
         /**
          * Replaces the whole theme. The object is kept by reference, so later writes to its vars
          * show up in the getters.

@@ -14,8 +14,8 @@ class AutoProfileErrorHandler(
         // Errors that are not an Exception are passed as null. AutoProfileRetry receives the same
         // viewModel and callback.
         viewModel.handleAPIException(
-            e = e as? Exception,
-            block = AutoProfileRetry(viewModel, callback)
+            exception = e as? Exception,
+            callback = AutoProfileRetry(viewModel, callback)
         )
     }
 }

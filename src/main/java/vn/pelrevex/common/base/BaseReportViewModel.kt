@@ -60,9 +60,7 @@ abstract class BaseReportViewModel : CommonViewModel() {
         val userId = AppState.instance.currentUserId ?: ""
         return DeviceFilterBody(
             userId = userId,
-            showExpirationDate = false,
-            showImage = "",
-            filterOptions = getReportType().deviceFilter
+            filterOptions = getReportType().getDeviceFilter()
         )
     }
 
@@ -77,7 +75,7 @@ abstract class BaseReportViewModel : CommonViewModel() {
         launch {
             // Failures go to handleAPIException with a no-op handler. A non-Exception throwable is
             // passed as null.
-            withCommonRetry(injectLoading(deviceUseCase.filterDevices(filterBody)))
+            deviceUseCase.filterDevices(filterBody).injectLoading().withCommonRetry()
                 .catch { e ->
                     handleAPIException(e as? Exception) {}
                 }

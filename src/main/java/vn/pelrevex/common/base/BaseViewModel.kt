@@ -50,11 +50,11 @@ abstract class BaseViewModel : ViewModel() {
     protected val _responseCode = MutableSharedFlow<Int>()
     val responseCode: SharedFlow<Int> = _responseCode
 
-    protected val _latestLogin = MutableSharedFlow<LastLogin>()
+    internal val _latestLogin = MutableSharedFlow<LastLogin>()
     val latestLogin: SharedFlow<LastLogin> = _latestLogin
 
 
-    protected val _deviceType = MutableSharedFlow<DeviceType?>()
+    internal val _deviceType = MutableSharedFlow<DeviceType?>()
     val deviceType: SharedFlow<DeviceType?> = _deviceType
 
 

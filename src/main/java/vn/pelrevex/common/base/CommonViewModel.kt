@@ -105,10 +105,10 @@ abstract class CommonViewModel() : BaseViewModel() {
     //region Login Logout
     internal var numberOfAttemptAutoLogin = 0
     internal var numberOfAttemptGetCommand = 0
-    private val GET_COMMAND_MAX_ATTEMPTS = 5
+    internal val GET_COMMAND_MAX_ATTEMPTS = 5
     private val GET_COMMAND_INTERVAL = 1000L
     var commandSend: QuickCommand? = null
-    private val _commandSendResult = MutableSharedFlow<CommandResponseStatus>()
+    internal val _commandSendResult = MutableSharedFlow<CommandResponseStatus>()
     val commandSendResult: SharedFlow<CommandResponseStatus> = _commandSendResult
     //endregion
 
@@ -337,7 +337,7 @@ abstract class CommonViewModel() : BaseViewModel() {
      * The memory cache is updated synchronously, while the preference write happens in a coroutine
      * and may finish later.
      */
-    private fun saveProfile(userProfile: UserProfile) {
+    internal fun saveProfile(userProfile: UserProfile) {
         LogHelper.logDebug("save Profile to AppState and DataStorePreference")
         //Update memory cache
         AppState.getInstance().saveProfileOnMemory(userProfile)
@@ -412,8 +412,8 @@ abstract class CommonViewModel() : BaseViewModel() {
             it.result?.let { sessionResponse ->
                 val datetime = it.datetime
                 val token = sessionResponse.token
-                AppState.getInstance().accessToken = token
-                AppState.getInstance().serverDate = datetime
+                AppState.getInstance().setAccessToken(token)
+                AppState.getInstance().setServerDate(datetime)
             }
         }
 
@@ -502,7 +502,7 @@ abstract class CommonViewModel() : BaseViewModel() {
      * counter to 1, so the first poll makes it 2, and the call that pushes it to 6 reports failure
      * instead. That allows at most 4 polls, about 4 s with GET_COMMAND_INTERVAL.
      */
-    private fun getCommandDetail(id: String, delayMillis: Long) {
+    internal fun getCommandDetail(id: String, delayMillis: Long) {
         numberOfAttemptGetCommand++
         if (numberOfAttemptGetCommand > GET_COMMAND_MAX_ATTEMPTS) {
             LogHelper.logDebug(this.javaClass, "over numberOfAttempt GetCommand")

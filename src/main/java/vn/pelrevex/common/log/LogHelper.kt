@@ -36,7 +36,7 @@ class LogHelper {
         /**
          * Tags the message with the simple class name, e.g. "DEBUG: LogHelper     : msg".
          */
-        fun logDebug(className: Class<Any>, msg: String?) {
+        fun logDebug(className: Class<*>, msg: String?) {
             if (isDebuggable()) {
                 Log.d(TAG_DEBUG, TAG_DEBUG + className.simpleName + TAG_SEPARATOR + msg)
             }

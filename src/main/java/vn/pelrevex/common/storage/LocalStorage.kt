@@ -23,7 +23,7 @@ object LocalStorage {
      * Reads "" when no token has been saved yet.
      */
     var fcmToken: String
-        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN, "")
+        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN, "") ?: ""
         set(token) {
             LogHelper.logDebug(LocalStorage::class.java, "set FCM Token: $token")
             // Written with apply(), so a read straight afterwards already sees the new value even
@@ -34,13 +34,13 @@ object LocalStorage {
         }
 
     var fcmTokenUnsubscribeFailed: String
-        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN_UNSUBSCRIBE_FAILED, "")
+        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN_UNSUBSCRIBE_FAILED, "") ?: ""
         set(username) = PreferenceHelper.defaultPreference(AppState.instance.appContext).editMe {
             it.putString(FCM_TOKEN_UNSUBSCRIBE_FAILED, username)
         }
 
     var fcmTokenSubscribed: String
-        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN_SUBSCRIBED, "")
+        get() = PreferenceHelper.defaultPreference(AppState.instance.appContext).getString(FCM_TOKEN_SUBSCRIBED, "") ?: ""
         set(username) = PreferenceHelper.defaultPreference(AppState.instance.appContext).editMe {
             it.putString(FCM_TOKEN_SUBSCRIBED, username)
         }

@@ -265,7 +265,7 @@ class DeviceHelper {
         private fun getDurationDisplayText(
             context: Context, seconds: Int, units: Int = 2,
         ): String {
-            return DateTimeHelper.durationFromSecondsFull(context, seconds, units)
+            return DateTimeHelper.durationFromSecondsFull(context, seconds.toFloat(), units)
         }
 
         fun getStatusDurationDisplayText(
@@ -318,7 +318,7 @@ class DeviceHelper {
 
             return if (startTime != null) {
                 val seconds = serverTsUtc - startTime
-                return "(${DateTimeHelper.durationFromSecondsFull(context, seconds)})"
+                return "(${DateTimeHelper.durationFromSecondsFull(context, seconds.toFloat())})"
             } else {
                 ""
             }
@@ -424,7 +424,7 @@ class DeviceHelper {
         }
 
         private fun getStatusDuration(device: Device): String {
-            return DateTimeHelper.durationFromSeconds(device.statusDuration)
+            return DateTimeHelper.durationFromSeconds(device.statusDuration.toFloat())
         }
 
         fun getOnlyDate(datetime: String): String {
@@ -489,7 +489,7 @@ class DeviceHelper {
             return if (device.expiredAt.isNullOrEmpty()) {
                 null
             } else {
-                val now = AppState.getInstance().serverDate
+                val now = AppState.getInstance().getServerDate()
                 val expiredDate = DateTimeHelper.toDateUTCFromDateUTCString(device.expiredAt!!)
                     ?: return null
                 val diff = expiredDate.time - now.time

@@ -56,6 +56,7 @@ class MainSharedViewModel: ViewModel() {
     // Main Layout
     //==============================================================================================
     val isShowBottomNav = MutableLiveData<Boolean>().apply { value = true }
+    fun isShowBottomNav(): MutableLiveData<Boolean> = isShowBottomNav
     //==============================================================================================
     // User Tree
     //==============================================================================================

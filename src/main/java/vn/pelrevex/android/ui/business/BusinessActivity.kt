@@ -14,7 +14,7 @@ import vn.pelrevex.feature.account.ui.business.businessMenu.BusinessActivityActi
  * activity instance.
  */
 @AndroidEntryPoint
-class BusinessActivity : BaseActivity<ActivityBusinessBinding, BaseViewModel>(),
+class BusinessActivity : Hilt_BusinessActivity<ActivityBusinessBinding>(),
     BusinessMenuHandler by BusinessMenuHandlerImpl(),
     BusinessActivityAction {
 

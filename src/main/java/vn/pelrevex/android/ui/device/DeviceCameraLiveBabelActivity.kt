@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class DeviceCameraLiveBabelActivity :
-    BaseActivity<ActivityDeviceCameraLiveBabelBinding>() {
+    Hilt_DeviceCameraLiveBabelActivity<ActivityDeviceCameraLiveBabelBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceCameraLiveBabelBinding =
         ActivityDeviceCameraLiveBabelBinding::inflate
     /**

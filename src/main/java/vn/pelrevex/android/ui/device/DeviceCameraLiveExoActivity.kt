@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class DeviceCameraLiveExoActivity :
-    BaseActivity<ActivityDeviceCameraLiveExoBinding>() {
+    Hilt_DeviceCameraLiveExoActivity<ActivityDeviceCameraLiveExoBinding>() {
     /**
      * The single-argument inflate overload inflates the layout without a parent view, so nothing
      * is attached at inflation time.

@@ -12,7 +12,7 @@ import vn.pelrevex.common.base.BaseViewModel
  */
 @AndroidEntryPoint
 class DeviceCameraPhotosActivity :
-    BaseActivity<ActivityDeviceCameraPhotosBinding>() {
+    Hilt_DeviceCameraPhotosActivity<ActivityDeviceCameraPhotosBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceCameraPhotosBinding =
         ActivityDeviceCameraPhotosBinding::inflate
     override val viewModel: BaseViewModel by viewModels()

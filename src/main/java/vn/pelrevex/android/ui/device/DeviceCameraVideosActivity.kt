@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class DeviceCameraVideosActivity :
-    BaseActivity<ActivityDeviceCameraVideosBinding>() {
+    Hilt_DeviceCameraVideosActivity<ActivityDeviceCameraVideosBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceCameraVideosBinding =
         ActivityDeviceCameraVideosBinding::inflate
     /**

@@ -14,7 +14,7 @@ import vn.pelrevex.common.base.BaseViewModel
 import vn.pelrevex.domain.models.device.Device
 
 @AndroidEntryPoint
-class DeviceCommandActivity : BaseActivity<ActivityDeviceCommandBinding>() {
+class DeviceCommandActivity : Hilt_DeviceCommandActivity<ActivityDeviceCommandBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceCommandBinding =
         ActivityDeviceCommandBinding::inflate

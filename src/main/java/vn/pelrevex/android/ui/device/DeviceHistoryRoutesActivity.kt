@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class DeviceHistoryRoutesActivity : BaseActivity<ActivityDeviceHistoryRoutesBinding>() {
+class DeviceHistoryRoutesActivity : Hilt_DeviceHistoryRoutesActivity<ActivityDeviceHistoryRoutesBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceHistoryRoutesBinding =
         ActivityDeviceHistoryRoutesBinding::inflate

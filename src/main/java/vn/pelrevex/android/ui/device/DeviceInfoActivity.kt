@@ -14,7 +14,7 @@ import vn.pelrevex.common.base.BaseViewModel
 import vn.pelrevex.domain.models.device.Device
 
 @AndroidEntryPoint
-class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
+class DeviceInfoActivity : Hilt_DeviceInfoActivity<ActivityDeviceInfoBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceInfoBinding =
         ActivityDeviceInfoBinding::inflate

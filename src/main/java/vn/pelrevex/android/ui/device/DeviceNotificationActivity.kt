@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class DeviceNotificationActivity : BaseActivity<ActivityDeviceNotificationBinding>() {
+class DeviceNotificationActivity : Hilt_DeviceNotificationActivity<ActivityDeviceNotificationBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceNotificationBinding =
         ActivityDeviceNotificationBinding::inflate

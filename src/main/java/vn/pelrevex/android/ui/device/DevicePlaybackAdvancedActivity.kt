@@ -9,7 +9,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 @Suppress("kotlin:S6548")
-class DevicePlaybackAdvancedActivity : BaseActivity<ActivityDevicePlaybackAdvancedBinding>() {
+class DevicePlaybackAdvancedActivity : Hilt_DevicePlaybackAdvancedActivity<ActivityDevicePlaybackAdvancedBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityDevicePlaybackAdvancedBinding
         get() = ActivityDevicePlaybackAdvancedBinding::inflate

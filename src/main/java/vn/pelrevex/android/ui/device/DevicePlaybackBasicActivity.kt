@@ -17,7 +17,7 @@ import vn.pelrevex.domain.models.device.Device
 
 @AndroidEntryPoint
 @Suppress("kotlin:S6548")
-class DevicePlaybackBasicActivity : BaseActivity<ActivityDevicePlaybackBasicBinding>(),
+class DevicePlaybackBasicActivity : Hilt_DevicePlaybackBasicActivity<ActivityDevicePlaybackBasicBinding>(),
     MainActivityHandler by MainActivityHandlerImpl() {
 
 

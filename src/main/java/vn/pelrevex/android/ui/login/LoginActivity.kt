@@ -19,7 +19,7 @@ import vn.pelrevex.domain.listener.AuthEvent
 import vn.pelrevex.domain.listener.AuthListener
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), AuthListener {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), AuthListener {
 
     override val bindingInflater: (LayoutInflater) -> ActivityLoginBinding
         get() = ActivityLoginBinding::inflate

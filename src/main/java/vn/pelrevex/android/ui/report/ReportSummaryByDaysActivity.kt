@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class ReportSummaryByDaysActivity :
-    BaseActivity<ActivityReportSummaryByDaysBinding, BaseViewModel>() {
+    Hilt_ReportSummaryByDaysActivity<ActivityReportSummaryByDaysBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityReportSummaryByDaysBinding
         get() = { ActivityReportSummaryByDaysBinding.inflate(it) }

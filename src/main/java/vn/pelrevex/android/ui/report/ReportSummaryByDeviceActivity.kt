@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class ReportSummaryByDeviceActivity :
-    BaseActivity<ActivityReportSummaryByDeviceBinding, BaseViewModel>() {
+    Hilt_ReportSummaryByDeviceActivity<ActivityReportSummaryByDeviceBinding>() {
 
     /**
      * Each read of this getter returns a new lambda, so nothing here caches the inflater or the

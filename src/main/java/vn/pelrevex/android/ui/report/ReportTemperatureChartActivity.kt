@@ -12,7 +12,7 @@ import vn.pelrevex.common.base.BaseViewModel
  */
 @AndroidEntryPoint
 class ReportTemperatureChartActivity :
-    BaseActivity<ActivityReportTemperatureChartBinding, BaseViewModel>() {
+    Hilt_ReportTemperatureChartActivity<ActivityReportTemperatureChartBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityReportTemperatureChartBinding
         get() = { ActivityReportTemperatureChartBinding.inflate(it) }

@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class ReportTripDetailActivity :
-    BaseActivity<ActivityReportTripDetailBinding, BaseViewModel>() {
+    Hilt_ReportTripDetailActivity<ActivityReportTripDetailBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityReportTripDetailBinding
         get() = { ActivityReportTripDetailBinding.inflate(it) }

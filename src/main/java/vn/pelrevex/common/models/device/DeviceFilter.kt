@@ -22,7 +22,7 @@ data class DeviceFilter(
 
     fun isFiltering() = isFiltering
 
-    fun chipList() = statusFilter.getStatusList()
+    fun chipList() = statusFilter.statusList
 
     fun onChangeChipFilter(newStatus: DeviceStatus) {
         this.chipFilter = newStatus
@@ -43,13 +43,13 @@ data class DeviceFilter(
 
     // status
     fun getStatusArray(context: Context) =
-        statusFilter.getStatusList().map { it.getLocalizedName(context) }.toTypedArray()
+        statusFilter.statusList.map { it.getLocalizedName(context) }.toTypedArray()
 
     /**
      * Any exception, such as an out-of-range position, yields ALL instead of throwing.
      */
     fun getStatusByIndex(position: Int) = try {
-        statusFilter.getStatusList()[position]
+        statusFilter.statusList[position]
     } catch (e: Exception) {
         DeviceStatus.ALL
     }

@@ -36,13 +36,13 @@ data class DeviceFilterStatistic(
     fun updateSelectedItem(item: DeviceFilterItem) {
         resetSelected()
         when (item.statusFilter) {
-            DeviceStatus.ALL -> all.selected = true
-            DeviceStatus.STOPPED -> stopped.selected = true
-            DeviceStatus.MOVING -> moving.selected = true
-            DeviceStatus.LOST_GPS -> lostGps.selected = true
-            DeviceStatus.LOST_GPRS -> lostGprs.selected = true
-            DeviceStatus.FAVORITE -> favorite.selected = true
-            DeviceStatus.LOST_SIGNAL -> lostSignal.selected = true
+            DeviceStatus.ALL -> all.isSelected = true
+            DeviceStatus.STOPPED -> stopped.isSelected = true
+            DeviceStatus.MOVING -> moving.isSelected = true
+            DeviceStatus.LOST_GPS -> lostGps.isSelected = true
+            DeviceStatus.LOST_GPRS -> lostGprs.isSelected = true
+            DeviceStatus.FAVORITE -> favorite.isSelected = true
+            DeviceStatus.LOST_SIGNAL -> lostSignal.isSelected = true
             else -> {
             }
         }
@@ -56,13 +56,13 @@ data class DeviceFilterStatistic(
     }
 
     private fun resetSelected() {
-        all.selected = false
-        stopped.selected = false
-        moving.selected = false
-        lostGps.selected = false
-        lostGprs.selected = false
-        favorite.selected = false
-        lostSignal.selected = false
+        all.isSelected = false
+        stopped.isSelected = false
+        moving.isSelected = false
+        lostGps.isSelected = false
+        lostGprs.isSelected = false
+        favorite.isSelected = false
+        lostSignal.isSelected = false
     }
 
     /**

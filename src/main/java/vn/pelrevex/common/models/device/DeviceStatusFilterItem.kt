@@ -10,7 +10,7 @@ data class DeviceStatusFilterItem(
 ): FilterableItem {
 
     override fun getDisplayText(context: Context): String {
-        val name = context.getString(type.nameResourceId)
+        val name = context.getString(type.getNameResourceId())
         // A count of zero or less shows only the status name. A count of 3 shows "Name - (3)".
         return if (count <= 0) {
             String.format("%s", name)
@@ -19,14 +19,13 @@ data class DeviceStatusFilterItem(
         }
     }
 
-    override fun getContent(): String {
-        return String.format("%s-%s", type.name, count)
-    }
+    override val content: String
+        get() = String.format("%s-%s", type.name, count)
 
-    override fun getIcon(): Int = 0
+    override val icon: Int get() = 0
 
     /**
      * The id is the status enum name, so two items with the same status share one id.
      */
-    override fun getId(): String = type.name
+    override val id: String get() = type.name
 }

@@ -12,7 +12,7 @@ data class AppSection (
     /**
      * The list of menus in the section.
      */
-    var menus: List<AppMenu> = arrayListOf(),
+    var menus: MutableList<AppMenu> = arrayListOf(),
 
 
     /**

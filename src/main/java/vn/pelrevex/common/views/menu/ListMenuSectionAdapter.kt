@@ -46,7 +46,7 @@ class ListMenuSectionAdapter : ListAdapter<MenuSection, ListMenuSectionAdapter.V
         val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MenuSection) {
-            binding.menuSection.title = context.getString(item.titleResId)
+            binding.menuSection.title = context.getString(item.getTitleResId())
             // Set on every bind so any recycled section view forwards its item clicks to this
             // adapter.
             binding.menuSection.mListener = this@ListMenuSectionAdapter

@@ -41,8 +41,8 @@ class PlaybackSummaryDialogView : LinearLayout {
         // Locale.US forces a '.' separator. "#.##" keeps at most two decimals and drops trailing
         // zeros, so 3.0 shows "3 km".
         val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
-        val totalDriving = DateTimeHelper.durationFromSeconds(summary.drivingTime ?: 0)
-        val totalStop = DateTimeHelper.durationFromSeconds(summary.stopTime ?: 0)
+        val totalDriving = DateTimeHelper.durationFromSeconds((summary.drivingTime ?: 0).toFloat())
+        val totalStop = DateTimeHelper.durationFromSeconds((summary.stopTime ?: 0).toFloat())
 
         binding.totalDistance.text = "%s km".format(df.format(totalDistance))
 

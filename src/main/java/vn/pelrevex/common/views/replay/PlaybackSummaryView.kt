@@ -38,8 +38,8 @@ class PlaybackSummaryView : LinearLayout {
         // Locale.US keeps '.' as the separator whatever the device locale. 12.3 shows "12.3 km"
         // and 5.0 shows "5 km".
         val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
-        val totalDriving = DateTimeHelper.durationFromSeconds(summary.drivingTime ?: 0)
-        val totalStop = DateTimeHelper.durationFromSeconds(summary.stopTime ?: 0)
+        val totalDriving = DateTimeHelper.durationFromSeconds((summary.drivingTime ?: 0).toFloat())
+        val totalStop = DateTimeHelper.durationFromSeconds((summary.stopTime ?: 0).toFloat())
 
         binding.totalDistance.text = "%s km".format(df.format(totalDistance))
 

@@ -62,7 +62,7 @@ import vn.pelrevex.feature.share.handler.EmailConfirmHandlerImpl
  * switch-account sheets.
  */
 @AndroidEntryPoint
-class LoginOneFragment : BaseFragment<FragmentLoginOneBinding>(),
+class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
     LoginHandler,
     EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener,
     EmailConfirmHandler,

@@ -62,7 +62,7 @@ import vn.pelrevex.feature.share.handler.EmailConfirmHandlerImpl
  * Common handler logic is delegated to the login, email confirm and report handler implementations.
  */
 @AndroidEntryPoint
-class LoginTwoFragment : BaseFragment<FragmentLoginTwoBinding>(),
+class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
     LoginHandler, ScanCodeLoginModalBottomSheet.LoginScanCodeListener,
     EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener,
     EmailConfirmHandler, BaseReportHandler,

@@ -39,7 +39,7 @@ import vn.pelrevex.feature.share.handler.EmailConfirmHandlerImpl
 
 @AndroidEntryPoint
 class LoginFiveBackgroundFragment :
-    BaseFragment<FragmentLoginFiveBackgroundBinding>(),
+    Hilt_LoginFiveBackgroundFragment<FragmentLoginFiveBackgroundBinding>(),
     LoginHandler by LoginHandlerImpl(),
     ContactHandler by ContactHandlerImpl(),
     ScanCodeLoginModalBottomSheet.LoginScanCodeListener,

@@ -36,7 +36,7 @@ import vn.pelrevex.feature.share.handler.EmailConfirmHandler
 import vn.pelrevex.feature.share.handler.EmailConfirmHandlerImpl
 
 @AndroidEntryPoint
-class LoginZ24Fragment : BaseFragment<FragmentLoginZ24Binding>(),
+class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     LoginHandler by LoginHandlerImpl(),
     EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener,
     EmailConfirmHandler by EmailConfirmHandlerImpl(),

@@ -30,7 +30,7 @@ import vn.pelrevex.feature.auth.databinding.FragmentProfileUpdateBinding
  */
 @AndroidEntryPoint
 class ProfileUpdateFragment :
-    BaseFragment<FragmentProfileUpdateBinding>() {
+    Hilt_ProfileUpdateFragment<FragmentProfileUpdateBinding>() {
 
     private var profile: UserProfile? = null
 

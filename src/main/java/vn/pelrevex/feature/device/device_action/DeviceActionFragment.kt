@@ -23,7 +23,7 @@ import vn.pelrevex.feature.device.device_action.view.DeviceActionListAdapter
 
 @AndroidEntryPoint
 class DeviceActionFragment :
-    BaseFragment<FragmentDeviceActionBinding>(),
+    Hilt_DeviceActionFragment<FragmentDeviceActionBinding>(),
     ItemClickListener<DeviceActionType> {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceActionBinding

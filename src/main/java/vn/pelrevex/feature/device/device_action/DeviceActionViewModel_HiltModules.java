@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class DeviceActionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceActionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this key matters; the true value just creates the entry.
       return true;
@@ -33,6 +35,7 @@ public final class DeviceActionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceActionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceActionViewModel vm);
   }
 }

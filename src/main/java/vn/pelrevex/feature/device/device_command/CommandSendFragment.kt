@@ -24,7 +24,7 @@ import vn.pelrevex.feature.device.databinding.FragmentCommandSendBinding
 import vn.pelrevex.feature.device.device_command.view.CommandListAdapter
 
 @AndroidEntryPoint
-class CommandSendFragment : BaseFragment<FragmentCommandSendBinding>(), CommandListAdapter.ItemCommandClickListener {
+class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>(), CommandListAdapter.ItemCommandClickListener {
     private val viewModel: CommandSendViewModel by provideViewModels()
     private var deviceSelected: Device? = null
     private var currentGetDetailAttempt = 0

@@ -30,7 +30,7 @@ import vn.pelrevex.feature.share.bottomSheet.modal.govTransportType.GovTransport
 
 @AndroidEntryPoint
 class DeviceEditFragment :
-    BaseFragment<FragmentDeviceEditBinding>(),
+    Hilt_DeviceEditFragment<FragmentDeviceEditBinding>(),
     BaseDeviceHandler,
     DeviceIconModalBottomSheetFragment.DeviceIconDialogListener,
     GovProvinceModalBottomSheetFragment.GovProvinceDialogListener,

@@ -23,7 +23,7 @@ import vn.pelrevex.feature.share.ui.notificationDetail.NotificationDetailModalBo
 
 @AndroidEntryPoint
 class DeviceNotificationListFragment :
-    BaseFragment<FragmentDeviceNotificationListBinding>(),
+    Hilt_DeviceNotificationListFragment<FragmentDeviceNotificationListBinding>(),
     ItemClickListener<Notification>, SwipeRefreshLayout.OnRefreshListener {
 
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentDeviceNotificationListBinding

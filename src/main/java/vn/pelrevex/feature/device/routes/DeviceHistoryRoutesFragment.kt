@@ -44,7 +44,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 
 @AndroidEntryPoint
 class DeviceHistoryRoutesFragment :
-    BaseMapFragment<FragmentDeviceHistoryRoutesBinding>(),
+    Hilt_DeviceHistoryRoutesFragment<FragmentDeviceHistoryRoutesBinding>(),
     BaseMapHandler by BaseMapHandlerImpl(),
     MapControlPlaybackView.EventListener,
     RouteListAdapter.EventListener,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class DeviceHistoryRoutesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceHistoryRoutesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceHistoryRoutesViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class DeviceHistoryRoutesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceHistoryRoutesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -53,7 +53,7 @@ import vn.pelrevex.feature.share.handler.BaseDeviceHandler
 import vn.pelrevex.feature.share.handler.BaseDeviceHandlerImpl
 
 @AndroidEntryPoint
-class MapBasicFragment : BaseMapFragment<FragmentMapBasicBinding>(),
+class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     MapDeviceBasicBottomSheet.ActionListener {

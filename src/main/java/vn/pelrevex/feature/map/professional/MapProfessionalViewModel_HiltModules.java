@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class MapProfessionalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MapProfessionalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class MapProfessionalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MapProfessionalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MapProfessionalViewModel vm);
   }
 }

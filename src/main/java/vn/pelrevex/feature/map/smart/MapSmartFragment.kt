@@ -57,7 +57,7 @@ import vn.pelrevex.feature.share.handler.BaseDeviceHandlerImpl
 
 @AndroidEntryPoint
 class MapSmartFragment :
-    BaseMapFragment<FragmentMapSmartBinding>(),
+    Hilt_MapSmartFragment<FragmentMapSmartBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     MapDeviceSmartBottomSheet.ActionListener {

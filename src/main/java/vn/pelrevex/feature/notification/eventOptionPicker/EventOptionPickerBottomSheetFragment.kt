@@ -26,7 +26,7 @@ import vn.pelrevex.feature.share.bottomSheet.base.BaseBottomSheetDialogFragment
 class EventOptionPickerBottomSheetFragment(
     listener: EventOptionPickerDialogListener,
     eventList: List<NotificationEvent>
-) : BaseBottomSheetDialogFragment(), NotificationEventListAdapter.EventListener {
+) : Hilt_EventOptionPickerBottomSheetFragment(), NotificationEventListAdapter.EventListener {
 
     private var mListener: EventOptionPickerDialogListener? = listener
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class EventOptionPickerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EventOptionPickerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class EventOptionPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EventOptionPickerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventOptionPickerViewModel vm);
   }
 }

@@ -28,7 +28,7 @@ import vn.pelrevex.feature.share.ui.notificationDetail.NotificationDetailModalBo
 
 @AndroidEntryPoint
 class NotificationListFragment :
-    BaseFragment<FragmentNotificationListBinding>(), ItemClickListener<Notification>, SwipeRefreshLayout.OnRefreshListener {
+    Hilt_NotificationListFragment<FragmentNotificationListBinding>(), ItemClickListener<Notification>, SwipeRefreshLayout.OnRefreshListener {
 
     private var viewActions: MyAccountViewActions? = null
     private val viewModel: NotificationListViewModel by OverridableLazy(viewModels<NotificationListViewModel>())

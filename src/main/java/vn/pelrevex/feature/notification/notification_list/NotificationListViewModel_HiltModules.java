@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class NotificationListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationListViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class NotificationListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,7 +23,7 @@ import vn.pelrevex.feature.notification.weekDayPicker.WeekDayPickerBottomSheetFr
 
 @AndroidEntryPoint
 class NotificationSettingFragment :
-    BaseFragment<FragmentNotificationSettingBinding>(),
+    Hilt_NotificationSettingFragment<FragmentNotificationSettingBinding>(),
     UserSettingHandler by UserSettingHandlerImpl(),
     EventOptionPickerBottomSheetFragment.EventOptionPickerDialogListener,
     WeekDayPickerBottomSheetFragment.WeekDayPickerDialogListener {

@@ -26,7 +26,7 @@ import vn.pelrevex.feature.share.bottomSheet.base.BaseBottomSheetDialogFragment
 class WeekDayPickerBottomSheetFragment(
     listener: WeekDayPickerDialogListener,
     weekDaySelectList: List<ScheduleWeekdaySelect>
-) : BaseBottomSheetDialogFragment(), WeekDayListAdapter.WeekDayClickListener {
+) : Hilt_WeekDayPickerBottomSheetFragment(), WeekDayListAdapter.WeekDayClickListener {
 
     companion object {
         const val TAG = "WeekDayPickerBottomSheetFragment"

@@ -13,6 +13,7 @@ import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.domain.models.photo.TrackingPhoto
 import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.ViewAdapterDeviceTrackingCameraPhotoBinding
+import vn.pelrevex.feature.share.diffCallback.TrackingPhotoDiffCallback
 
 /**
  * Device CameraPhoto items

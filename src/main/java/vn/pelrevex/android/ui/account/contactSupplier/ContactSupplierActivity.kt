@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class ContactSupplierActivity : BaseActivity<ActivityContactSupplierBinding>() {
+class ContactSupplierActivity : Hilt_ContactSupplierActivity<ActivityContactSupplierBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityContactSupplierBinding =
         { ActivityContactSupplierBinding.inflate(it) }

@@ -17,7 +17,7 @@ import vn.pelrevex.common.models.menu.MenuType
  */
 @AndroidEntryPoint
 class DistributorTrackingActivity :
-    BaseActivity<ActivityDistributorTrackingBinding>(),
+    Hilt_DistributorTrackingActivity<ActivityDistributorTrackingBinding>(),
     MyAccountViewActions, MainActivityHandler by MainActivityHandlerImpl() {
     override val bindingInflater: (LayoutInflater) -> ActivityDistributorTrackingBinding =
         { ActivityDistributorTrackingBinding.inflate(it) }

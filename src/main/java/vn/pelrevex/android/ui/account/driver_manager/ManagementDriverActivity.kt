@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class ManagementDriverActivity : BaseActivity<ActivityManagementDriverBinding>() {
+class ManagementDriverActivity : Hilt_ManagementDriverActivity<ActivityManagementDriverBinding>() {
     /**
      * Typed as the plain BaseViewModel and created lazily by viewModels(), so it survives
      * configuration changes with this activity.

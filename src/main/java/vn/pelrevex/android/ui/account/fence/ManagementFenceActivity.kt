@@ -12,7 +12,7 @@ import vn.pelrevex.common.base.BaseViewModel
  * type rather than a fence-specific one.
  */
 @AndroidEntryPoint
-class ManagementFenceActivity: BaseActivity<ActivityManagementFenceBinding>() {
+class ManagementFenceActivity: Hilt_ManagementFenceActivity<ActivityManagementFenceBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityManagementFenceBinding =
         { ActivityManagementFenceBinding.inflate(it) }
 

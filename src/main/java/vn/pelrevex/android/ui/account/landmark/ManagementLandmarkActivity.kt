@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class ManagementLandmarkActivity : BaseActivity<ActivityManagementLandmarkBinding>() {
+class ManagementLandmarkActivity : Hilt_ManagementLandmarkActivity<ActivityManagementLandmarkBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityManagementLandmarkBinding =
         ActivityManagementLandmarkBinding::inflate

@@ -12,7 +12,7 @@ import vn.pelrevex.common.base.CommonViewModel
  * for any Hilt fragments it hosts.
  */
 @AndroidEntryPoint
-class WriteDriverCardActivity : BaseActivity<ActivityWriteDriverCardBinding>() {
+class WriteDriverCardActivity : Hilt_WriteDriverCardActivity<ActivityWriteDriverCardBinding>() {
     override val viewModel: CommonViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater) -> ActivityWriteDriverCardBinding = { layoutInflater ->

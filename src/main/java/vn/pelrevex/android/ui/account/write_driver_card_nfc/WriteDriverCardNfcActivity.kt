@@ -9,7 +9,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class WriteDriverCardNfcActivity :
-    BaseActivity<ActivityWriteDriverCardNfcBinding>() {
+    Hilt_WriteDriverCardNfcActivity<ActivityWriteDriverCardNfcBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityWriteDriverCardNfcBinding =
         ActivityWriteDriverCardNfcBinding::inflate
 

@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class DeviceChangeServiceActivity : BaseActivity<ActivityDeviceChangeServiceBinding, BaseViewModel>() {
+class DeviceChangeServiceActivity : Hilt_DeviceChangeServiceActivity<ActivityDeviceChangeServiceBinding>() {
 
     /**
      * Returns a fresh lambda on each access, doing the same as

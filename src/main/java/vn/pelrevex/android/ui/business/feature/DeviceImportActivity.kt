@@ -9,7 +9,7 @@ import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
 class DeviceImportActivity :
-    BaseActivity<ActivityDeviceImportBinding, BaseViewModel>() {
+    Hilt_DeviceImportActivity<ActivityDeviceImportBinding>() {
 
     /**
      * Returns a fresh lambda on each access, doing the same as

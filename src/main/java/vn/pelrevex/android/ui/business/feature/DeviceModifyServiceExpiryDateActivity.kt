@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class DeviceModifyServiceExpiryDateActivity : BaseActivity<ActivityDeviceModifyServiceExpiryDataBinding>() {
+class DeviceModifyServiceExpiryDateActivity : Hilt_DeviceModifyServiceExpiryDateActivity<ActivityDeviceModifyServiceExpiryDataBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceModifyServiceExpiryDataBinding =
         ActivityDeviceModifyServiceExpiryDataBinding::inflate
 

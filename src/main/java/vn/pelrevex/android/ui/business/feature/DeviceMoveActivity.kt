@@ -11,7 +11,7 @@ import vn.pelrevex.common.base.BaseViewModel
  * Required for Hilt to inject into this activity and to supply the factory that viewModels() uses.
  */
 @AndroidEntryPoint
-class DeviceMoveActivity : BaseActivity<ActivityDeviceMoveBinding>() {
+class DeviceMoveActivity : Hilt_DeviceMoveActivity<ActivityDeviceMoveBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDeviceMoveBinding =
         ActivityDeviceMoveBinding::inflate
 

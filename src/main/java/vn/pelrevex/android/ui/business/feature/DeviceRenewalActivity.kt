@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class DeviceRenewalActivity : BaseActivity<ActivityDeviceRenewalBinding>() {
+class DeviceRenewalActivity : Hilt_DeviceRenewalActivity<ActivityDeviceRenewalBinding>() {
     /**
      * This reference fits the (LayoutInflater) -> binding type and inflates the layout with no
      * parent view.

@@ -8,7 +8,7 @@ import vn.pelrevex.common.base.BaseActivity
 import vn.pelrevex.common.base.BaseViewModel
 
 @AndroidEntryPoint
-class MoveWalletCardActivity : BaseActivity<ActivityMoveWalletCardBinding>() {
+class MoveWalletCardActivity : Hilt_MoveWalletCardActivity<ActivityMoveWalletCardBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityMoveWalletCardBinding =
         ActivityMoveWalletCardBinding::inflate
 

@@ -40,7 +40,7 @@ import vn.pelrevex.feature.share.handler.BaseDeviceHandlerImpl
 
 @AndroidEntryPoint
 class MainAdvancedActivity :
-    BaseActivity<ActivityMainAdvancedBinding>(),
+    Hilt_MainAdvancedActivity<ActivityMainAdvancedBinding>(),
     NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener,
     BroadcastAuthReceiver.BroadcastAuthReceiverListener,
     MainActivityHandler by MainActivityHandlerImpl(),

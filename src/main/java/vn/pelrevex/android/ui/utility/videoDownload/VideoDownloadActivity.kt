@@ -12,7 +12,7 @@ import vn.pelrevex.common.base.BaseViewModel
  * class provides.
  */
 @AndroidEntryPoint
-class VideoDownloadActivity : BaseActivity<ActivityVideoDownloadBinding, BaseViewModel>() {
+class VideoDownloadActivity : Hilt_VideoDownloadActivity<ActivityVideoDownloadBinding>() {
         override val viewModel: BaseViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater) -> ActivityVideoDownloadBinding =

@@ -22,7 +22,7 @@ import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentReportMenuBinding
 
 @AndroidEntryPoint
-class ReportMenuFragment : BaseFragment<FragmentReportMenuBinding>(),
+class ReportMenuFragment : Hilt_ReportMenuFragment<FragmentReportMenuBinding>(),
     ListMenuSectionAdapter.ListMenuSectionAdapterListener {
 
     private val viewModel: ReportMenuViewModel by provideViewModels()

@@ -36,7 +36,7 @@ import vn.pelrevex.feature.camera.views.babelLive.BabelLiveGroupView
  */
 @AndroidEntryPoint
 class BabelLiveFragment :
-    BaseMapFragment<FragmentBabelLiveBinding>(),
+    Hilt_BabelLiveFragment<FragmentBabelLiveBinding>(),
     CountDownTimerHandler,
     MediaLiveControllerView.EventListener,
     MediaLiveFullScreenControllerView.EventListener,

@@ -38,7 +38,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  * markers below, refreshed by a timer while resumed.
  */
 @AndroidEntryPoint
-class ExoLiveFragment : BaseMapFragment<FragmentExoLiveBinding>(),
+class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     MediaLiveControllerView.EventListener,
     MediaLiveFullScreenControllerView.EventListener,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ExoLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExoLiveViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExoLiveViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ExoLiveViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExoLiveViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

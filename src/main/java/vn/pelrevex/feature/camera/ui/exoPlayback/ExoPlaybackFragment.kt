@@ -55,7 +55,7 @@ import vn.pelrevex.foundation.extension.formatTo
  * views. It also handles fullscreen rotation and download-task creation.
  */
 @AndroidEntryPoint
-class ExoPlaybackFragment : BaseFragment<FragmentExoPlaybackBinding>(),
+class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>(),
     RecordFileListJimiAdapter.EventListener,
     ExoPlaybackView.EventListener,
     BabelPlaybackView.EventListener,

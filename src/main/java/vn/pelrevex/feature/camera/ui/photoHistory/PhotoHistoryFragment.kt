@@ -32,7 +32,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
-class PhotoHistoryFragment : BaseFragment<FragmentPhotoHistoryBinding>(),
+class PhotoHistoryFragment : Hilt_PhotoHistoryFragment<FragmentPhotoHistoryBinding>(),
     BaseReportHandler by BaseReportHandlerImpl(), BasePhotoHandler by BasePhotoHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,
     FormDeviceSelectView.DeviceSelectViewListener, DateTimePickerDialogFormView.ClickListener,

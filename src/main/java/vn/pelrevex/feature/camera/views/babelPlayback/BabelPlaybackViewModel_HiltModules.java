@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class BabelPlaybackViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BabelPlaybackViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BabelPlaybackViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class BabelPlaybackViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BabelPlaybackViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the value is always true.
       return true;

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
  */
 @AndroidEntryPoint
 class DeviceListAdvancedFragment :
-    BaseFragment<FragmentDeviceListAdvancedBinding>(),
+    Hilt_DeviceListAdvancedFragment<FragmentDeviceListAdvancedBinding>(),
     UserTreeModalBottomSheetFragment.UserTreeDialogListener,
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,
     CountDownTimerHandler by CountDownTimerHandlerImpl(),

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class DeviceListAdvancedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceListAdvancedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +40,7 @@ public final class DeviceListAdvancedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceListAdvancedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceListAdvancedViewModel vm);
   }
 }

@@ -49,7 +49,7 @@ import vn.pelrevex.foundation.extension.addTextWatcher
 
 @AndroidEntryPoint
 class DeviceListBasicFragment :
-    BaseFragment<FragmentDeviceListBasicBinding>(),
+    Hilt_DeviceListBasicFragment<FragmentDeviceListBasicBinding>(),
     UserTreeModalBottomSheetFragment.UserTreeDialogListener,
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),

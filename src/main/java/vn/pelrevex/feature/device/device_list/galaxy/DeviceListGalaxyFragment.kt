@@ -50,7 +50,7 @@ import vn.pelrevex.feature.device.handler.BaseDeviceHandlerImpl
 import vn.pelrevex.foundation.extension.addTextWatcher
 
 @AndroidEntryPoint
-class DeviceListGalaxyFragment : BaseFragment<FragmentDeviceListGalaxyBinding>(),
+class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceListGalaxyBinding>(),
     CountDownTimerHandler by CountDownTimerHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DeviceGroupListGalaxyAdapter.EventListener, SwipeRefreshLayout.OnRefreshListener {

@@ -25,7 +25,7 @@ class ItemPickerModalBottomSheetFragment @JvmOverloads constructor(
     private var mListener: ItemPickerBottomSheetListener? = null,
     private var mResultKey: String = "",
 ) :
-    BaseBottomSheetDialogFragment(), ItemPickerListAdapter.ItemPickerEventListener {
+    Hilt_ItemPickerModalBottomSheetFragment(), ItemPickerListAdapter.ItemPickerEventListener {
 
     private val viewModel: ItemPickerViewModel by OverridableLazy(viewModels<ItemPickerViewModel>())
 

@@ -37,7 +37,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
 class NotificationDetailModalBottomSheetFragment :
-    BaseBottomSheetDialogFragment(),
+    Hilt_NotificationDetailModalBottomSheetFragment(),
     OnMapReadyCallback,
     BaseMapHandler by BaseMapHandlerImpl(),
     BaseReportHandler by BaseReportHandlerImpl() {

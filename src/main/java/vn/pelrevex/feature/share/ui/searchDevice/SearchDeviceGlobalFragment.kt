@@ -32,7 +32,7 @@ import vn.pelrevex.foundation.extension.showKeyboard
 
 @AndroidEntryPoint
 class SearchDeviceGlobalFragment :
-    BaseFragment<FragmentSearchDeviceGlobalBinding>(),
+    Hilt_SearchDeviceGlobalFragment<FragmentSearchDeviceGlobalBinding>(),
     SearchDeviceGlobalAdapter.DeviceClickListener<DeviceDetail> {
 
     private val viewModel: SearchDeviceGlobalViewModel by OverridableLazy(viewModels<SearchDeviceGlobalViewModel>())
@@ -51,7 +51,7 @@ class SearchDeviceGlobalFragment :
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // set default value
         binding.hasItems = true
         // Loading shows from the start until the view model reports otherwise.

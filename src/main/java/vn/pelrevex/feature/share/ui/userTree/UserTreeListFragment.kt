@@ -37,7 +37,7 @@ import vn.pelrevex.foundation.extension.EditTextFlow
 import vn.pelrevex.foundation.extension.addTextWatcher
 
 @AndroidEntryPoint
-class UserTreeListFragment : BaseFragment<FragmentUserTreeBinding>(),
+class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(),
     UserTreeListAdapter.UserTreeClickListener<User> {
 
     private val viewModel: UserTreeListViewModel by provideViewModels()
@@ -63,13 +63,13 @@ class UserTreeListFragment : BaseFragment<FragmentUserTreeBinding>(),
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Assume items exist and are loading until the view model first emits, so the empty state
         // does not flash.
         binding.hasItems = true
         binding.isLoading = true
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
         binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -81,7 +81,7 @@ class UserTreeListFragment : BaseFragment<FragmentUserTreeBinding>(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val loaded = viewModel.isAllRecordsLoaded()
+                val loaded = viewModel.isAllRecordsLoaded
                 // Counts the paged child list held by the view model, not what the adapter shows.
                 // With 20 users, a further page is fetched once position 19 is fully visible.
                 val totalItemCount = viewModel.users.value?.size ?: 0
@@ -181,13 +181,13 @@ class UserTreeListFragment : BaseFragment<FragmentUserTreeBinding>(),
     }
 
     override fun bindViewModel() {
-        viewModel.error bindTo toaster::display
-        viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo ::displaySnackbar
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
         // Both the paged list and search results go through updateUI, so whichever emits last
         // fills the list.
-        viewModel.users bindTo { updateUI(it) }
-        viewModel.searchResult bindTo { updateUI(it) }
+        viewModel.users.bindTo { updateUI(it) }
+        viewModel.searchResult.bindTo { updateUI(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

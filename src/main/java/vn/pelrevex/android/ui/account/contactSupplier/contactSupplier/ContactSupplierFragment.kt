@@ -30,7 +30,7 @@ import vn.pelrevex.foundation.extension.formattedPhoneNumber
  * Hiển thị thông tin thông tin liên hệ.
  */
 @AndroidEntryPoint
-class ContactSupplierFragment : BaseFragment<FragmentContactSupplierBinding>(),
+class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupplierBinding>(),
     TicketAddBottomSheetFragment.EventListener, ContactHandler by ContactHandlerImpl() {
 
     private val viewModel: ContactSupplierViewModel by OverridableLazy(viewModels<ContactSupplierViewModel>())

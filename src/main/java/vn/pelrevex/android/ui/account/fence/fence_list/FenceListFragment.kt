@@ -29,7 +29,7 @@ import vn.pelrevex.domain.models.user.UserProfile
 
 @AndroidEntryPoint
 class FenceListFragment :
-    BaseFragment<FragmentFenceListBinding>(),
+    Hilt_FenceListFragment<FragmentFenceListBinding>(),
     ItemClickListener<Fence>,
     SwipeRefreshLayout.OnRefreshListener {
 

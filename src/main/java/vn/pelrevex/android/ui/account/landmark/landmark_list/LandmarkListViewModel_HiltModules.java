@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class LandmarkListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LandmarkListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LandmarkListViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class LandmarkListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LandmarkListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,7 +24,7 @@ import vn.pelrevex.domain.models.notice.Notice
 import vn.pelrevex.feature.account.databinding.FragmentNoticeDetailBinding
 
 @AndroidEntryPoint
-class NoticeDetailFragment : BaseFragment<FragmentNoticeDetailBinding>() {
+class NoticeDetailFragment : Hilt_NoticeDetailFragment<FragmentNoticeDetailBinding>() {
     override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class TicketAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TicketAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TicketAddViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class TicketAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TicketAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of this key matters; the value is always true.
       return true;

@@ -22,7 +22,7 @@ import vn.pelrevex.feature.account.databinding.FragmentTicketDetailBinding
 
 @AndroidEntryPoint
 class TicketDetailFragment :
-    BaseFragment<FragmentTicketDetailBinding>(),
+    Hilt_TicketDetailFragment<FragmentTicketDetailBinding>(),
     TicketCommentListAdapter.TicketCommentListListener {
 
     private val args by navArgs<TicketDetailFragmentArgs>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class TicketDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TicketDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries nothing; only the presence of the class key matters.
       return true;
@@ -38,6 +40,7 @@ public final class TicketDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TicketDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TicketDetailViewModel vm);
   }
 }

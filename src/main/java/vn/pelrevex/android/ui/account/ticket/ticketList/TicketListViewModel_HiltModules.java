@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class TicketListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TicketListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; Hilt reads the key, not this value.
       return true;
@@ -38,6 +40,7 @@ public final class TicketListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TicketListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TicketListViewModel vm);
   }
 }

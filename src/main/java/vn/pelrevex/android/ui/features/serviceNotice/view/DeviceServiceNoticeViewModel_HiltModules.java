@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class DeviceServiceNoticeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceServiceNoticeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceServiceNoticeViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class DeviceServiceNoticeViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(DeviceServiceNoticeViewModel.class)
     @SuppressWarnings("KotlinInternal")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -35,7 +35,7 @@ import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentAccountBinding
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment<FragmentAccountBinding>() {
+class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     private var viewActions: MyAccountViewActions? = null
 
     private val viewModel: AccountViewModel by OverridableLazy(viewModels<AccountViewModel>())

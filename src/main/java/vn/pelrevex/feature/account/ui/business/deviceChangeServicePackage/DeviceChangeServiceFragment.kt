@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  */
 @AndroidEntryPoint
 class DeviceChangeServiceFragment :
-    BaseFragment<FragmentDeviceChangeServiceBinding>(),
+    Hilt_DeviceChangeServiceFragment<FragmentDeviceChangeServiceBinding>(),
     BaseReportHandler by BaseReportHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,

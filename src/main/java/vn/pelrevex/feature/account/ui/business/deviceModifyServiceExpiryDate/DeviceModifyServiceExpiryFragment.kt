@@ -31,7 +31,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
 class DeviceModifyServiceExpiryFragment :
-    BaseFragment<FragmentDeviceModifyServiceExpiryBinding>(), BaseReportHandler by BaseReportHandlerImpl(),
+    Hilt_DeviceModifyServiceExpiryFragment<FragmentDeviceModifyServiceExpiryBinding>(), BaseReportHandler by BaseReportHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener, UserTreeModalBottomSheetFragment.UserTreeDialogListener,
     BusinessConfirmController<DeviceModifyServiceExpiryFormData> {

@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
-class UserAddFragment : BaseFragment<FragmentBusinessUserAddBinding>(), BaseReportHandler by BaseReportHandlerImpl(),
+class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), BaseReportHandler by BaseReportHandlerImpl(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     UserRoleModalBottomSheetFragment.UserRoleDialogListener,
     TimeZoneModalBottomSheetFragment.TimeZoneDialogListener,

@@ -34,7 +34,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 class DocumentDetailModalBottomSheetFragment(
     document: Document?,
     listener: EventListener? = null
-) : BaseBottomSheetDialogFragment(), BaseReportHandler by BaseReportHandlerImpl(),
+) : Hilt_DocumentDetailModalBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,
     DocumentTypePickerBottomSheetFragment.DocumentTypePickerDialogListener {
 

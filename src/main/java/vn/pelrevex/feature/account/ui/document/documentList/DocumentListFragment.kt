@@ -28,7 +28,7 @@ import vn.pelrevex.feature.share.views.filterView.FilterItemListView
 import vn.pelrevex.feature.share.views.searchView.CommonSearchView
 
 @AndroidEntryPoint
-class DocumentListFragment : BaseFragment<FragmentDocumentListBinding>(),
+class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBinding>(),
     CommonSearchView.EventListener, ItemClickListener<Document>, FilterItemListView.EventListener,
     DocumentDetailModalBottomSheetFragment.EventListener, SwipeRefreshLayout.OnRefreshListener {
 

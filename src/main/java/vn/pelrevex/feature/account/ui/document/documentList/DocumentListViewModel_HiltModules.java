@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -37,6 +38,7 @@ public final class DocumentListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DocumentListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DocumentListViewModel vm);
   }
 
@@ -56,6 +58,7 @@ public final class DocumentListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DocumentListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

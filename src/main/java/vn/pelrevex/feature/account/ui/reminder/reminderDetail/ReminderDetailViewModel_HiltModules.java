@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -36,6 +37,7 @@ public final class ReminderDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReminderDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderDetailViewModel vm);
   }
 
@@ -55,6 +57,7 @@ public final class ReminderDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReminderDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -30,7 +30,7 @@ import vn.pelrevex.feature.account.ui.reminder.reminderDetail.ReminderDetailModa
 import vn.pelrevex.feature.share.views.searchView.CommonSearchView
 
 @AndroidEntryPoint
-class ReminderListFragment : BaseFragment<FragmentReminderListBinding>(),
+class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBinding>(),
     CommonSearchView.EventListener,
     ItemClickListener<Reminder>,
     ReminderDetailModalBottomSheetFragment.EventListener, SwipeRefreshLayout.OnRefreshListener {

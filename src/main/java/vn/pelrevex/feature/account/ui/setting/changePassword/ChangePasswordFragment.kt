@@ -14,7 +14,7 @@ import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentChangePasswordBinding
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>() {
 
     private val viewModel: ChangePasswordViewModel by OverridableLazy(viewModels<ChangePasswordViewModel>())
     private var inputPassWord: String = ""

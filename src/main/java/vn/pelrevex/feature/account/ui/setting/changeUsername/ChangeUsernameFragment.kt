@@ -19,7 +19,7 @@ import vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModa
  */
 @AndroidEntryPoint
 class ChangeUsernameFragment :
-    BaseFragment<FragmentChangeUsernameBinding>(), EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener {
+    Hilt_ChangeUsernameFragment<FragmentChangeUsernameBinding>(), EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener {
 
     private val viewModel: ChangeUsernameViewModel by provideViewModels()
 

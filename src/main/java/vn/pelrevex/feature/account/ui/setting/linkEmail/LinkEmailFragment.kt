@@ -25,7 +25,7 @@ import vn.pelrevex.feature.account.databinding.FragmentLinkEmailBinding
 import vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModalBottomSheetFragment
 
 @AndroidEntryPoint
-class LinkEmailFragment : BaseFragment<FragmentLinkEmailBinding>(),
+class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
     EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener {
 
     private var email = ""

@@ -13,7 +13,7 @@ import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.feature.account.databinding.FragmentSettingMenuBinding
 
 @AndroidEntryPoint
-class SettingMenuFragment : BaseFragment<FragmentSettingMenuBinding>() {
+class SettingMenuFragment : Hilt_SettingMenuFragment<FragmentSettingMenuBinding>() {
 
     private val viewModel: SettingMenuViewModel by OverridableLazy(viewModels<SettingMenuViewModel>())
 

@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 @AndroidEntryPoint
 class DownloadFileDetailBottomSheetFragment
 (file: DownloadFile?, listener: EventListener? = null) :
-    BaseBottomSheetDialogFragment(), BaseReportHandler by BaseReportHandlerImpl() {
+    Hilt_DownloadFileDetailBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl() {
     companion object {
         const val TAG = "DownloadFileDetailBottomSheetFragment"
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class DownloadFileDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DownloadFileDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DownloadFileDetailViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DownloadFileDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DownloadFileDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,7 +26,7 @@ import vn.pelrevex.feature.camera.databinding.FragmentDownloadFileListBinding
 import vn.pelrevex.feature.camera.ui.downloadVideo.fileDetail.DownloadFileDetailBottomSheetFragment
 
 @AndroidEntryPoint
-class DownloadFileListFragment : BaseFragment<FragmentDownloadFileListBinding>(), SwipeRefreshLayout.OnRefreshListener, DownloadFileDetailBottomSheetFragment.EventListener, ItemClickListener<DownloadFile> {
+class DownloadFileListFragment : Hilt_DownloadFileListFragment<FragmentDownloadFileListBinding>(), SwipeRefreshLayout.OnRefreshListener, DownloadFileDetailBottomSheetFragment.EventListener, ItemClickListener<DownloadFile> {
     private val viewModel by provideViewModels<DownloadFileListViewModel>()
     private var profile: UserProfile? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDownloadFileListBinding

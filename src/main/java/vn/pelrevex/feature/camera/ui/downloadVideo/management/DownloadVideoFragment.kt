@@ -22,7 +22,7 @@ import vn.pelrevex.feature.camera.ui.downloadVideo.management.adapter.ViewPagerA
  * Fragment for display download video pages.
  */
 @AndroidEntryPoint
-class DownloadVideoFragment : BaseFragment<FragmentDownloadVideoBinding>() {
+class DownloadVideoFragment : Hilt_DownloadVideoFragment<FragmentDownloadVideoBinding>() {
     private val viewModel: DownloadVideoViewModel by OverridableLazy(viewModels<DownloadVideoViewModel>())
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->

@@ -39,7 +39,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
 class DownloadTaskDetailBottomSheetFragment(task: DownloadTask?, listener: DownloadTaskDetailBottomSheetFragment.EventListener? = null) :
-    BaseBottomSheetDialogFragment(), BaseReportHandler,
+    Hilt_DownloadTaskDetailBottomSheetFragment(), BaseReportHandler,
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener {
 
     private val viewModel: DownloadTaskDetailViewModel by OverridableLazy(viewModels<DownloadTaskDetailViewModel>())

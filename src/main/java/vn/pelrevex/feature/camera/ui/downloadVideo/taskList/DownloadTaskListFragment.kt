@@ -28,7 +28,7 @@ import vn.pelrevex.feature.camera.ui.downloadVideo.taskList.adapter.DownloadTask
 
 @AndroidEntryPoint
 class DownloadTaskListFragment :
-    BaseFragment<FragmentDownloadTaskListBinding>(),
+    Hilt_DownloadTaskListFragment<FragmentDownloadTaskListBinding>(),
     SwipeRefreshLayout.OnRefreshListener,
     DownloadTaskDetailBottomSheetFragment.EventListener,
     ItemClickListener<DownloadTask>{

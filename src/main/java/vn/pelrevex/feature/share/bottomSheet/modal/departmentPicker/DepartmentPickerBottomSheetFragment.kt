@@ -18,7 +18,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 
 @AndroidEntryPoint
 class DepartmentPickerBottomSheetFragment(listener: DepartmentTypePickerDialogListener, resultKey: String) :
-    BaseBottomSheetDialogFragment(),
+    Hilt_DepartmentPickerBottomSheetFragment(),
     DepartmentPickerListAdapter.EventListener {
     companion object {
         const val TAG = "DepartmentPickerBottomSheetFragment"

@@ -38,7 +38,7 @@ import vn.pelrevex.foundation.extension.hideKeyboard
 class DeviceMarkerPickerBottomSheetFragment(
     private var listener: DeviceMarkerPickerListener? = null,
     private var markerList: List<Device>? = emptyList(),
-) : BaseBottomSheetDialogFragment(),
+) : Hilt_DeviceMarkerPickerBottomSheetFragment(),
     DeviceMarkerListAdapter.DeviceMarkerAdapterListener {
     private val viewModel: DeviceMarketPickerViewModel by OverridableLazy(viewModels<DeviceMarketPickerViewModel>())
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class DeviceMarketPickerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceMarketPickerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class DeviceMarketPickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceMarketPickerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceMarketPickerViewModel vm);
   }
 }

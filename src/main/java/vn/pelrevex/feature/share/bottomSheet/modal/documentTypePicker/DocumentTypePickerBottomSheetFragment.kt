@@ -18,7 +18,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 @AndroidEntryPoint
 class DocumentTypePickerBottomSheetFragment(
     listener: DocumentTypePickerDialogListener, resultKey: String
-) : BaseBottomSheetDialogFragment(), DocumentTypePickerListAdapter.EventListener {
+) : Hilt_DocumentTypePickerBottomSheetFragment(), DocumentTypePickerListAdapter.EventListener {
 
     companion object {
         const val TAG = "DocumentTypePickerBottomSheetFragment"

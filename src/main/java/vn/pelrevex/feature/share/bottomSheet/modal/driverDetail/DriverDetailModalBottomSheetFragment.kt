@@ -43,7 +43,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 class DriverDetailModalBottomSheetFragment(
     private val driver: VehicleDriver? = null,
     private var listener: OnSaveDriverDoneListener?=null
-) : BaseBottomSheetDialogFragment(), BaseReportHandler by BaseReportHandlerImpl(),
+) : Hilt_DriverDetailModalBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl(),
     LicenseRankPickerModalBottomSheetFragment.LicenseRankDialogListener {
 
     private val viewModel: DriverDetailModalBottomSheetFragmentViewModel by OverridableLazy(viewModels())

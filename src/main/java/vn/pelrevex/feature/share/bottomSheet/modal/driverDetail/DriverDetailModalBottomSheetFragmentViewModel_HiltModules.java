@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class DriverDetailModalBottomSheetFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DriverDetailModalBottomSheetFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DriverDetailModalBottomSheetFragmentViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class DriverDetailModalBottomSheetFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DriverDetailModalBottomSheetFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true. The key alone marks this view model as known.
       return true;

@@ -33,7 +33,7 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
 class FuelChangeModalBottomSheetFragment(
     private var fuelChange: FuelChange? = null,
     private var device: DeviceDetail? = null
-) : BaseBottomSheetDialogFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
+) : Hilt_FuelChangeModalBottomSheetFragment(), OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
     private lateinit var behavior: BottomSheetBehavior<View>
     internal lateinit var binding: BottomSheetModalFuelChangeBinding
     lateinit var mMap: GoogleMap

@@ -18,7 +18,7 @@ class GovProvinceModalBottomSheetFragment(
     listener: GovProvinceDialogListener,
     resultKey: String,
     items: List<GovProvince>
-) : BottomSheetDialogFragment(), GovProvinceListAdapter.EventListener {
+) : Hilt_GovProvinceModalBottomSheetFragment(), GovProvinceListAdapter.EventListener {
 
     private var mListener: GovProvinceDialogListener? = null
     private var mResultKey: String = ""

@@ -21,7 +21,7 @@ class GovTransportTypeModalBottomSheetFragment(
     listener: GovTransportTypeDialogListener,
     resultKey: String,
     items: List<GovTransportType>
-) : BottomSheetDialogFragment(), GovTransportTypeListAdapter.EventListener {
+) : Hilt_GovTransportTypeModalBottomSheetFragment(), GovTransportTypeListAdapter.EventListener {
     companion object {
         const val TAG = "GovTransportTypeModalBottomSheetFragment"
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ReminderTypePickerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReminderTypePickerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters. The value is always true.
       return true;
@@ -40,6 +42,7 @@ public final class ReminderTypePickerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReminderTypePickerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReminderTypePickerViewModel vm);
   }
 }

@@ -38,7 +38,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalScanImeiBinding
 
 @AndroidEntryPoint
 class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: ScanImeiListener? = null, private var mResultKey: String = "")
-    : BaseBottomSheetDialogFragment() {
+    : Hilt_ScanImeiModalBottomSheet() {
 
     companion object {
         const val TAG = "ScanImeiModalBottomSheet"
@@ -107,7 +107,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
 
     private fun setupViewModel() {
         val error = viewModel.getError()
-        val toaster = getToaster()
+        val toaster = toaster
         // Collecting in STARTED stops while the view is stopped and restarts when it starts again.
         // Because of this, a scan result cannot dismiss a sheet whose view is gone.
         viewLifecycleOwner.let { owner ->
@@ -139,11 +139,11 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
                         // first is the success flag and second is the decoded text. A null text is
                         // delivered as an empty string.
                         if (it.first) {
-                            getToaster().display(R.string.common_success)
+                            toaster.display(R.string.common_success)
                             mListener?.onScanImeiDone(it.second ?: "", mResultKey)
                             dismiss()
                         } else {
-                            getToaster().display(R.string.login_scan_bar_qr_code_failed)
+                            toaster.display(R.string.login_scan_bar_qr_code_failed)
                         }
                     }
                 }
@@ -195,14 +195,14 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
         // "12345 ABC\n678" delivers "12345".
         val text = (result.text ?: "").replace("\n", " ").trim()
         if (text.isEmpty()) {
-            getToaster().display(R.string.login_scan_bar_qr_code_failed)
+            toaster.display(R.string.login_scan_bar_qr_code_failed)
             // An empty decode restarts capture so scanning can continue.
             captureManager?.onResume()
             return
         }
         val imei = text.split(" ").firstOrNull { it.isNotEmpty() } ?: return
 
-        getToaster().display(R.string.common_success)
+        toaster.display(R.string.common_success)
         mListener?.onScanImeiDone(imei, mResultKey)
         dismiss()
     }
@@ -254,7 +254,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
             imguri?.let {
                 decodeQRCode(it)
             } ?: run {
-                getToaster().display(R.string.error_general)
+                toaster.display(R.string.error_general)
             }
         }
     }
@@ -318,7 +318,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
             if (inputStream != null) {
                 viewModel.decodeQRCode(inputStream)
             } else {
-                getToaster().display(R.string.error_general)
+                toaster.display(R.string.error_general)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

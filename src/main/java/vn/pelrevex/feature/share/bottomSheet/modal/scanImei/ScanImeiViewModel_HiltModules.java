@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ScanImeiViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ScanImeiViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key is used, so the value is always true.
       return true;
@@ -37,6 +39,7 @@ public final class ScanImeiViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ScanImeiViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ScanImeiViewModel vm);
   }
 }

@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalSwitchAccountBindin
 class SwitchAccountModalBottomSheet(
     private val mListener: AccountClickedListener? = null,
     private val resultKey: String? = null
-) : BaseBottomSheetDialogFragment(), ItemClickListener<Login> {
+) : Hilt_SwitchAccountModalBottomSheet(), ItemClickListener<Login> {
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
 

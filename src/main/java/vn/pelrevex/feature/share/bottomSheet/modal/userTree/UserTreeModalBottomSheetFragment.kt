@@ -43,7 +43,7 @@ import vn.pelrevex.foundation.extension.hideKeyboard
 
 @AndroidEntryPoint
 class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultKey: String) :
-    BaseBottomSheetDialogFragment(), UserTreeListAdapter.UserTreeClickListener<User> {
+    Hilt_UserTreeModalBottomSheetFragment(), UserTreeListAdapter.UserTreeClickListener<User> {
 
     companion object {
         const val TAG = "UserTreeModalBottomSheetFragment"
@@ -154,7 +154,7 @@ class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultK
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val isAllRecordLoaded = viewModel.isAllRecordsLoaded()
+                val isAllRecordLoaded = viewModel.isAllRecordsLoaded
 
                 val totalItemCount = viewModel.users.value?.size ?: 0
                 if (layoutManager != null) {

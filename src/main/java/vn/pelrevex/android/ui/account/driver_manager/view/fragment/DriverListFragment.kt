@@ -29,7 +29,7 @@ import vn.pelrevex.feature.share.views.searchView.CommonSearchView
 @AndroidEntryPoint
 class DriverListFragment
     :
-    BaseFragment<FragmentDriverListBinding>(),
+    Hilt_DriverListFragment<FragmentDriverListBinding>(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DriverListAdapter.DriverItemListener,
     StateLogger by StateLoggerImpl(),

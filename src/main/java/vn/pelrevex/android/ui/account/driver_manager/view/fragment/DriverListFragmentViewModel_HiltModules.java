@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class DriverListFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DriverListFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class DriverListFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DriverListFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DriverListFragmentViewModel vm);
   }
 }

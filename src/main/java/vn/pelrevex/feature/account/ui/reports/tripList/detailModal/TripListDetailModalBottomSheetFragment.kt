@@ -52,7 +52,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
 class TripListDetailModalBottomSheetFragment(historyTrip: HistoryTrip? = null) :
-    BaseBottomSheetDialogFragment(), BaseReportHandler by BaseReportHandlerImpl(),
+    Hilt_TripListDetailModalBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl(),
     OnMapReadyCallback, BaseMapHandler by BaseMapHandlerImpl() {
 
     private lateinit var behavior: BottomSheetBehavior<View>

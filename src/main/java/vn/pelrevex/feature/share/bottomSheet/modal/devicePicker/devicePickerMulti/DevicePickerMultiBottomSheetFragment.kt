@@ -43,7 +43,7 @@ class DevicePickerMultiBottomSheetFragment(
     private var mIncludeSubAccount: Boolean = false,
     private var mDeviceFilterParameter: DeviceFilterParameter = DeviceFilterParameter(),
 ) :
-    BaseBottomSheetDialogFragment(), DevicePickerMultiListAdapter.DeviceMultiPickerListClickListener,
+    Hilt_DevicePickerMultiBottomSheetFragment(), DevicePickerMultiListAdapter.DeviceMultiPickerListClickListener,
     StateLogger by StateLoggerImpl() {
 
     companion object {

@@ -11,6 +11,7 @@ import vn.pelrevex.common.utils.DeviceIconHelper
 import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.ViewItemDevicePickerListBinding
+import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.DeviceDiffCallback
 
 /**
  * Rows are DeviceDetail items; DeviceDiffCallback decides which rows change when a new list is

@@ -38,7 +38,7 @@ class DevicePickerSingleBottomSheetFragment(
     resultKey: String = "",
     includeSubAccount: Boolean = false,
     deviceFilterParameter: DeviceFilterParameter = DeviceFilterParameter()
-) : BaseBottomSheetDialogFragment(), DevicePickerListClickListener {
+) : Hilt_DevicePickerSingleBottomSheetFragment(), DevicePickerListClickListener {
 
     companion object {
         const val TAG = "DevicePickerSingleBottomSheetFragment"

@@ -1,0 +1,3 @@
+package vn.pelrevex.common.base.delegate
+
+class DeepLinkHandlerImpl : DeepLinkHandler

@@ -1,0 +1,18 @@
+package vn.pelrevex.feature.share.bottomSheet.modal.photoPreview;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = PhotoPreviewModalBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface PhotoPreviewModalBottomSheetFragment_GeneratedInjector {
+  void injectPhotoPreviewModalBottomSheetFragment(
+      PhotoPreviewModalBottomSheetFragment photoPreviewModalBottomSheetFragment);
+}

@@ -1,0 +1,103 @@
+package vn.pelrevex.feature.share.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import vn.pelrevex.common.views.LoadingIndicatorView;
+import vn.pelrevex.feature.share.R;
+
+public abstract class BottomSheetModalFuelChangeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView address;
+
+  @NonNull
+  public final CoordinatorLayout bottomSheetLayout;
+
+  @NonNull
+  public final MaterialButton btnClose;
+
+  @NonNull
+  public final MaterialTextView headerTitle;
+
+  @NonNull
+  public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final FragmentContainerView mapView;
+
+  @Bindable
+  protected boolean mHasItems;
+
+  @Bindable
+  protected boolean mIsLoading;
+
+  protected BottomSheetModalFuelChangeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView address, CoordinatorLayout bottomSheetLayout, MaterialButton btnClose, MaterialTextView headerTitle, LoadingIndicatorView loadingIndicator, FrameLayout mapContainer, FragmentContainerView mapView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.bottomSheetLayout = bottomSheetLayout;
+    this.btnClose = btnClose;
+    this.headerTitle = headerTitle;
+    this.loadingIndicator = loadingIndicator;
+    this.mapContainer = mapContainer;
+    this.mapView = mapView;
+  }
+
+  public abstract void setHasItems(boolean hasItems);
+
+  public boolean getHasItems() {
+    return mHasItems;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  @NonNull
+  public static BottomSheetModalFuelChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetModalFuelChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetModalFuelChangeBinding>inflateInternal(inflater, R.layout.bottom_sheet_modal_fuel_change, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetModalFuelChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetModalFuelChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetModalFuelChangeBinding>inflateInternal(inflater, R.layout.bottom_sheet_modal_fuel_change, null, false, component);
+  }
+
+  public static BottomSheetModalFuelChangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetModalFuelChangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetModalFuelChangeBinding)bind(component, view, R.layout.bottom_sheet_modal_fuel_change);
+  }
+}

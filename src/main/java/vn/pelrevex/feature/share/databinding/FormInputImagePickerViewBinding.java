@@ -1,0 +1,67 @@
+package vn.pelrevex.feature.share.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import vn.pelrevex.feature.share.R;
+
+public final class FormInputImagePickerViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialTextView asterisk;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  private FormInputImagePickerViewBinding(@NonNull View rootView, @NonNull MaterialTextView asterisk, @NonNull MaterialTextView titleText) {
+    this.rootView = rootView;
+    this.asterisk = asterisk;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FormInputImagePickerViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.form_input_image_picker_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static FormInputImagePickerViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.asterisk;
+      MaterialTextView asterisk = ViewBindings.findChildViewById(rootView, id);
+      if (asterisk == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new FormInputImagePickerViewBinding(rootView, asterisk, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
