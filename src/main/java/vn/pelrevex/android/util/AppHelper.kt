@@ -43,7 +43,7 @@ class AppHelper {
                 content,
                 cancelText,
                 okText,
-                onOkCallback = {
+                positiveAction = {
                     callback()
                 }
             )

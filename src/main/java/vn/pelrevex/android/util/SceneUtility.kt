@@ -20,7 +20,7 @@ import vn.pelrevex.common.models.menu.MenuType
  */
 class SceneUtility {
     companion object {
-        fun getDefaultBottomBarTab(): BottomBarTab? {
+        fun getDefaultBottomBarTab(): BottomBarTab {
             return when (ThemeHelper.getAppStyle()) {
                 AppStyle.BASIC -> BottomBarTab.MAP_BASIC
                 AppStyle.ADVANCED -> BottomBarTab.MAP_ADVANCED

@@ -33,7 +33,7 @@ abstract class BaseMainFragment<VB : ViewBinding> : BaseFragment<VB>() {
     ) {
         val formView = DateTimePickerDialogFormView(
             context = requireContext(),
-            childFragmentManager = childFragmentManager
+            fragmentManager = childFragmentManager
         ).apply {
             setCalendarRange(currentRange)
         }
@@ -42,7 +42,7 @@ abstract class BaseMainFragment<VB : ViewBinding> : BaseFragment<VB>() {
         // the callback never fires.
         dialogBuilder?.setView(formView)
         dialogBuilder?.setPositiveButton(R.string.common_ok) { _, _ ->
-            callback(formView.calendarRange)
+            callback(formView.getCalendarRange() ?: currentRange)
         }
         dialogBuilder?.setNegativeButton(R.string.common_cancel) { dialog, _ ->
             dialog.dismiss()

@@ -263,39 +263,15 @@ abstract class CommonViewModel() : BaseViewModel() {
             //local Loader
             dataStorePrefRepository.getActiveProfile()
                 .catch { }
-                .collect { local ->
-                    if (local == 0) {
-                        LogHelper.logDebug(
-                            javaClass,
-                            "loadProfile from REMOTEwith current value $local"
-                        )
-                        handleAutoProfile { remoteProfile ->
-                            LogHelper.logDebug(
-                                javaClass,
-                                "with result RemoteProfile $remoteProfile"
-                            )
-                            saveProfile(remoteProfile)
-                        }
-                    } else {
-                        LogHelper.logDebug(
-                            javaClass,
-                            "loadProfile from LOCAL have current value $local"
-                        )
-                        var profileLocal = dataStorePrefRepository.getProfile(local)
-                        profileLocal?.let {
-                            //Update memory cache
-                            saveProfile(it)
-                        }
-                    }
-                }
+                .collect(LoadProfileCollector(this@CommonViewModel))
         }
     }
 
-    fun handleAutoProfile(callback: ((UserProfile) -> Unit)? = null) {
+    fun handleAutoProfile(callback: ((UserProfile?) -> Unit)? = null) {
         LogHelper.logDebug(javaClass, "loadProfile from REMOTE => (auto retry) ")
         launch {
             delay(100)
-            commonUseCase.profile
+            commonUseCase.getProfile()
                 .catch {
                     when (handleAPIException(it as Exception) { handleAutoProfile(callback) }) {
                         403 -> {
@@ -316,20 +292,7 @@ abstract class CommonViewModel() : BaseViewModel() {
                         }
                     }
                 }
-                .collect { remoteProfileResponse ->
-                    remoteProfileResponse.success {
-                        // The success payload is cast directly, so any other type throws a
-                        // ClassCastException here.
-                        val remoteProfile = it as UserProfile
-                        LogHelper.logDebug("success ")
-                        //Update StateFlow
-                        callback?.invoke(remoteProfile)
-                    }.error {
-                        LogHelper.logDebug("get Error ")
-                        //case error
-                        showError(it)
-                    }
-                }
+                .collect(AutoProfileCollector(callback, this@CommonViewModel))
         }
     }
 
@@ -355,7 +318,7 @@ abstract class CommonViewModel() : BaseViewModel() {
                 .collect { lastLogins ->
                     val lastLogin =
                         lastLogins.firstOrNull { it.autoLogin }
-                            ?: lastLogins.lastOrNull { it.isActive }
+                            ?: lastLogins.lastOrNull { it.remember }
                     lastLogin?.let { login ->
                         val lastUser = login.username
                         val lastPass = login.password
@@ -388,11 +351,11 @@ abstract class CommonViewModel() : BaseViewModel() {
                         }
                     }
                     .collect { response ->
-                        response.success { loginBaseAPIResponse ->
+                        response.takeIf { it.result != null }?.also { loginBaseAPIResponse ->
                             val loginResponse = loginBaseAPIResponse as? LoginResponse
                             saveLoginToken(loginResponse)
                             callback?.invoke()
-                        }.error {
+                        } ?: run {
                             //autoLogin failed.
                             //stop and let app stay on Login page and no more action.
 
@@ -455,13 +418,11 @@ abstract class CommonViewModel() : BaseViewModel() {
                 GeocodeType.GOOGLE.type
             ).catch { handleAPIException(it as Exception) { getAddress(lat, lng) } }
                 .collect { remoteAddressResponse ->
-                    remoteAddressResponse.success {
-                        it?.let { address ->
+                    remoteAddressResponse.takeIf { it.result != null }?.also {
+                        it.result?.address?.let { address ->
                             _geocodeAddress.emit(address)
                         }
-                    }.error {
-                        showError(it)
-                    }
+                    } ?: _error.emit(remoteAddressResponse.message ?: "")
 
                 }
         }
@@ -471,12 +432,7 @@ abstract class CommonViewModel() : BaseViewModel() {
         launch {
             commonUseCase.getLastLoginList()
                 .catch { }
-                .collect { remoteLastLoginResponse ->
-                    remoteLastLoginResponse.success {
-                    }.error {
-                        showError(it)
-                    }
-                }
+                .collect(LastLoginCollector(this@CommonViewModel))
         }
     }
 
@@ -487,12 +443,7 @@ abstract class CommonViewModel() : BaseViewModel() {
                 .catch {
                     handleAPIException(it as Exception)
                 }
-                .collect { remoteResponse ->
-                    remoteResponse.success {
-                    }.error {
-                        showError(it)
-                    }
-                }
+                .collect(DeviceTypeCollector(this@CommonViewModel))
         }
     }
 
@@ -519,46 +470,7 @@ abstract class CommonViewModel() : BaseViewModel() {
                     hideLoading()
                     handleAPIException(it as Exception) { getCommandDetail(id, delayMillis) }
                 }
-                .collect { remoteResponse ->
-                    remoteResponse.success {
-                        when (it.result?.state) {
-                            CommandResponseStatus.PROCESSED -> {
-                                _snackbarMessageId.emit(R.string.command_send_processed)
-                                hideLoading()
-                            }
-
-                            CommandResponseStatus.ON_SENDING -> {
-                                // Recursion goes through the attempt counter above, which bounds
-                                // how many times this can repeat.
-                                getCommandDetail(
-                                    id,
-                                    delayMillis
-                                )
-                            }
-
-                            CommandResponseStatus.SENT_FAILED -> {
-                                notifySendCommandFailed()
-                            }
-
-                            CommandResponseStatus.SENT_TIME_OUT -> {
-                                //Time out sent command
-                                hideLoading()
-                                _snackbarMessageId.emit(R.string.command_send_time_out)
-                            }
-
-                            else -> {
-                                it.result?.let { result ->
-                                    LogHelper.logDebug(javaClass, "Not support command status: $result")
-                                }
-                                _snackbarMessageId.emit(R.string.command_not_support)
-                                hideLoading()
-
-                            }
-                        }
-                    }.error {
-                        showError(it)
-                    }
-                }
+                .collect(CommandDetailCollector(this@CommonViewModel, id, delayMillis))
 
         }
     }
@@ -607,16 +519,16 @@ abstract class CommonViewModel() : BaseViewModel() {
                     handleAPIException(it as Exception) {}
                 }
                 .collect { remoteResponse ->
-                    remoteResponse.success {
+                    remoteResponse.takeIf { it.status in 200..299 }?.also {
                         // The result holds the id of the created command, and an empty id means
                         // there is nothing to poll.
-                        if (it.result.isNotEmpty()) {
-                            getCommandDetail(it.result, GET_COMMAND_INTERVAL)
+                        if (it.result.firstOrNull()?.id != null) {
+                            getCommandDetail(it.result.first().id.toString(), GET_COMMAND_INTERVAL)
                         } else {
                             _commandSendResult.emit(CommandResponseStatus.SENT_FAILED)
                         }
 
-                    }.error {
+                    } ?: run {
                         notifySendCommandFailed()
                         _commandSendResult.emit(CommandResponseStatus.SENT_FAILED)
                     }
@@ -699,12 +611,10 @@ abstract class CommonViewModel() : BaseViewModel() {
                 .injectLoading()
                 .catch { handleAPIException(it as Exception) { createQuickCircleFence(center, device) } }
                 .collect { remoteFenceResponse ->
-                    remoteFenceResponse.success {
+                    remoteFenceResponse.takeIf { it.result != null }?.also {
                         LogHelper.logDebug("createQuickCircleFence Done!")
                         showToastMessage(R.string.createQuickCircleFence_ok)
-                    }.error {
-                        showError(it)
-                    }
+                    } ?: _error.emit(remoteFenceResponse.message ?: "")
                 }
         }
     }
@@ -712,7 +622,7 @@ abstract class CommonViewModel() : BaseViewModel() {
     private fun getFenceRequestBody(center: LatLng, userId: String?): RequestBody {
         val fenceType = FenceType.CIRCLE
         val autoFenceName =
-            "AutoFence-${DateTimeHelper.compactTodayDateTimeString}"
+            "AutoFence-${DateTimeHelper.getCompactTodayDateTimeString()}"
         val desc = ""
         // Sent as text and must match the 300.0 used for the bounding corners below.
         val radius = "300"

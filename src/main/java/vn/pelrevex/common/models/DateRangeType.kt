@@ -40,7 +40,7 @@ enum class DateRangeType(val value: String) {
 
         }
 
-    fun getDateTimeRange(): DateTimeRange {
+    val dateTimeRange: DateTimeRange get() {
         return when (this) {
             // CUSTOM has no range of its own and falls back to today's range.
             CUSTOM -> DateTimeHelper.getTodayRange()
@@ -67,7 +67,7 @@ enum class DateRangeType(val value: String) {
      * gives "D"; a null bound gives "".
      */
     fun getDatesText(): String {
-        val range = getDateTimeRange()
+        val range = dateTimeRange
         val fromDate = range.timeFrom?.split(" ")?.first() ?: ""
 
         val toDate = range.timeTo?.split(" ")?.first() ?: ""

@@ -127,8 +127,9 @@ class AppHelper {
                 title,
                 contentMessageFormat,
                 positiveButton,
-                negativeButton
-            ) { callback() }.show()
+                negativeButton,
+                { callback() }
+            ).show()
         }
 
         /**

@@ -610,9 +610,9 @@ class DateTimeHelper {
             val today = getDaysAgo(0)
             val todayString = DATE_FORMAT_yyyyMMdd.format(today.time)
             return DateTimeRange(
-                from = "$todayString $DAY_TIME_START",
-                to = "$todayString $DAY_TIME_END",
-                timeSelectionType = "TODAY"
+                timeFrom = "$todayString $DAY_TIME_START",
+                timeTo = "$todayString $DAY_TIME_END",
+                dateRangeType = "TODAY"
             )
         }
 
@@ -621,9 +621,9 @@ class DateTimeHelper {
             val yesterday = getDaysAgo(1)
             val yesterdayStr = DATE_FORMAT_yyyyMMdd.format(yesterday)
             return DateTimeRange(
-                from = "$yesterdayStr $DAY_TIME_START",
-                to = "$yesterdayStr $DAY_TIME_END",
-                timeSelectionType = "YESTERDAY"
+                timeFrom = "$yesterdayStr $DAY_TIME_START",
+                timeTo = "$yesterdayStr $DAY_TIME_END",
+                dateRangeType = "YESTERDAY"
             )
         }
 
@@ -636,9 +636,9 @@ class DateTimeHelper {
             val yesterday = getDaysAgo(1)
             val yesterdayStr = DATE_FORMAT_yyyyMMdd.format(yesterday)
             return DateTimeRange(
-                from = "$last7DaysStr $DAY_TIME_START",
-                to = "$yesterdayStr $DAY_TIME_END",
-                timeSelectionType = "LAST_7_DAYS"
+                timeFrom = "$last7DaysStr $DAY_TIME_START",
+                timeTo = "$yesterdayStr $DAY_TIME_END",
+                dateRangeType = "LAST_7_DAYS"
             )
         }
 
@@ -651,9 +651,9 @@ class DateTimeHelper {
             val yesterday = getDaysAgo(1)
             val yesterdayStr = DATE_FORMAT_yyyyMMdd.format(yesterday)
             return DateTimeRange(
-                from = "$last14DaysStr $DAY_TIME_START",
-                to = "$yesterdayStr $DAY_TIME_END",
-                timeSelectionType = "LAST_14_DAYS"
+                timeFrom = "$last14DaysStr $DAY_TIME_START",
+                timeTo = "$yesterdayStr $DAY_TIME_END",
+                dateRangeType = "LAST_14_DAYS"
             )
         }
 
@@ -666,9 +666,9 @@ class DateTimeHelper {
             val yesterday = getDaysAgo(1)
             val yesterdayStr = DATE_FORMAT_yyyyMMdd.format(yesterday)
             return DateTimeRange(
-                from = "$last30DaysStr $DAY_TIME_START",
-                to = "$yesterdayStr $DAY_TIME_END",
-                timeSelectionType = "LAST_30_DAYS"
+                timeFrom = "$last30DaysStr $DAY_TIME_START",
+                timeTo = "$yesterdayStr $DAY_TIME_END",
+                dateRangeType = "LAST_30_DAYS"
             )
         }
 
@@ -685,9 +685,9 @@ class DateTimeHelper {
             val startDate = DATE_FORMAT_yyyyMMdd.format(calendar.time)
             val endDate = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0))
             return DateTimeRange(
-                from = "$startDate $DAY_TIME_START",
-                to = "$endDate $DAY_TIME_END",
-                timeSelectionType = "LAST_30_DAYS"
+                timeFrom = "$startDate $DAY_TIME_START",
+                timeTo = "$endDate $DAY_TIME_END",
+                dateRangeType = "LAST_30_DAYS"
             )
         }
 
@@ -703,9 +703,9 @@ class DateTimeHelper {
             val startDate = DATE_FORMAT_yyyyMMdd.format(calendar.time)
             val endDate = DATE_FORMAT_yyyyMMdd.format(getDaysAgo(0))
             return DateTimeRange(
-                from = "$startDate $DAY_TIME_START",
-                to = "$endDate $DAY_TIME_END",
-                timeSelectionType = "LAST_30_DAYS"
+                timeFrom = "$startDate $DAY_TIME_START",
+                timeTo = "$endDate $DAY_TIME_END",
+                dateRangeType = "LAST_30_DAYS"
             )
         }
 
@@ -723,9 +723,9 @@ class DateTimeHelper {
             calendar.add(Calendar.DATE, 6)
             val endDate = DATE_FORMAT_yyyyMMdd.format(calendar.time)
             return DateTimeRange(
-                from = "$startDate $DAY_TIME_START",
-                to = "$endDate $DAY_TIME_END",
-                timeSelectionType = "LAST_WEEK_MONDAY_SUNDAY"
+                timeFrom = "$startDate $DAY_TIME_START",
+                timeTo = "$endDate $DAY_TIME_END",
+                dateRangeType = "LAST_WEEK_MONDAY_SUNDAY"
             )
         }
 
@@ -739,9 +739,9 @@ class DateTimeHelper {
             calendar.add(Calendar.DATE, 6) // Move to the following Saturday
             val endDate = DATE_FORMAT_yyyyMMdd.format(calendar.time)
             return DateTimeRange(
-                from = "$startDate $DAY_TIME_START",
-                to = "$endDate $DAY_TIME_END",
-                timeSelectionType = "LAST_WEEK_SUNDAY_SATURDAY"
+                timeFrom = "$startDate $DAY_TIME_START",
+                timeTo = "$endDate $DAY_TIME_END",
+                dateRangeType = "LAST_WEEK_SUNDAY_SATURDAY"
             )
         }
 
@@ -756,9 +756,9 @@ class DateTimeHelper {
             }
             val firstDayOfYear = "${DATE_FORMAT_yyyyMMdd.format(calendar.time)} $DAY_TIME_START"
             return DateTimeRange(
-                from = firstDayOfYear,
-                to = "$todayStr $DAY_TIME_END",
-                timeSelectionType = "THIS_MONTH"
+                timeFrom = firstDayOfYear,
+                timeTo = "$todayStr $DAY_TIME_END",
+                dateRangeType = "THIS_MONTH"
             )
         }
 
@@ -777,9 +777,9 @@ class DateTimeHelper {
             val lastDayOfLastMonth =
                 DATE_FORMAT_yyyyMMdd.format(calendar.apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }.time)
             return DateTimeRange(
-                from = "$firstDayOfLastMonth $DAY_TIME_START",
-                to = "$lastDayOfLastMonth $DAY_TIME_END",
-                timeSelectionType = "LAST_MONTH"
+                timeFrom = "$firstDayOfLastMonth $DAY_TIME_START",
+                timeTo = "$lastDayOfLastMonth $DAY_TIME_END",
+                dateRangeType = "LAST_MONTH"
             )
         }
 
@@ -826,8 +826,8 @@ class DateTimeHelper {
             val endTime = toLocalTimeYYYYMMddFromDate(calendarDayEnd.time)
             LogHelper.logDebug(javaClass, "getCalendarRangeToday: $startTime => $endTime")
             return CalendarRange(
-                calendarStart = calendarDayStart,
-                calendarEnd = calendarDayEnd
+                start = calendarDayStart,
+                end = calendarDayEnd
             )
         }
     }

@@ -55,8 +55,8 @@ class MainSharedViewModel: ViewModel() {
     //==============================================================================================
     // Main Layout
     //==============================================================================================
-    val isShowBottomNav = MutableLiveData<Boolean>().apply { value = true }
-    fun isShowBottomNav(): MutableLiveData<Boolean> = isShowBottomNav
+    private val showBottomNav = MutableLiveData<Boolean>().apply { value = true }
+    fun isShowBottomNav(): MutableLiveData<Boolean> = showBottomNav
     //==============================================================================================
     // User Tree
     //==============================================================================================

@@ -27,10 +27,11 @@ class RetrofitModule {
     /**
      * This is an unqualified String binding: any unqualified String injected in this graph
      * receives this URL, and a second one would conflict. Retrofit requires the trailing slash,
-     * and relative endpoint paths resolve under /api/.
+     * and relative endpoint paths resolve under /api/. The JVM system property pelrevex.baseUrl,
+     * when set, points the app at another server (a test's or a local one).
      */
     @Provides
-    fun provideBaseApiUrl(): String = "https://service.example/api/"
+    fun provideBaseApiUrl(): String = System.getProperty("pelrevex.baseUrl") ?: "https://service.example/api/"
 
     /**
      * This is the only Converter.Factory binding in these modules, so it is the one

@@ -17,10 +17,12 @@ import vn.pelrevex.android.util.SceneUtility
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
+import vn.pelrevex.common.utils.DeviceHelper
 import vn.pelrevex.common.utils.RegexHelper
 import vn.pelrevex.data.database.entity.LastNotice
 import vn.pelrevex.data.local.LastNoticeRepository
 import vn.pelrevex.domain.models.alertGov.GovDevice
+import vn.pelrevex.domain.models.device.DeviceExpireStatus
 import vn.pelrevex.domain.models.notice.Notice
 import vn.pelrevex.domain.models.user.UserProfile
 import vn.pelrevex.domain.models.utils.DeviceServiceNoticeSetting
@@ -71,7 +73,7 @@ class MainActivityViewModel @Inject constructor(
     private var isAlreadyShownNotice: Boolean = false
     private var totalDeviceExpired: Int = 0
     private var totalDeviceExpiredSoon: Int = 0
-    private var govSetting: GovAlertSetting? = null
+    internal var govSetting: GovAlertSetting? = null
 
     init {
         loadCurrentDeviceServiceSetting()
@@ -112,7 +114,7 @@ class MainActivityViewModel @Inject constructor(
         LogHelper.logDebug(javaClass, "loadProfileForVerify ...")
         launch {
             commonUseCase.getProfile().collect {
-                _profileIsValid.value = profileIsValid(it)
+                _profileIsValid.value = it.result?.let(::profileIsValid) ?: false
                 _isCheckProfileCompleted.value = true
             }
         }
@@ -161,7 +163,7 @@ class MainActivityViewModel @Inject constructor(
                 activeNoticeList = emptyList()
                 _isCheckActiveNoticeCompleted.emit(true)
             }.collect {
-                activeNoticeList = it
+                activeNoticeList = it.result ?: emptyList()
                 handleShowPopup()
             }
         }
@@ -232,7 +234,7 @@ class MainActivityViewModel @Inject constructor(
             val lastNotice = LastNotice(
                 noticeId = item.id.toString(),
                 userId = userId,
-                readAt = System.currentTimeMillis()
+                isRead = true
             )
 
             lastNoticeRepository.saveReadNotice(lastNotice)
@@ -256,16 +258,17 @@ class MainActivityViewModel @Inject constructor(
                     _isCheckServiceWarningCompleted.emit(true)
                 }
                 .collect { devices ->
-                    LogHelper.logDebug(javaClass, "handleLoadVehicleSuccess size: ${devices.size}")
+                    LogHelper.logDebug(javaClass, "handleLoadVehicleSuccess size: ${devices.result?.size}")
                     // timestamp in seconds, compared against the saved setting
                     deviceServiceNoticeCheckTs = System.currentTimeMillis() / 1000
 
                     // Each device lands in at most one bucket. A negative day count means expired
                     // and is never also counted as expiring soon.
-                    devices.forEach { d ->
-                        if (d.getServiceExpiredDays() < 0) {
+                    devices.result?.forEach { d ->
+                        val expireStatus = DeviceHelper.getStatusExpireDevice(d)
+                        if (expireStatus == DeviceExpireStatus.EXPIRED) {
                             totalDeviceExpired += 1
-                        } else if (d.isExpiredSoon()) {
+                        } else if (expireStatus == DeviceExpireStatus.ALMOST_EXPIRED) {
                             totalDeviceExpiredSoon += 1
                         }
                     }
@@ -379,7 +382,7 @@ class MainActivityViewModel @Inject constructor(
         commonUseCase.getAlertSendGov(userId, sunAccount).injectLoading().withCommonRetry().catch {
             delay(500)
         }.collect {
-            data = it
+            data = it.result ?: emptyList()
         }
 
         data

@@ -44,7 +44,7 @@ class DeviceIconMarkerView(
             DeviceHelper.getStatusColorResourceId(it)
         } ?: R.color.colorCarStop
         val deviceIcon: DeviceIcon =
-            device?.let { DeviceIconHelper.getDeviceIcon(it) } ?: DeviceIconHelper.getDefaultIcon()
+            device?.let { DeviceIconHelper.getDeviceIcon(it) } ?: DeviceIconHelper.defaultIcon
         binding.markerIconBackground.setImageResource(deviceIcon.resourceTopFillId)
         // The background is always tinted colorDark. Only the foreground icon carries the status
         // color.

@@ -114,16 +114,16 @@ class DateTimePickerView : LinearLayout {
      */
     fun getDateTimeRange(): DateTimeRange {
         return DateTimeRange(
-            from = this.getCurrentDateFromStr(),
-            to = this.getCurrentDateToStr(),
-            type = "CUSTOM"
+            timeFrom = this.getCurrentDateFromStr(),
+            timeTo = this.getCurrentDateToStr(),
+            dateRangeType = "CUSTOM"
         )
     }
 
     fun getCalendarRange(): CalendarRange {
         return CalendarRange(
-            from = this.dateFrom,
-            to = this.dateTo
+            start = this.dateFrom,
+            end = this.dateTo
         )
     }
 

@@ -6,6 +6,11 @@ data class GovAlertSetting(
 ) : SavableSetting(
     userId, updatedAtTimestamp
 ) {
+    /**
+     * True once the user has acknowledged the alert for this setting; only true suppresses it.
+     */
+    var granted: Boolean? = null
+
     override fun getSaveTag(): String = SavableSettingHelper.GOV_ALERT_SETTING
 
     /**

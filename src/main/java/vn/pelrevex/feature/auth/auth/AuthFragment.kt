@@ -23,9 +23,8 @@ import vn.pelrevex.feature.auth.databinding.FragmentAuthBinding
 class AuthFragment: Hilt_AuthFragment<FragmentAuthBinding>(){
     private val args: AuthFragmentArgs by navArgs()
     private val viewModel: LoginViewModel by OverridableLazy(viewModels<LoginViewModel>())
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentAuthBinding {
-        return FragmentAuthBinding::inflate
-    }
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentAuthBinding
+        get() = FragmentAuthBinding::inflate
 
     override fun setupView() {
         super.setupView()
@@ -69,7 +68,7 @@ class AuthFragment: Hilt_AuthFragment<FragmentAuthBinding>(){
         // The loading indicator is shown before navigating, so this screen shows progress rather
         // than an empty layout until the chosen login destination replaces it.
         showLoading(true)
-        val loginStyle = ThemeHelper.loginStyle
+        val loginStyle = ThemeHelper.getLoginStyle()
         args.isAutoLogin
         LogHelper.logDebug(this::class.java,"login Style: $loginStyle")
         when (loginStyle) {

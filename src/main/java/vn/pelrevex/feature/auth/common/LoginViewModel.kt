@@ -55,8 +55,8 @@ class LoginViewModel @Inject constructor(
                             Login(
                                 username = lastLogin.username,
                                 password = lastLogin.password,
-                                remember = lastLogin.remember,
-                                autoLogin = lastLogin.autoLogin,
+                                isRemember = lastLogin.remember,
+                                isAutoLogin = lastLogin.autoLogin,
                             )
                         )
                     }
@@ -72,15 +72,15 @@ class LoginViewModel @Inject constructor(
             username = formData.username,
             password = formData.password,
             appId = formData.appId,
-            tokenFCM = AppState.getInstance().tokenFireBase(),
-            deviceType = 1,
-            language = 1,
+            tokenFireBase = AppState.getInstance().tokenFireBase(),
+            version = 1,
+            fcmVersion = 1,
             type = 1,
-            emailConfirmCode = formData.emailConfirmCode
+            code = formData.emailConfirmCode
         )
 
         launch {
-            useCase.signIn(body = body)
+            useCase.signIn(infoBody = body)
                 .onStart {
                     showLoading()
                 }
@@ -131,7 +131,7 @@ class LoginViewModel @Inject constructor(
                     if (result == null) {
                         _toastMessageId.emit(R.string.error_general)
                     } else {
-                        saveProfile(result)
+                        saveLoginProfile(result)
                         delay(200L)
                         _userProfile.emit(result)
                     }
@@ -139,7 +139,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun saveProfile(profile: UserProfile) {
+    private fun saveLoginProfile(profile: UserProfile) {
         launch {
             AppState.getInstance().saveProfileOnMemory(profile)
             dataStorePrefRepository.saveProfile(profile)
@@ -165,8 +165,8 @@ class LoginViewModel @Inject constructor(
                 Login(
                     username = login.username.lowercase(),
                     password = login.password,
-                    remember = true,
-                    autoLogin = true,
+                    isRemember = true,
+                    isAutoLogin = true,
                 )
             )
         } catch (e: Exception) {

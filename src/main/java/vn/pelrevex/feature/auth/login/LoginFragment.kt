@@ -28,7 +28,8 @@ import vn.pelrevex.feature.auth.databinding.FragmentLoginBinding
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
-    override fun getBindingInflater() = FragmentLoginBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBinding
+        get() = FragmentLoginBinding::inflate
 
     private val args by navArgs<LoginFragmentArgs>()
 

@@ -28,6 +28,8 @@ import vn.pelrevex.common.utils.PermissionHelper
 import vn.pelrevex.common.utils.PermissionUtils
 import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.domain.models.device.filter.DeviceFilterParameter
+import vn.pelrevex.domain.listener.AuthEvent
+import vn.pelrevex.domain.listener.AuthListener
 import vn.pelrevex.domain.models.login.Login
 import vn.pelrevex.feature.auth.R
 import vn.pelrevex.feature.auth.common.LoginFormData
@@ -102,7 +104,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         validateInputs()
         updateScanButtonView()
         updateHotlineInfoView()
@@ -230,7 +232,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
 
         // Each true value collected opens the email confirmation sheet. The confirmed code comes
         // back through onConfirmCode.
-        val wait2FACode = viewModel.isWait2FACode()
+        val wait2FACode = viewModel.isWait2FACode
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -262,6 +264,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
                             PermissionHelper.parsePermissionFromProfile(profile.permission ?: "")
                             AppState.getInstance().saveProfileOnMemory(profile)
                             activitySharedViewModel.profileLiveData.postValue(profile)
+                            (activity as? AuthListener)?.onAuthEvent(AuthEvent.OnLoginSuccess(profile))
                         }
                     }
                 }

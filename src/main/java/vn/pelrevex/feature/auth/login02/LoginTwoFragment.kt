@@ -142,7 +142,7 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Runs once before any typing so the login button state matches the initial field
         // contents.
         validateInputs()

@@ -102,7 +102,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
     override fun setupView() {
         super.setupView()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Validate inputs initially (disable login button)
         validateInputs()

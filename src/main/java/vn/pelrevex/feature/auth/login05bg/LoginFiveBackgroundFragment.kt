@@ -21,6 +21,7 @@ import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.common.utils.AndroidHelper
 import vn.pelrevex.common.utils.OtherUtils
 import vn.pelrevex.common.utils.PermissionUtils
+import vn.pelrevex.domain.listener.AuthEvent
 import vn.pelrevex.domain.listener.AuthListener
 import vn.pelrevex.domain.models.login.Login
 import vn.pelrevex.feature.auth.R
@@ -79,7 +80,7 @@ class LoginFiveBackgroundFragment :
         // A list already cached in the activity-shared view model is reused, so the saved-login
         // query runs only when that cache is empty. The view model's own list also reaches
         // handleLoginListResult through bindViewModel.
-        getActivitySharedViewModel().lastLoginList.value?.let {
+        activitySharedViewModel.lastLoginList.value?.let {
             handleLoginListResult(it)
         } ?: run {
             viewModel.loadLastLoginList()
@@ -88,7 +89,7 @@ class LoginFiveBackgroundFragment :
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding!!.contextView)
+        snackbarParentView = binding!!.contextView
         // This runs once at setup so the login button state matches any prefilled text before the
         // user types.
         validateInputs()
@@ -164,18 +165,18 @@ class LoginFiveBackgroundFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
-        bindTo(viewModel.showLoading, ::showLoading)
-        bindTo(viewModel.snackbarMessageId, ::showSnackbar)
-        bindTo(viewModel.toastMessageId, ::showToast)
-        bindTo(viewModel.inputIsValid, ::displayUiValidInput)
+        viewModel.error.bindTo(toaster::showError)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo(::showSnackbar)
+        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.inputIsValid.bindTo(::displayUiValidInput)
         // Only a true value opens the sheet. A false value leaves any open sheet alone.
-        bindTo(viewModel.isWait2FACode) { isWaiting ->
+        viewModel.isWait2FACode.bindTo { isWaiting ->
             if (isWaiting) showEmailConfirmBottomSheet(requireActivity(), this@LoginFiveBackgroundFragment)
         }
-        bindTo(viewModel.lastLoginList, ::handleLoginListResult)
-        bindTo(viewModel.userProfile) { profile ->
-            authListener?.onLoginSuccess(profile)
+        viewModel.lastLoginList.bindTo(::handleLoginListResult)
+        viewModel.userProfile.bindTo { profile ->
+            profile?.let { authListener?.onAuthEvent(AuthEvent.OnLoginSuccess(it)) }
         }
     }
 
@@ -222,7 +223,7 @@ class LoginFiveBackgroundFragment :
     }
 
     private fun updateScanButtonView() {
-        val styleType = ThemeHelper.loginScanStyle
+        val styleType = ThemeHelper.getLoginScanStyle()
         binding!!.btnScanLogin.visibility = if (styleType == LoginScanMode.NONE) {
             View.GONE
         } else {
@@ -288,7 +289,7 @@ class LoginFiveBackgroundFragment :
 
     override fun onSelectedAccount(
         item: Login,
-        resultKey: String
+        resultKey: String?
     ) {
         // Setting the text fires the TextWatchers, which revalidate and enable the login button.
         // Unlike a scan result, the form is filled directly and no auto-login check runs.

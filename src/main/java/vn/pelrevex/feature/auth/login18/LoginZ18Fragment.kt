@@ -17,6 +17,7 @@ import vn.pelrevex.common.utils.OtherUtils
 import vn.pelrevex.common.utils.PermissionUtils
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.listener.AuthListener
+import vn.pelrevex.domain.listener.AuthEvent
 import vn.pelrevex.domain.models.login.Login
 import vn.pelrevex.feature.auth.R
 import vn.pelrevex.feature.auth.common.LoginFormData
@@ -41,7 +42,7 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
     EmailConfirmHandler by EmailConfirmHandlerImpl(),
     BaseReportHandler by BaseReportHandlerImpl(),
     SwitchAccountModalBottomSheet.AccountClickedListener {
-    private var authListener: AuthListener? = null
+    internal var authListener: AuthListener? = null
     private val viewModel: LoginViewModel by provideViewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginZ18Binding
@@ -79,7 +80,7 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Validation runs once at setup so the login button matches the initial, possibly empty,
         // fields before any typing.
         validateInputs()
@@ -157,42 +158,16 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(viewLifecycleOwner,null,  toaster)
-
-        viewModel
-            .showLoading.bindTo(
-                viewLifecycleOwner,
-                rootListener = this
-            )
-
-        viewModel.snackbarMessageId.bindTo(
-            viewLifecycleOwner,
-            rootListener = this
-        )
-
-        viewModel.toastMessageId.bindTo(
-            viewLifecycleOwner,
-            rootListener = this,
-        )
-
-        viewModel.inputIsValid.bindTo(
-            viewLifecycleOwner,rootListener =  this,
-        )
-
-        viewModel.isWait2FACode.bindTo(
-            viewLifecycleOwner,
-            rootListener = this,
-        )
-
-        viewModel.lastLoginList.bindTo(
-            viewLifecycleOwner,
-            rootListener = this,
-        )
-
-        viewModel.userProfile.bindTo(
-            viewLifecycleOwner,
-            rootListener = this,
-        )
+        viewModel.error.bindTo { toaster.display(it) }
+        viewModel.showLoading.bindTo { toggleLoading(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it, 2000) }
+        viewModel.toastMessageId.bindTo { displayToast(it) }
+        viewModel.inputIsValid.bindTo { displayUiValidInput(it) }
+        viewModel.isWait2FACode.bindTo { if (it) showEmailConfirmBottomSheet(requireActivity(), this) }
+        viewModel.lastLoginList.bindTo { handleLoginListResult(it) }
+        viewModel.userProfile.bindTo { profile ->
+            profile?.let { authListener?.onAuthEvent(AuthEvent.OnLoginSuccess(it)) }
+        }
     }
 
     @SuppressLint("SetTextI18n")

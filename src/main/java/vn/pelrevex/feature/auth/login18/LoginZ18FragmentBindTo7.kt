@@ -3,13 +3,12 @@ package vn.pelrevex.feature.auth.login18
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.gms.tasks.Task
-import com.google.firebase.auth.AuthResult
+import vn.pelrevex.domain.models.login.Login
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LoginZ18Fragment.bindTo7(
     owner: LifecycleOwner,
-    flow: Flow<List<Task<AuthResult>>>
+    flow: Flow<List<Login>>
 ) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // The whole list is passed at once; an empty list still reaches handleLoginListResult.

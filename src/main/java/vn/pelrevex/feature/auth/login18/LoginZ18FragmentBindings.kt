@@ -3,6 +3,7 @@ package vn.pelrevex.feature.auth.login18
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
 import vn.pelrevex.common.util.Toaster
 
@@ -36,7 +37,7 @@ private suspend fun bindSnackbarMessages(
     fragment: LoginZ18Fragment
 ) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        flow.collect { rsId -> fragment.displaySnackbarMessage(rsId, 2000) }
+        flow.collect { rsId -> Snackbar.make(fragment.requireView(), rsId, 2000).show() }
     }
 }
 

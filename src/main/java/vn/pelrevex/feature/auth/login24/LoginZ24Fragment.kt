@@ -43,9 +43,8 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     BaseReportHandler by BaseReportHandlerImpl(),
     SwitchAccountModalBottomSheet.AccountClickedListener {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->  FragmentLoginZ24Binding {
-        return FragmentLoginZ24Binding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->  FragmentLoginZ24Binding
+        get() = FragmentLoginZ24Binding::inflate
 
     private var authListener: AuthListener? = null
     private var selectedLogin: Login? = null
@@ -75,7 +74,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
 
         // A list already cached in the activity-shared view model is reused, so returning to this
         // screen does not reload it.
-        getActivitySharedViewModel().lastLoginList.apply {
+        activitySharedViewModel.lastLoginList.apply {
             value?.let { this@LoginZ24Fragment.handleLoginListResult(it) } ?: run {
              viewModel.loadLastLoginList()
             }
@@ -84,7 +83,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Sets the login button's initial enabled state, since the text watchers only run on later
         // edits.
@@ -141,8 +140,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         }
 
         binding.companyInfo.setOnClickListener {
-            showSelectContactDialog(
-                requireContext(),
+            requireContext().showSelectContactDialog(
                 { phone -> makeAPhoneCall(requireContext(), "tel:$phone") },
                 { url -> openWebsiteButtonTapped(requireContext(),
                     if (url.startsWith("https://")) url else "https://$url" ) }
@@ -151,7 +149,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(getToaster()::showError)
+        viewModel.error.bindTo(toaster::showError)
         viewModel.showLoading.bindTo(::toggleLoading)
         viewModel.snackbarMessageId.bindTo { messageId ->
             showSnackbar(messageId)
@@ -177,7 +175,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
 
                 // Clearing the shared cache makes the next onResume reload the last-login list
                 // instead of reusing the one from before this login.
-                getActivitySharedViewModel().lastLoginList.postValue(null)
+                activitySharedViewModel.lastLoginList.postValue(null)
 
                 authListener?.onAuthEvent(AuthEvent.OnLoginSuccess(it))
             }

@@ -58,7 +58,7 @@ class ProfileUpdateFragment :
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
     }
 
     override fun bindViewEvents() {

@@ -273,7 +273,7 @@ class ScanCodeLoginModalBottomSheet(
 
                 LogHelper.logDebug(javaClass, "found account: $userName")
 
-                val login = Login(userName = userName, password = password,
+                val login = Login(username = userName, password = password,
                     isRemember = true, isAutoLogin = true)
 
                 mListener?.onLoginInfoFound(login)
@@ -299,7 +299,7 @@ class ScanCodeLoginModalBottomSheet(
                     captureManager?.onResume()
                 } else {
                     // init login
-                    val login = Login(userName = userName,
+                    val login = Login(username = userName,
                         password = password,
                         isRemember = true, isAutoLogin = true)
 

@@ -65,7 +65,7 @@ class MapBasicViewModel @Inject constructor(
     fun loadSettingMap() {
         launch {
             delay(500)
-            val llStorage = localStorage.mapSetting
+            val llStorage = localStorage.getMapSetting()
             // With no stored setting, only the three flags take the defaults. _settingMap keeps
             // its initial default and nothing is written to storage.
             if (llStorage != null) {
@@ -91,7 +91,7 @@ class MapBasicViewModel @Inject constructor(
             // The setting object is changed in place and saved back, so _settingMap keeps the same
             // instance. Observers learn of the change through _showNameMarker.
             value.showName = !value.showName
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showNameMarker.emit(value.showName)
         }
     }
@@ -103,7 +103,7 @@ class MapBasicViewModel @Inject constructor(
         launch {
             val value = _settingMap.value
             value.showPOI = !value.showPOI
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showLandmarks.emit(value.showPOI)
         }
     }
@@ -115,7 +115,7 @@ class MapBasicViewModel @Inject constructor(
         launch {
             val value = _settingMap.value
             value.showGeofence = !value.showGeofence
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showFences.emit(value.showGeofence)
         }
     }

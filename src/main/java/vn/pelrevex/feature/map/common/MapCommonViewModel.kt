@@ -85,7 +85,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                 getAddressForDeviceSelected(this)
             }
             // Get device actions
-            val actions = newDeviceSelected.getDefaultActions(true)
+            val actions = getDefaultActions(newDeviceSelected, true)
             // Copying the current value keeps the previous address until the geocode lookup for
             // this device emits its own.
             val deviceSelected = vehicleSelected.value.copy(
@@ -140,7 +140,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
         launch {
             // Wait briefly before applying the map setting
             delay(500)
-            val mMapSetting = localStorage.mapSetting
+            val mMapSetting = localStorage.getMapSetting()
             if (mMapSetting != null) {
                 _settingMap.emit(mMapSetting)
                 _showNameMarker.emit(mMapSetting.showName)
@@ -174,7 +174,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
             // and does not re-emit. The separate flag flows below carry the change to observers.
             _settingMap.value.apply {
                 showName = !showName
-                localStorage.mapSetting = this
+                localStorage.setMapSetting(this)
                 _showNameMarker.emit(showName)
             }
         }
@@ -184,7 +184,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
         launch {
             _settingMap.value.apply {
                 showPOI = !showPOI
-                localStorage.mapSetting = this
+                localStorage.setMapSetting(this)
                 _showLandmarks.emit(showPOI)
             }
         }
@@ -194,7 +194,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
         launch {
             _settingMap.value.apply {
                 showGeofence = !showGeofence
-                localStorage.mapSetting = this
+                localStorage.setMapSetting(this)
                 _showFences.emit(showGeofence)
             }
         }

@@ -74,7 +74,7 @@ class MapProfessionalViewModel @Inject constructor(
     fun loadSettingMap() {
         launch {
             delay(500)
-            val map = localStorage.mapSetting
+            val map = localStorage.getMapSetting()
             if (map != null) {
                 _settingMap.emit(map)
                 _showNameMarker.emit(map.showName)
@@ -107,7 +107,7 @@ class MapProfessionalViewModel @Inject constructor(
             val newMap = _settingMap.value.apply {
                 showName = !showName
             }
-            localStorage.mapSetting = newMap
+            localStorage.setMapSetting(newMap)
             _showNameMarker.emit(newMap.showName)
         }
     }
@@ -117,7 +117,7 @@ class MapProfessionalViewModel @Inject constructor(
             val newMap = _settingMap.value.apply {
                 showPOI = !showPOI
             }
-            localStorage.mapSetting = newMap
+            localStorage.setMapSetting(newMap)
             _showLandmarks.emit(newMap.showPOI)
         }
     }
@@ -127,7 +127,7 @@ class MapProfessionalViewModel @Inject constructor(
             val newMap = _settingMap.value.apply {
                 showGeofence = !showGeofence
             }
-            localStorage.mapSetting = newMap
+            localStorage.setMapSetting(newMap)
             _showFences.emit(newMap.showGeofence)
         }
     }

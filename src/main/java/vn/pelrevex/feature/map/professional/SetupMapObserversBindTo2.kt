@@ -5,6 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects [flow] into [fragment] while this owner is at least STARTED.
  */
-internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo2(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.common.models.device.Device>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
+internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo2(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.domain.models.device.Device>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
     androidx.lifecycle.Lifecycle.State.STARTED
 ) { SetupMapObserversBindTo2Block(flow, fragment) }

@@ -5,6 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects the device list [flow] into [fragment] while this owner is at least STARTED.
  */
-internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo3(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.common.models.device.Device>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
+internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo3(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.domain.models.device.Device>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
     androidx.lifecycle.Lifecycle.State.STARTED
 ) { SetupMapObserversBindTo3Block(flow, fragment) }

@@ -1,7 +1,7 @@
 package vn.pelrevex.feature.map.professional
 
-internal  class SetupMapObserversBindTo3Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.common.models.device.Device>> { 
-    override suspend fun emit(devices: List<vn.pelrevex.common.models.device.Device>) {
+internal  class SetupMapObserversBindTo3Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.domain.models.device.Device>> { 
+    override suspend fun emit(devices: List<vn.pelrevex.domain.models.device.Device>) {
             // Every list goes straight to handleDeviceList, including an empty one.
             fragment.handleDeviceList(devices)
         }

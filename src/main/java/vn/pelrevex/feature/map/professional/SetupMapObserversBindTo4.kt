@@ -5,6 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects the landmark [flow] into [fragment] while this owner is at least STARTED.
  */
-internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo4(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.common.models.map.MapLandmark>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
+internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo4(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.domain.models.landmark.Landmark>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
     androidx.lifecycle.Lifecycle.State.STARTED
 ) { SetupMapObserversBindTo4Block(flow, fragment) }

@@ -1,7 +1,7 @@
 package vn.pelrevex.feature.map.professional
 
-internal  class SetupMapObserversBindTo4Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.common.models.map.MapLandmark>> { 
-    override suspend fun emit(landmarks: List<vn.pelrevex.common.models.map.MapLandmark>) {
+internal  class SetupMapObserversBindTo4Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.domain.models.landmark.Landmark>> { 
+    override suspend fun emit(landmarks: List<vn.pelrevex.domain.models.landmark.Landmark>) {
             fragment.landmarkList = landmarks
             // The flag is read once per emission, so markers follow its value at that moment.
             val showLandmark = fragment.viewModel.showLandmark.value

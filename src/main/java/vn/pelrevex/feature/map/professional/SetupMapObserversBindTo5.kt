@@ -5,6 +5,6 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects the fence [flow] into [fragment] while this owner is at least STARTED.
  */
-internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo5(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.common.models.fence.Fence>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
+internal suspend  fun androidx.lifecycle.LifecycleOwner.SetupMapObserversBindTo5(flow: kotlinx.coroutines.flow.Flow<List<vn.pelrevex.domain.models.fence.Fence>>, fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) = repeatOnLifecycle(
     androidx.lifecycle.Lifecycle.State.STARTED
 ) { SetupMapObserversBindTo5Block(flow, fragment) }

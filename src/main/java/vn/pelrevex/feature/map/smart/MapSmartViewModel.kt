@@ -49,7 +49,7 @@ class MapSmartViewModel @Inject constructor(
     fun loadSettingMap() {
         launch {
             delay(500)
-            localStorage.mapSetting?.let {
+            localStorage.getMapSetting()?.let {
                 _settingMap.emit(it)
                 _showNameMarker.emit(it.showName)
                 _showLandmarks.emit(it.showPOI)
@@ -77,7 +77,7 @@ class MapSmartViewModel @Inject constructor(
             // re-emit. Only the per-flag flows carry the change. If nothing was stored, the
             // defaults are saved here with this one flag flipped.
             value.showName = !value.showName
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showNameMarker.emit(value.showName)
         }
     }
@@ -86,7 +86,7 @@ class MapSmartViewModel @Inject constructor(
         launch {
             val value = _settingMap.value
             value.showPOI = !value.showPOI
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showLandmarks.emit(value.showPOI)
         }
     }
@@ -95,7 +95,7 @@ class MapSmartViewModel @Inject constructor(
         launch {
             val value = _settingMap.value
             value.showGeofence = !value.showGeofence
-            localStorage.mapSetting = value
+            localStorage.setMapSetting(value)
             _showFences.emit(value.showGeofence)
         }
     }

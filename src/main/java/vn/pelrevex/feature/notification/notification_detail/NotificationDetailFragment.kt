@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -47,11 +47,11 @@ class NotificationDetailFragment :
             NotificationDetailFragmentArgs by navArgs()
     private val viewModel: NotificationDetailViewModel by OverridableLazy(viewModels<NotificationDetailViewModel>())
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentNotificationDetailBinding {
+    ) -> FragmentNotificationDetailBinding get() {
         return FragmentNotificationDetailBinding::inflate
     }
 

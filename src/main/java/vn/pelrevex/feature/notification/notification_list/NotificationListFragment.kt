@@ -44,8 +44,8 @@ class NotificationListFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationListBinding
-            = FragmentNotificationListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationListBinding
+            get() = FragmentNotificationListBinding::inflate
 
     override fun onResume() {
         super.onResume()
@@ -58,7 +58,7 @@ class NotificationListFragment :
     override fun setupView() {
         super.setupView()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Starts as true so the empty state stays hidden until the first result sets it from the
         // list.
         binding.hasItems = true
@@ -71,7 +71,7 @@ class NotificationListFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val lm = recyclerView.layoutManager as LinearLayoutManager?
-                val isAllItemsLoaded = viewModel.isAllRecordsLoaded()
+                val isAllItemsLoaded = viewModel.isAllRecordsLoaded
                 // With a null or empty list this is 0 and the target index is -1. RecyclerView
                 // also reports -1 when no item is fully visible, so the comparison below then
                 // holds.
@@ -128,7 +128,7 @@ class NotificationListFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(getToaster()::showError)
+        viewModel.error.bindTo(toaster::showError)
         viewModel.showLoading.bindTo(::showLoading)
         viewModel.notifications.bindToNullable(::updateUI)
         viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
@@ -145,7 +145,7 @@ class NotificationListFragment :
 
         // A list already held by the activity-shared view model is shown as is, with no reload. A
         // fresh load runs only when that list is null.
-        val notifications = getActivitySharedViewModel().notifications.value
+        val notifications = activitySharedViewModel.notifications.value
         if (notifications != null) {
             updateUI(notifications)
         } else {
@@ -212,7 +212,7 @@ class NotificationListFragment :
         }
 
         // Update the value of notifications in the shared view model
-        getActivitySharedViewModel().notifications.value = notifications
+        activitySharedViewModel.notifications.value = notifications
 
         adapter.submitList(notifications)
     }

@@ -49,7 +49,7 @@ class NotificationSettingFragment :
     override fun setupView() {
         super.setupView()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         setupTopAppBarMenu()
     }
@@ -58,7 +58,7 @@ class NotificationSettingFragment :
         super.bindViewEvents()
 
         binding.fieldIsReceived.setCallbackOnClickListener {
-            val isReceived = binding.fieldIsReceived.isChecked
+            val isReceived = binding.fieldIsReceived.isChecked()
             // The screen is updated before the event is sent, so the fields react without waiting
             // for the view model.
             updateUIIsReceived(isReceived)
@@ -69,8 +69,8 @@ class NotificationSettingFragment :
 
         binding.fieldIsReceivedAllDay.setCallbackOnClickListener {
             // The receive state is read too, because field visibility depends on both boxes.
-            val isReceived = binding.fieldIsReceived.isChecked
-            val isReceivedAllDay = binding.fieldIsReceivedAllDay.isChecked
+            val isReceived = binding.fieldIsReceived.isChecked()
+            val isReceivedAllDay = binding.fieldIsReceivedAllDay.isChecked()
             updateUIIsReceivedAllDay(
                 isReceived,
                 isReceivedAllDay,
@@ -102,7 +102,7 @@ class NotificationSettingFragment :
         }
 
         binding.remindSendGov.setCallbackOnClickListener {
-            val isRemind = binding.remindSendGov.isChecked
+            val isRemind = binding.remindSendGov.isChecked()
             viewModel.handleUIEvent(
                 UserSettingUIEvent.DidChangeRemindSendGov(isRemind)
             )
@@ -146,7 +146,7 @@ class NotificationSettingFragment :
         picker.addOnPositiveButtonClickListener {
             // Stored back in seconds: 08:30 becomes 8 * 3600 + 30 * 60 = 30600.
             val newTime = picker.hour * 3600 + picker.minute * 60
-            binding.fieldStartTime.setButtonText(DateTimeHelper.toHourMinuteString(newTime))
+            binding.fieldStartTime.buttonText = DateTimeHelper.toHourMinuteString(newTime)
             viewModel.handleUIEvent(UserSettingUIEvent.DidChangeWeeklyTimeStart(newTime))
         }
 
@@ -169,7 +169,7 @@ class NotificationSettingFragment :
         picker.addOnPositiveButtonClickListener {
             // Same seconds encoding as the start time: 17:45 becomes 63900.
             val newTime = picker.hour * 3600 + picker.minute * 60
-            binding.fieldEndTime.setButtonText(DateTimeHelper.toHourMinuteString(newTime))
+            binding.fieldEndTime.buttonText = DateTimeHelper.toHourMinuteString(newTime)
             viewModel.handleUIEvent(
                 UserSettingUIEvent.DidChangeWeeklyTimeEnd(
                     newTime
@@ -222,9 +222,9 @@ class NotificationSettingFragment :
         // With no weekly schedule the range defaults to the whole day, 0 to 86400 seconds (24:00).
         val endTime =  currentSetting.schedule?.weekly?.timeEnd ?: 86400
 
-        binding.fieldStartTime.setButtonText(DateTimeHelper.toHourMinuteString(startTime))
+        binding.fieldStartTime.buttonText = DateTimeHelper.toHourMinuteString(startTime)
 
-        binding.fieldEndTime.setButtonText(DateTimeHelper.toHourMinuteString(endTime))
+        binding.fieldEndTime.buttonText = DateTimeHelper.toHourMinuteString(endTime)
     }
 
     private fun updateUIIsReceived(isEnable: Boolean){

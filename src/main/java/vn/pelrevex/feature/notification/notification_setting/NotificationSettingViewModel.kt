@@ -31,7 +31,7 @@ class NotificationSettingViewModel @Inject constructor(
     val userSetting: StateFlow<UserSetting?> = _userSetting
 
 
-    fun getCurrentScheduleWeekly(): NotificationScheduleWeek {
+    val currentScheduleWeekly: NotificationScheduleWeek get() {
         // Before loading, a new default is returned but not stored, so changes to it are not kept.
         return accountSetting?.notification?.schedule?.weekly?:NotificationScheduleWeek()
 
@@ -41,7 +41,7 @@ class NotificationSettingViewModel @Inject constructor(
      * Start from the default list and switch on each stored day whose number matches a weekday
      * value; unmatched numbers are ignored.
      */
-    fun getCurrentScheduleWeekDays(): List<ScheduleWeekdaySelect> {
+    val currentScheduleWeekDays: List<ScheduleWeekdaySelect> get() {
         val currentScheduleWeekDays = NotificationHelper.getDefaultScheduleWeekdaySelectList()
         (accountSetting?.notification?.schedule?.weekly?.day?: NotificationScheduleWeek().day)?.forEach { day ->
             currentScheduleWeekDays.find { it.weekday.value == day.toInt() }?.isEnabled = true
@@ -52,7 +52,7 @@ class NotificationSettingViewModel @Inject constructor(
 
 
 
-    fun getCurrentEventList(): List<NotificationEvent> {
+    val currentEventList: List<NotificationEvent> get() {
         return accountSetting?.notification?.events?: emptyList()
 
     }
@@ -105,7 +105,7 @@ class NotificationSettingViewModel @Inject constructor(
         // stays null and edits and saves do nothing.
         if (userId != null) {
             launch {
-                injectLoading(accountUseCase.getUserSettingById(userId.toString()))
+                accountUseCase.getUserSettingById(userId.toString()).injectLoading()
                     .catch { e ->
                         (e as? HttpException).let {
                             // On retry, the whole load runs again.
@@ -114,7 +114,7 @@ class NotificationSettingViewModel @Inject constructor(
                     }
                     .collect { userSettingResponse ->
                         val result = userSettingResponse?.result ?: UserSetting(
-                            userId = userId,
+                            userId = userId, createdAt = null, updatedAt = null,
                             remindSendGov = 1,
                             notification = NotificationSetting()
                         )
@@ -161,7 +161,7 @@ class NotificationSettingViewModel @Inject constructor(
 
 
         launch {
-            injectLoading(accountUseCase.updateUserSettingNotification(multiPart))
+            accountUseCase.updateUserSettingNotification(multiPart).injectLoading()
                 .catch { e ->
                     (e as? HttpException).let {
                         handleAPIException(it) { saveUserSetting() }

@@ -146,7 +146,7 @@ class WeekDayPickerBottomSheetFragment(
         // Changes the matching item in place, so the caller's list sees the change too, since
         // weekDayList holds the same reference. With no matching weekday nothing changes, but the
         // listener is still notified.
-        weekDayList.find { it.weekday == weekDay }?.enabled = isChecked
+        weekDayList.find { it.weekday == weekDay }?.isEnabled = isChecked
         LogHelper.logDebug(javaClass, "onWeekDayChanged new: $weekDayList")
         // The listener hears of every single toggle, not only when the sheet is dismissed.
         mListener?.onWeekDayListChanged(weekDayList)

@@ -70,11 +70,12 @@ class FormInputRichTextView(
         binding.endIcon.setOnClickListener { callback() }
     }
 
-    override fun setInputText(value: String) {
+    override var inputText: String
+        set(value) {
         binding.textInput.setText(value)
     }
 
-    override fun getInputText(): String {
+        get() {
         // Trimmed, so input made only of whitespace comes back as "".
         return binding.textInput.text.toString().trim()
     }

@@ -54,11 +54,12 @@ class FormInputTextNumberView(
             binding.asterisk.visibility = if (value) VISIBLE else INVISIBLE
         }
 
-    override fun setInputText(value: String) {
+    override var inputText: String
+        set(value) {
         binding.textInput.setText(value)
     }
 
-    override fun getInputText(): String {
+        get() {
         // Trimmed, so whitespace-only input returns "".
         return binding.textInput.text.toString().trim()
     }

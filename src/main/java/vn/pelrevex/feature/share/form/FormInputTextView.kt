@@ -92,7 +92,8 @@ class FormInputTextView(
     /**
      * Set the [value] as input text
      */
-    override fun setInputText(value: String) {
+    override var inputText: String
+        set(value) {
         binding.textInput.setText(value)
         LogHelper.logDebug(javaClass, "titleText: $titleText, setInputText: $value")
     }
@@ -100,7 +101,7 @@ class FormInputTextView(
     /**
      * Return the input text
      */
-    override fun getInputText(): String = binding.textInput.text.toString().trim()
+        get() = binding.textInput.text.toString().trim()
 
     override fun addTextWatcher(callback: (value: String) -> Unit) {
         binding.textInput.run {

@@ -31,7 +31,7 @@ interface BaseDeviceHandler {
     /**
      * Handle device action cơ bản
      */
-    fun handleDeviceAction(device: Device, context: Context, action: DeviceActionType, viewActions: DeviceTrackingViewActions)
+    fun handleDeviceAction(device: Device, context: Context, action: DeviceActionType, viewActions: DeviceTrackingViewActions?)
 
     /**
      * Lấy mảng các action cơ bản được share dùng ở nhiều màn hình
@@ -190,7 +190,7 @@ interface BaseDeviceHandler {
      */
     fun handleCreateFence(
         context: Context,
-        device: Device,
+        device: Device?,
         callback: (address: LatLng) -> Unit
     )
 

@@ -220,7 +220,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
     /**
      * Get list of [DeviceActionType] for cameras
      */
-    override fun getCameraActions(cameras: MutableList<Camera>): List<DeviceActionType> {
+    override fun getCameraActions(cameras: List<Camera>): List<DeviceActionType> {
         LogHelper.logDebug(this::class.java, "updateCameraActions ${cameras.size}")
         // A device with no cameras gets no camera actions whatever permissions are held.
         if (cameras.isEmpty()) {
@@ -306,7 +306,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
                 ),
                 R.string.common_cancel,
                 R.string.common_ok,
-                actionDone = {
+                positiveAction = {
                     findBestRouteToVehicle(context, position)
                 },
             ).show()
@@ -334,7 +334,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
                 ),
                 R.string.common_cancel,
                 R.string.common_ok,
-                actionDone = {
+                positiveAction = {
                     openStreetView(context, position)
                 },
             ).show()
@@ -554,7 +554,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
                 message,
                 R.string.common_cancel,
                 R.string.common_ok,
-                actionDone = {
+                positiveAction = {
                     positiveAction()
                 },
             ).show()
@@ -595,7 +595,7 @@ class BaseDeviceHandlerImpl : BaseDeviceHandler {
                     context.resources.getString(R.string.common_are_you_sure),
                     R.string.common_cancel,
                     R.string.common_ok,
-                    actionDone = {
+                    positiveAction = {
                         callback()
                     },
                 ).show()

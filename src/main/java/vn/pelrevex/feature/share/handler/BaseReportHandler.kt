@@ -60,7 +60,7 @@ interface BaseReportHandler {
         activity: FragmentActivity,
         listener: EnumPickerModalBottomSheetFragment.EnumPickerDialogListener,
         enumPickerType: EnumPickerType,
-        resultKey: String = "",
+        resultKey: String? = "",
     )
 
     /**
@@ -119,7 +119,7 @@ interface BaseReportHandler {
     fun openServicePackagePicker(
         activity: FragmentActivity,
         listener: ServicePackagePickerModalBottomSheetFragment.ServicePackageDialogListener,
-        resultKey: String = "",
+        resultKey: String? = "",
     )
 
     /**
@@ -129,7 +129,7 @@ interface BaseReportHandler {
     fun openDriverPicker(
         activity: FragmentActivity,
         listener: DriverPickerModalBottomSheetFragment.DriverDialogListener,
-        resultKey: String = "",
+        resultKey: String? = "",
     )
 
     /**
@@ -139,7 +139,7 @@ interface BaseReportHandler {
     fun openDateRangePicker(
         activity: FragmentActivity,
         listener: DateRangePickerModalBottomSheet.DateRangePickerDialogListener,
-        resultKey: String = "",
+        resultKey: String? = "",
     )
 
     /**
@@ -150,7 +150,7 @@ interface BaseReportHandler {
         activity: FragmentActivity,
         listener: ItemPickerModalBottomSheetFragment.ItemPickerBottomSheetListener,
         itemPickerType: ItemPickerType,
-        resultKey: String = "",
+        resultKey: String? = "",
     )
 
     /**

@@ -110,7 +110,7 @@ class ProfileEditViewModel @Inject constructor(
                     // Memory and the datastore are updated before the new avatar is emitted.
                     AppState.getInstance().saveProfileOnMemory(profile)
                     dataStorePrefRepository.saveProfile(profile)
-                    _avatarUpdateResult.emit(profile.avatar)
+                    profile.avatar?.let { _avatarUpdateResult.emit(it) }
 
                     _snackbarMessageId.emit(R.string.account_avatar_save_success)
                 }

@@ -28,6 +28,17 @@ import vn.pelrevex.common.views.menu.ListMenuSectionAdapter
 import vn.pelrevex.common.views.menu.MenuSectionView
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.feature.share.views.searchView.AutoCompleteSearchView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import vn.pelrevex.feature.share.views.business.sensorCustomView.SensorBarView
 
 @AndroidEntryPoint
 class DemoActivity : Hilt_DemoActivity<ActivityDemoBinding>(), MainActivityHandler by MainActivityHandlerImpl(), AutoCompleteSearchView.EventListener, ListMenuSectionAdapter.ListMenuSectionAdapterListener, MenuSectionView.MenuSectionListener {
@@ -62,7 +73,7 @@ class DemoActivity : Hilt_DemoActivity<ActivityDemoBinding>(), MainActivityHandl
     private fun bindViewModel() {
         // The collection is cancelled when the activity drops below STARTED and starts again on
         // each return, so the notice dialog is only shown while the activity is visible.
-        val loadDone = viewModel.isLoadDone()
+        val loadDone = viewModel.isLoadDone
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loadDone.collect {
@@ -165,4 +176,21 @@ class DemoActivity : Hilt_DemoActivity<ActivityDemoBinding>(), MainActivityHandl
 
     }
 
+}
+
+@Composable
+fun DemoAndroidViewPreview(
+
+) {
+    Box(
+        modifier = Modifier.fillMaxSize().padding(8.dp)
+    ) {
+        // The factory runs only when this node first enters composition. With no update block, the
+        // SensorBarView is not refreshed on recomposition.
+        AndroidView(
+            factory = { context -> SensorBarView(context) },
+            modifier = Modifier.fillMaxWidth().background(Color.White).padding(8.dp),
+
+            )
+    }
 }

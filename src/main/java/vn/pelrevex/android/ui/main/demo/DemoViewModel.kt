@@ -47,7 +47,7 @@ class DemoViewModel @Inject constructor() : CommonViewModel() {
 
             deviceUseCase
                 .getDeviceList(
-                    page = pageNo,
+                    pageNo = pageNo,
                     pageSize = pageSize,
                     userId = userId,
                     subAccount = subAccount

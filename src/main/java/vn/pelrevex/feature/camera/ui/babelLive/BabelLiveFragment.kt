@@ -50,7 +50,8 @@ class BabelLiveFragment :
     private val countDownTimerHandler = CountDownTimerHandlerImpl()
     private val baseCameraHandler = BaseCameraHandlerImpl()
 
-    override fun getBindingInflater() = FragmentBabelLiveBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentBabelLiveBinding
+        get() = FragmentBabelLiveBinding::inflate
 
     private val viewModel: BabelLiveViewModel by OverridableLazy(viewModels<BabelLiveViewModel>())
 
@@ -89,7 +90,7 @@ class BabelLiveFragment :
         super.setupView()
         setupTopAppBarMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         binding.hasItems = true
         binding.isLoading = true

@@ -27,7 +27,7 @@ class BabelLiveViewModel @Inject constructor() : CommonViewModel() {
     val records: StateFlow<List<RecordFileJimi>?> = _records
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchTrackingOne(deviceId: String, isRefresh: Boolean = false) {
@@ -58,7 +58,7 @@ class BabelLiveViewModel @Inject constructor() : CommonViewModel() {
 
     fun fetchCmsvSession(form: CameraLiveFormData) {
         launch {
-            injectLoading(withCommonRetry(cameraUseCase.fetchMediaServerSession(form.serverId)))
+            cameraUseCase.fetchMediaServerSession(form.serverId).withCommonRetry().injectLoading()
                 .collect { response ->
                     _cmsvSession.emit(response?.result?.session ?: "")
                 }

@@ -70,7 +70,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         binding.setHasItems(true)
         binding.setIsLoading(true)
 

@@ -24,7 +24,7 @@ class ExoLiveViewModel @Inject constructor() : CommonViewModel() {
     val cameras: StateFlow<List<Camera>> = _cameras
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     /** Fetch device info for the device. */

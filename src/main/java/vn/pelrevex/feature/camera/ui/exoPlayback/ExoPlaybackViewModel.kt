@@ -50,9 +50,9 @@ class ExoPlaybackViewModel @Inject constructor(
 
     fun fetchCmsvSession(form: CameraLiveFormData) {
         launch {
-            injectLoading(
-                withCommonRetry(cameraUseCase.fetchMediaServerSession(form.serverId))
-            ).collect { response ->
+            (
+                cameraUseCase.fetchMediaServerSession(form.serverId).withCommonRetry()
+            ).injectLoading().collect { response ->
                 val result = response?.result?.session ?: ""
                 // A missing session emits "", the initial value, and StateFlow skips a value equal
                 // to the current one, so collectors see no new emission.
@@ -114,7 +114,7 @@ class ExoPlaybackViewModel @Inject constructor(
         val param = form.playbackBabelApiParameter ?: return
         LogHelper.logDebug(javaClass, "fetchRecordListBabel param: $param")
         launch {
-            injectLoading(cameraUseCase.babelPlaybackGetRecordList(param))
+            cameraUseCase.babelPlaybackGetRecordList(param).injectLoading()
                 .catch {
                     handleAPIException(it as? Exception) { fetchRecordListBabel(form) }
                 }.collect { response ->
@@ -135,9 +135,9 @@ class ExoPlaybackViewModel @Inject constructor(
 
     private fun fetchRecordListStreamMax(form: CameraPlaybackFormData) {
         launch {
-            injectLoading(
+            (
                 cameraUseCase.streamMaxPlaybackGetRecordList(form.playbackApiParameter)
-            ).catch {
+            ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchRecordListStreamMax(form) }
             }.collect { response ->
                 val records = response?.result?.data?.data ?: emptyList()
@@ -156,9 +156,9 @@ class ExoPlaybackViewModel @Inject constructor(
 
     private fun fetchRecordListJimi(form: CameraPlaybackFormData) {
         launch {
-            injectLoading(
+            (
                 cameraUseCase.jimiVideoGetRecordList(form.playbackApiParameter)
-            ).catch {
+            ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchRecordListJimi(form) }
             }.collect { response ->
                 val records = response?.result?.data ?: emptyList()
@@ -172,9 +172,9 @@ class ExoPlaybackViewModel @Inject constructor(
 
     private fun fetchMediaRecordList(form: CameraPlaybackFormData) {
         launch {
-            injectLoading(
+            (
                 cameraUseCase.fetchMediaRecordList(form.mediaRequestInfoForRecordList)
-            ).catch {
+            ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchMediaRecordList(form) }
             }.collect { response ->
                 val records = response?.result ?: emptyList()
@@ -196,7 +196,7 @@ class ExoPlaybackViewModel @Inject constructor(
 
         val multiReqBody = formData.buildRequestBodyWithExtension(deviceId, file)
         launch {
-            injectLoading(downloadUseCase.createTask(multiReqBody))
+            downloadUseCase.createTask(multiReqBody).injectLoading()
                 .catch {
                     handleAPIException(it as? Exception) { createDownloadTask(deviceId, file) }
                 }.collect { response ->

@@ -71,7 +71,7 @@ class PhotoHistoryFragment : Hilt_PhotoHistoryFragment<FragmentPhotoHistoryBindi
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Starting with hasItems true and isLoading true keeps the empty state hidden until the
         // first result arrives.
         binding.hasItems = true

@@ -22,7 +22,7 @@ class PhotoHistoryViewModel @Inject constructor(
     val photos: StateFlow<List<Photo>?> = _photos
 
     init {
-        super.setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchTrackingOne(deviceId: String) {

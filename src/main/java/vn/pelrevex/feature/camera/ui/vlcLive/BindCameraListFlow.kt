@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import vn.pelrevex.domain.models.camera.Camera
 
 private fun VlcLiveFragment.bindCameraListFlow(
     owner: LifecycleOwner,

@@ -70,7 +70,7 @@ class VlcLiveFragment : Hilt_VlcLiveFragment<FragmentVlcLiveBinding>(),
         super.setupView()
 
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         binding.hasItems = true
         binding.isLoading = true

@@ -29,7 +29,7 @@ class VlcLiveViewModel @Inject constructor(
     val records: StateFlow<List<RecordFileJimi>?> get() = _records
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchTrackingOne(deviceId: String, isRefresh: Boolean = false) {

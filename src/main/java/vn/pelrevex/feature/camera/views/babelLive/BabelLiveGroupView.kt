@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -39,7 +39,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
      * read once the view is attached to a host that provides one.
      */
     private val viewModel: ExoPlaybackViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(
             ExoPlaybackViewModel::class.java
         )
     }
@@ -126,7 +126,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
     private fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
         // Nothing is collected if no lifecycle owner is attached. Collection restarts each time
         // the owner reaches STARTED and is cancelled below it.
-        val view = ViewTreeLifecycleOwner.get(this) ?: return
+        val view = this.findViewTreeLifecycleOwner() ?: return
         view.lifecycleScope.launch {
             view.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { action(it) }

@@ -27,7 +27,7 @@ class BabelLiveGroupViewModel @Inject constructor() : CommonViewModel() {
     val closeVideoResult: SharedFlow<Boolean> get() = _closeVideoResult
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchCameraLive(form: CameraLiveFormData) {

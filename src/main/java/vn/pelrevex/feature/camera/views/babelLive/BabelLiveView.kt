@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import java.io.File
@@ -62,7 +62,7 @@ class BabelLiveView(
      * from the non-null assertion.
      */
     private val viewModel: BabelPlaybackViewModel by lazy {
-        val storeOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val storeOwner = this.findViewTreeViewModelStoreOwner()!!
         ViewModelProvider(storeOwner)[BabelPlaybackViewModel::class.java]
     }
 
@@ -94,7 +94,7 @@ class BabelLiveView(
      * restarts on each return to STARTED.
      */
     private fun <T> Flow<T>.bindTo(action: (T) -> Unit) {
-        ViewTreeLifecycleOwner.get(this@BabelLiveView)?.apply {
+        this@BabelLiveView.findViewTreeLifecycleOwner()?.apply {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     this@bindTo.collect { action(it) }

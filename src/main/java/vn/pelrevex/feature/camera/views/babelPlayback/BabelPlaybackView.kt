@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.babelstar.gviewer.NetClient
@@ -48,7 +48,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
     private val viewModel: BabelPlaybackViewModel by lazy {
         // Throws if the view has no ViewTreeViewModelStoreOwner. It is first read from
         // onAttachedToWindow, once the tree owners can be looked up.
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val viewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
         ViewModelProvider(viewModelStoreOwner)[BabelPlaybackViewModel::class.java]
     }
     /**
@@ -91,7 +91,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
         // Without a lifecycle owner the flow is never collected. Collection stops below STARTED
         // and restarts on each return to STARTED. Each call launches a collector in the owner's
         // scope, which outlives this view's attachment.
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = this.findViewTreeLifecycleOwner() ?: return
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { action(it) }

@@ -22,7 +22,7 @@ class BabelPlaybackViewModel @Inject constructor() : CommonViewModel() {
 
     init {
         // Sets the shared page size to 10 items.
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
 }

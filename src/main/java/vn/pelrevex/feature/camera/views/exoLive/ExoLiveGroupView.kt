@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -58,14 +58,14 @@ class ExoLiveGroupView @JvmOverloads constructor(
     private val viewModel: ExoPlaybackViewModel by lazy {
         // Throws if this is first accessed before the view is attached to a tree with a
         // ViewModelStoreOwner; the lazy delegate defers the lookup until first use.
-        val owner = ViewTreeViewModelStoreOwner.get(this)!!
+        val owner = this.findViewTreeViewModelStoreOwner()!!
         ViewModelProvider(owner)[ExoPlaybackViewModel::class.java]
     }
 
     private fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
         // Does nothing when no lifecycle owner is attached. Collection stops below STARTED and
         // restarts on each return to STARTED.
-        val localLifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val localLifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
         localLifecycleOwner.lifecycleScope.launch {
             localLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { v -> action(v) }

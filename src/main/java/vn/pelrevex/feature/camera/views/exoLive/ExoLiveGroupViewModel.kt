@@ -22,7 +22,7 @@ class ExoLiveGroupViewModel @Inject constructor(): CommonViewModel() {
     val closeVideoResult: SharedFlow<Boolean?> = _closeVideoResult
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
     fun fetchCameraLive(form: CameraLiveFormData) {
         launch {

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.C
@@ -64,7 +64,7 @@ class ExoVideoView(
         // The view must already be attached under a ViewModelStoreOwner, or the `!!` throws. Every
         // ExoVideoView under the same owner gets the same ExoVideoViewModel instance, so its
         // results reach all tiles and each tile filters them by channel.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(ExoVideoViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(ExoVideoViewModel::class.java)
     }
 
     private var exoPlayer: ExoPlayer? = null
@@ -129,7 +129,7 @@ class ExoVideoView(
     private inline fun <T> Flow<T>.bindTo(crossinline action: (T) -> Unit) {
         // With no lifecycle owner the flow is never collected. Collection pauses below STARTED and
         // resumes when the owner is started again.
-        val owner = ViewTreeLifecycleOwner.get(this@ExoVideoView) ?: return
+        val owner = this@ExoVideoView.findViewTreeLifecycleOwner() ?: return
         with(owner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

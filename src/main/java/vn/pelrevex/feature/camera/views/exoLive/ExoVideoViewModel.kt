@@ -28,7 +28,7 @@ class ExoVideoViewModel @Inject constructor() : CommonViewModel() {
     val closeVideoResult: SharedFlow<Boolean> = _closeVideoResult
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchMediaLiveUrl(form: CameraLiveFormData) {

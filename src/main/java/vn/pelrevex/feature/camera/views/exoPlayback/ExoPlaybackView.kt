@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.C
@@ -55,7 +55,7 @@ class ExoPlaybackView(
      * or the !! throws.
      */
     private val viewModel by lazy {
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val viewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
         val viewModelProvider = ViewModelProvider(viewModelStoreOwner)
         viewModelProvider[ExoPlaybackViewModel::class.java]
     }
@@ -107,7 +107,7 @@ class ExoPlaybackView(
      * is bound.
      */
     private inline fun <T> Flow<T>.bindTo(crossinline action: (T) -> Unit) {
-        ViewTreeLifecycleOwner.get(this@ExoPlaybackView)?.let {
+        this@ExoPlaybackView.findViewTreeLifecycleOwner()?.let {
             it.lifecycleScope.launch {
                 it.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     this@bindTo.collect { value -> action(value) }

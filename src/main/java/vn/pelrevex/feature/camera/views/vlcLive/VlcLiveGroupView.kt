@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -35,7 +35,7 @@ constructor(
     // Resolved on first access, not at construction; the !! throws NullPointerException if no
     // ViewTreeViewModelStoreOwner is found in the view tree at that moment.
     private val viewModel: VlcLiveGroupViewModel by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        this.findViewTreeViewModelStoreOwner()?.let {
             ViewModelProvider(it)[VlcLiveGroupViewModel::class.java]
         }!!
     }
@@ -107,7 +107,7 @@ constructor(
         flow: Flow<T>,
         action: (T) -> Unit,
     ) {
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = this.findViewTreeLifecycleOwner() ?: return
         with(owner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -26,7 +26,7 @@ class VlcLiveGroupViewModel @Inject constructor() : CommonViewModel() {
     val closeVideoResult: SharedFlow<Boolean> = _closeVideoResult
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun fetchCameraLive(form: CameraLiveFormData) {

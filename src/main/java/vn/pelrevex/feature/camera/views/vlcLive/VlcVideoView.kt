@@ -22,8 +22,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import java.io.File
@@ -73,7 +73,7 @@ class VlcVideoView(
      * is set on the view tree.
      */
     private val viewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(
             VlcVideoViewModel::class.java
         )
     }
@@ -745,7 +745,7 @@ class VlcVideoView(
      * STARTED and restarts each time it starts again.
      */
     private inline fun <T> Flow<T>.bindTo(crossinline action: (T) -> Unit) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this@VlcVideoView) ?: return
+        val lifecycleOwner = this@VlcVideoView.findViewTreeLifecycleOwner() ?: return
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -34,7 +34,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
         get() = _closeVideoResult
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     /**

@@ -27,8 +27,8 @@ enum class ItemPickerType {
         return when (this) {
             WALLET_CARD_PICKER -> {
                 if (viewBinding is ViewItemWalletCardPickerBinding) {
-                    ItemPickerViewHolder(viewBinding, context).apply {
-                        bindItem = BindHandler.WALLER_CARD_PICKER_BIND_HANDLER
+                    ItemPickerViewHolder<ViewBinding, ItemPickerable>(viewBinding, context).apply {
+                        bindItem = BindHandler.WALLER_CARD_PICKER_BIND_HANDLER as (ItemPickerable, ViewBinding, Context) -> Unit
                     }
                 } else {
                     null

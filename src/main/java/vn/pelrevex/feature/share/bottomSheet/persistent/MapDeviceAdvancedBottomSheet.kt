@@ -62,7 +62,7 @@ class MapDeviceAdvancedBottomSheet @JvmOverloads constructor(
 
     private fun showActionList() {
         // sortedBy is stable, so actions with equal sortOrder keep their insertion order.
-        val actionList = actionList.sortedBy { it.sortOrder }
+        val actionList = actionList.sortedBy { it.getSortOrder() }
         actionAdapter.submitList(actionList)
     }
 

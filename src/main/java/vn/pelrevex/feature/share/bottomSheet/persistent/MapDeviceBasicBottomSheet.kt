@@ -93,7 +93,7 @@ class MapDeviceBasicBottomSheet @JvmOverloads constructor(
      * the next bind. No sort is applied, so the add order is the display order.
      */
     private fun refreshActionList(item: Device) {
-        actionList = DeviceActionHelper.getBasicDeviceActions()
+        actionList = DeviceActionHelper.getBasicDeviceActions().toMutableList()
         // Both defence toggles are added together, and only for devices that have the feature.
         if (item.hasDefenceFeature()) {
             actionList.add(DeviceActionType.TURN_ON_DEFENCE)

@@ -78,7 +78,7 @@ class MapDeviceProfessionalBottomSheet @JvmOverloads constructor(
      */
     private fun showActionList() {
         // Sort by display order
-        val sortedList = this.actionList.sortedBy { it.sortOrder }
+        val sortedList = this.actionList.sortedBy { it.getSortOrder() }
         // sortedBy returns a new, stable-sorted list. Actions with equal sortOrder keep insertion
         // order, and the adapter never holds the list that addActions mutates.
         actionAdapter.submitList(sortedList)

@@ -89,7 +89,7 @@ class MapDeviceSmartBottomSheet @JvmOverloads constructor(
         // Starts from the helper's basic actions, and everything below is appended after them in a
         // fixed order. Unlike the Galaxy sheet, there is no tracking option and no notification
         // action.
-        actionList = DeviceActionHelper.getBasicDeviceActions()
+        actionList = DeviceActionHelper.getBasicDeviceActions().toMutableList()
 
         /// Add extra action item at the end
         if (device.hasDefenceFeature()) {

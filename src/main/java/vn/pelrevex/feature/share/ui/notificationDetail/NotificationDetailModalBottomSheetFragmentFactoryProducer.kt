@@ -16,7 +16,7 @@ class NotificationDetailModalBottomSheetFragmentFactoryProducer(
      */
     override operator fun invoke(): ViewModelProvider.Factory {
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 
 }

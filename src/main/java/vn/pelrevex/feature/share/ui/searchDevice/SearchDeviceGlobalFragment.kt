@@ -145,8 +145,8 @@ class SearchDeviceGlobalFragment :
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
-        viewModel.searchResult.bindTo { updateUI(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
+        viewModel.searchResult.bindTo { it?.let { updateUI(it) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

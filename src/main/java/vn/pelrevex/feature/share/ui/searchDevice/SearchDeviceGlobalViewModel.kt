@@ -20,22 +20,22 @@ class SearchDeviceGlobalViewModel @Inject constructor(
     val searchResult: StateFlow<List<DeviceDetail>?> = _searchResult
 
     init {
-        setBasePageSize(20)
+        basePageSize = 20
     }
 
     fun searchGlobalDevices(textSearch: String) {
         // Only page 1 of 20 is fetched, so at most 20 matches are shown.
         launch {
             useCase.searchGlobalDevices(
-                clientId = AppState.getInstance().profile?.id ?: "",
-                page = 1,
-                size = 20,
-                isSearchOnServer = true,
-                textSearch = textSearch
+                userId = AppState.getInstance().profile?.id ?: "",
+                pageNo = 1,
+                pageSize = 20,
+                subAccount = true,
+                fullTextSearch = textSearch
             )
                 .injectLoading()
                 .catch { _searchResult.value = emptyList() }
-                .collect { _searchResult.value = it }
+                .collect { _searchResult.value = it.result ?: emptyList() }
         }
     }
 

@@ -17,8 +17,8 @@ class DashBoardCardView @JvmOverloads constructor(
 ) :
     BusinessCardView<ViewDashBoardCardBinding>(context, attrs, defStyle) {
 
-    override val bindingInflater: (LayoutInflater) -> ViewDashBoardCardBinding
-        get() = { inflater -> ViewDashBoardCardBinding.inflate(inflater, this) }
+    override fun getBindingInflater(): (LayoutInflater) -> ViewDashBoardCardBinding =
+        { inflater -> ViewDashBoardCardBinding.inflate(inflater, this) }
 
     /**
      * GONE takes the unit label out of the layout instead of leaving blank space where it was.

@@ -20,22 +20,22 @@ class DashBoardView @JvmOverloads constructor(
     var totalValue: Int = 0
         set(value) {
             field = value
-            binding.total.setValueText(value.toString())
+            binding.total.valueText = value.toString()
         }
     var storageValue: Int = 0
         set(value) {
             field = value
-            binding.storage.setValueText(value.toString())
+            binding.storage.valueText = value.toString()
         }
     var accountValue: Int = 0
         set(value) {
             field = value
-            binding.account.setValueText(value.toString())
+            binding.account.valueText = value.toString()
         }
     var walletPointValue: Int = 0
         set(value) {
             field = value
-            binding.walletPoint.setValueText(value.toString())
+            binding.walletPoint.valueText = value.toString()
         }
     /**
      * A null count shows as "0", not a placeholder. Wallet points are set separately through

@@ -28,7 +28,7 @@ class PartitionListView @JvmOverloads constructor(
     fun updatePartition(partitions: MutableList<PartitionData>){
         for(data in partitions){
             val view: PartitionView = PartitionView(context)
-            view.setPartition(data)
+            view.partition = data
             binding.listItem.addView(view)
         }
     }

@@ -49,15 +49,15 @@ class PartitionView : ConstraintLayout {
             if (unit != null) {
                 val textUnitView = FormInputTextUnitView(context)
                 // The title and unit are string resource ids, resolved here through the context.
-                textUnitView.setTitleText(context.getString(viewRender.title))
-                textUnitView.setInputText(viewRender.getValue())
-                textUnitView.setUnitText(context.getString(unit))
+                textUnitView.titleText = context.getString(viewRender.title)
+                textUnitView.inputText = viewRender.getValue()
+                textUnitView.unitText = context.getString(unit)
                 binding.listItem.addView(textUnitView)
             } else {
                 val textView = FormInputTextView(context)
-                textView.setTitleText(context.getString(viewRender.title))
-                textView.setInputText(viewRender.getValue())
-                textView.setEditable(false)
+                textView.titleText = context.getString(viewRender.title)
+                textView.inputText = viewRender.getValue()
+                textView.isEditable = false
 
                 binding.listItem.addView(textView)
             }

@@ -56,8 +56,8 @@ class DeviceTrackingBasicInfoView @JvmOverloads constructor(
         // serverTsUtc is null unless the caller supplies it.
         val statusDuration = DeviceHelper.getStatusDurationDisplayText(
             context = context,
-            item = item,
-            numberOfUnits = 2,
+            device = item,
+            units = 2,
             serverTsUtc = serverTsUtc
         )
 

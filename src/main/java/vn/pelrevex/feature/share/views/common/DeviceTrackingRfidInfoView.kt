@@ -24,12 +24,12 @@ class DeviceTrackingRfidInfoView @JvmOverloads constructor(
     }
 
     fun resetUI() {
-        binding.itemName.setValueText("-")
-        binding.itemLicense.setValueText("-")
-        binding.itemPhone.setValueText("-")
-        binding.itemDrivingContinuous.setValueText("-")
-        binding.itemDrivingToday.setValueText("-")
-        binding.itemDrivingOver4H.setValueText("-")
+        binding.itemName.valueText = "-"
+        binding.itemLicense.valueText = "-"
+        binding.itemPhone.valueText = "-"
+        binding.itemDrivingContinuous.valueText = "-"
+        binding.itemDrivingToday.valueText = "-"
+        binding.itemDrivingOver4H.valueText = "-"
     }
 
     /**
@@ -37,9 +37,9 @@ class DeviceTrackingRfidInfoView @JvmOverloads constructor(
      * updateDriverRfid makes them visible again.
      */
     fun updateDriver(driver: VehicleDriver) {
-        binding.itemName.setValueText(driver.name ?: "-")
-        binding.itemLicense.setValueText(driver.licenseNumber ?: "-")
-        binding.itemPhone.setValueText(driver.phone ?: "-")
+        binding.itemName.valueText = driver.name ?: "-"
+        binding.itemLicense.valueText = driver.licenseNumber ?: "-"
+        binding.itemPhone.valueText = driver.phone ?: "-"
         binding.itemDrivingContinuous.visibility = View.GONE
         binding.itemDrivingToday.visibility = View.GONE
         binding.itemDrivingOver4H.visibility = View.GONE
@@ -51,16 +51,16 @@ class DeviceTrackingRfidInfoView @JvmOverloads constructor(
         val continueDuration = driver.drivingTime ?: 0
         val todayDuration = driver.todayDrivingTime ?: 0
 
-        binding.itemName.setValueText(driver.name ?: "-")
-        binding.itemLicense.setValueText(driver.license ?: "-")
-        binding.itemPhone.setValueText(driver.phone ?: "-")
+        binding.itemName.valueText = driver.name ?: "-"
+        binding.itemLicense.valueText = driver.license ?: "-"
+        binding.itemPhone.valueText = driver.phone ?: "-"
         binding.itemDrivingContinuous.visibility = View.VISIBLE
         binding.itemDrivingToday.visibility = View.VISIBLE
         binding.itemDrivingOver4H.visibility = View.VISIBLE
-        binding.itemDrivingContinuous.setValueText(drivingDurationFormat(continueDuration))
-        binding.itemDrivingToday.setValueText(drivingDurationFormat(todayDuration))
+        binding.itemDrivingContinuous.valueText = drivingDurationFormat(continueDuration)
+        binding.itemDrivingToday.valueText = drivingDurationFormat(todayDuration)
         // A null over-4h count shows "0".
-        binding.itemDrivingOver4H.setValueText((driver.drivingOver4hNo ?: 0).toString())
+        binding.itemDrivingOver4H.valueText = (driver.drivingOver4hNo ?: 0).toString()
     }
 
     /**

@@ -16,6 +16,6 @@ class DownloadFileDetailViewModel @Inject constructor(
      * Runs at construction, so the base page size is 10 before anything else calls this model.
      */
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 }

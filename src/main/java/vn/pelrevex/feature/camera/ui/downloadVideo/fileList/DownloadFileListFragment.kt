@@ -40,7 +40,7 @@ class DownloadFileListFragment : Hilt_DownloadFileListFragment<FragmentDownloadF
     override fun setupView() {
         super.setupView()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // These defaults keep the empty state hidden and show the spinner until the first list
         // arrives.

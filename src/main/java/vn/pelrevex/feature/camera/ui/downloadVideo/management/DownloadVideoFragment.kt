@@ -38,7 +38,7 @@ class DownloadVideoFragment : Hilt_DownloadVideoFragment<FragmentDownloadVideoBi
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // The screen starts in the loading state until showLoading emits.
         binding.setHasItems(true)
         binding.setIsLoading(true)

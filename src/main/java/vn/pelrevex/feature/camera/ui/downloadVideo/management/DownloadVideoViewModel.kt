@@ -16,6 +16,6 @@ class DownloadVideoViewModel @Inject constructor() : CommonViewModel() {
     val device: StateFlow<Device?> = _device
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 }

@@ -15,7 +15,7 @@ class DownloadTaskDetailViewModel @Inject constructor(
 ) : CommonViewModel() {
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun createNewDownloadTask(form: DownloadTaskFormData) {
@@ -24,11 +24,11 @@ class DownloadTaskDetailViewModel @Inject constructor(
         launch {
             delay(300L)
 
-            injectLoading(
+            (
                 downloadUseCase.createTask(
                     form.buildRequestBody()
                 )
-            ).catch {
+            ).injectLoading().catch {
                 // The retry callback reruns this whole method with the same form, repeating the
                 // 300 ms delay.
                 val code = handleAPIException(it as? Exception) {

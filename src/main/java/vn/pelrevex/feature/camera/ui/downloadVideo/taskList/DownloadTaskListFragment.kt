@@ -53,7 +53,7 @@ class DownloadTaskListFragment :
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Starting with hasItems true keeps the empty state hidden until the first list arrives.
         binding.hasItems = true
@@ -153,7 +153,7 @@ class DownloadTaskListFragment :
 
     private fun setupListView() {
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
 
         onScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -60,7 +60,7 @@ class DateRangePickerAdapter
             binding.apply {
                 content.text = context.getText(item.nameResourceId)
 
-                val datesText = item.datesText
+                val datesText = item.getDatesText()
                 // Both branches set visibility, because a recycled row may still be GONE from an
                 // earlier item.
                 if (datesText.isEmpty()) {

@@ -96,13 +96,13 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
     private fun fetchDeviceList(form: DeviceFilterBody, isRefresh: Boolean = true) {
 
         this.launch {
-            withCommonRetry(useCase.filterDevices(form)
+            useCase.filterDevices(form)
                 .onStart {
                     // The loading indicator appears only for refresh loads, but onCompletion hides
                     // it on both success and failure.
                     if (isRefresh) showLoading()
                 }
-                .onCompletion { hideLoading() })
+                .onCompletion { hideLoading() }.withCommonRetry()
                 .catch { handleAPIException(it as? Exception) {} }
                 .collect {
                     val response = it

@@ -121,7 +121,7 @@ class DeviceTypePickerBottomSheetFragment(
             }
             binding.textSearchInput.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    performSearch(v.text.orEmpty().toString().trim())
+                    performSearch(v.text?.toString().orEmpty().trim())
                 }
                 // Returning true consumes every editor action, not only search.
                 true

@@ -72,7 +72,7 @@ class DriverDetailModalBottomSheetFragment(
                         val avatarFile = File(path)
                         // The old avatar is read before updateAvatar runs, so the view model
                         // receives the previous avatar, not the new one.
-                        val oldAvatar = viewModel.cachedProfile
+                        val oldAvatar = viewModel.getCachedProfile()
                         updateProfileAvatarWithSelectedPhoto(avatarFile)
                         viewModel.updateAvatar(avatarFile, oldAvatar?.avatar)
                     }

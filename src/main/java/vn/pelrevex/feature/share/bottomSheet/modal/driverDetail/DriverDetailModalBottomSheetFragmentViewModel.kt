@@ -97,7 +97,7 @@ class DriverDetailModalBottomSheetFragmentViewModel @Inject constructor() : Comm
                 .addFormDataPart("avatarRemove", currentAvatar?.url ?: "").build()
 
         launch {
-            injectLoading(commonUseCase.updateDriverAvatar(requestBodyMultiPart)).catch { err ->
+            commonUseCase.updateDriverAvatar(requestBodyMultiPart).injectLoading().catch { err ->
                 val errorCode = handleAPIException(err as? Exception)
                 // Only error code 411 gets the oversize message; every other failure shows the
                 // general error.
@@ -139,12 +139,12 @@ class DriverDetailModalBottomSheetFragmentViewModel @Inject constructor() : Comm
 
                 // Without an id, no update request is sent.
                 driverModel.id?.let { driverId ->
-                    injectLoading(
+                    (
                         commonUseCase.updateDriver(
                             driverId,
                             driverModel.buildRequestBody()
                         )
-                    ).catch { err ->
+                    ).injectLoading().catch { err ->
                         LogHelper.logDebug(
                             this::class.java,
                             "err update driver ${err as? Exception}"
@@ -180,9 +180,9 @@ class DriverDetailModalBottomSheetFragmentViewModel @Inject constructor() : Comm
                 _isLoading.emit(true)
                 val driverModel =
                     driver.copy(licenseNumber = driver.licenseNumber)
-                injectLoading(
+                (
                     commonUseCase.createDriver(driverModel.buildRequestBody())
-                ).catch { err ->
+                ).injectLoading().catch { err ->
                     LogHelper.logDebug(
                         this::class.java,
                         "err create driver ${err as? Exception}"

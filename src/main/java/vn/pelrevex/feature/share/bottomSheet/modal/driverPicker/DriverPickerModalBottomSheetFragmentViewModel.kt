@@ -49,7 +49,7 @@ class DriverPickerModalBottomSheetFragmentViewModel @Inject constructor() : Comm
             _isLoading.emit(true)
 
             commonUseCase.getVehicleDriverList(
-                personId = userId,
+                userId = userId,
                 pageNo = pageNo,
                 pageSize = pageSize
             ).injectLoading()

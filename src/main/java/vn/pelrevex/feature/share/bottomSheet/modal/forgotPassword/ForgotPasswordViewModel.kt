@@ -36,7 +36,7 @@ class ForgotPasswordViewModel @Inject constructor(
         launch {
             delay(500) // short pause before sending the request
 
-            injectLoading(useCase.forgotPassword(requestBody))
+            useCase.forgotPassword(requestBody).injectLoading()
                 .catch { exception ->
                     handleAPIException(exception as? Exception) {
                         // The retry callback calls this whole method again, so the body is rebuilt

@@ -21,7 +21,7 @@ class NoticeDetailModalViewModel @Inject constructor(
     val notice: StateFlow<Notice?> = _notice
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun loadDetailByKey(key: String) {
@@ -34,7 +34,7 @@ class NoticeDetailModalViewModel @Inject constructor(
                         "loadDetailByKey $key error: ${error.message}"
                     )
                 }
-                .collect { _notice.value = it }
+                .collect { _notice.value = it.result }
         }
     }
 

@@ -207,7 +207,7 @@ class GovAlertDeviceBottomSheetFragment(
             }
 
             else -> {
-                viewModel.setSearchKey(searchText)
+                viewModel.searchKey = searchText
             }
         }
     }

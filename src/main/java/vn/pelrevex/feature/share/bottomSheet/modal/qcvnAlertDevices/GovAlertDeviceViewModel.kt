@@ -32,7 +32,7 @@ class GovAlertDeviceViewModel @Inject constructor(private val useCase: DeviceUse
 
     // Filters a copy of the original devices by name, number plate or IMEI
     private suspend fun performSearch() =
-        async { originalDevices.toList()
+        async<List<GovDevice>> { originalDevices.toList()
                         .let { list ->
                                 if (searchKey.isNotEmpty()) {
                                     // Case-insensitive substring match; a null name, plate or IMEI
@@ -55,9 +55,9 @@ class GovAlertDeviceViewModel @Inject constructor(private val useCase: DeviceUse
 
     private fun getProfileId() = (((_userProfile.value as UserProfile?)?.id) ?:AppState.instance.profile?.id)
 
-    private suspend fun fetchDeviceList(profileId:String) = async {
+    private suspend fun fetchDeviceList(profileId:String) = async<List<GovDevice>> {
             var fetch: List<GovDevice> = emptyList()
-            withCommonRetry(injectLoading(commonUseCase.getAlertSendGov(profileId)))
+            commonUseCase.getAlertSendGov(profileId).injectLoading().withCommonRetry()
                 .catch { handleAPIException(it as? Exception) {} }.collect {
                     fetch = it?.result?.toMutableList() ?: emptyList()
                 }

@@ -106,7 +106,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
     }
 
     private fun setupViewModel() {
-        val error = viewModel.getError()
+        val error = viewModel.error
         val toaster = toaster
         // Collecting in STARTED stops while the view is stopped and restarts when it starts again.
         // Because of this, a scan result cannot dismiss a sheet whose view is gone.
@@ -120,7 +120,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
             }
         }
 
-        val showLoading = viewModel.getShowLoading()
+        val showLoading = viewModel.showLoading
         viewLifecycleOwner.let { owner ->
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -131,7 +131,7 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
             }
         }
 
-        val scanResult = viewModel.getScanResult()
+        val scanResult = viewModel.scanResult
         viewLifecycleOwner.let { owner ->
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

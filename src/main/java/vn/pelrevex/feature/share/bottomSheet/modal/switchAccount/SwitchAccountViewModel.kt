@@ -19,7 +19,7 @@ class SwitchAccountViewModel @Inject constructor() : CommonViewModel() {
 
     fun loadLastLoginList() {
         launch {
-            injectLoading(lastLoginRepository.getLastLogins())
+            lastLoginRepository.getLastLogins().injectLoading()
                 .catch {
                     LogHelper.logDebug(this::class.java, "loadLastLoginList failed")
                 }.collect {

@@ -46,7 +46,7 @@ class SensorBarView : RelativeLayout {
         val iconResId = SensorHelper.getIconResourceId(item)
         binding.icon.setImageResource(iconResId)
         
-        binding.sensorName.text = item.sensorName
+        binding.sensorName.text = item.getSensorName()
         binding.sensorValue.text = item.getFormattedDisplayFuel()
         // The bar clamps the percent to 0..100. If isOnline is null, the bar keeps its previous
         // online state.
@@ -60,7 +60,7 @@ class SensorBarView : RelativeLayout {
         val iconResId = SensorHelper.getIconResourceId(item)
         binding.icon.setImageResource(iconResId)
 
-        binding.sensorName.text = item.sensorName
+        binding.sensorName.text = item.getSensorName()
         binding.sensorValue.text = item.getFormattedDisplayOther()
         binding.remainingPercentageView.updateValue(item.getPercentRemaining(), item.isOnline)
 

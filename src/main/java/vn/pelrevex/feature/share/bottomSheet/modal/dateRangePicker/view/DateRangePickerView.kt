@@ -135,7 +135,7 @@ class DateRangePickerView: LinearLayout, BaseReportHandler, DateRangePickerModal
         materialAlertDialogBuilder
             .setView(view)
             .setPositiveButton(R.string.common_ok){_, _ ->
-                val dateRange = view.dateRange
+                val dateRange = view.getDateRange()
                 // The setter updates the label before the listener hears of the change.
                 customDateRange = dateRange
                 mClickListener?.onDateRangeChange(dateRange, DateRangeType.CUSTOM)
@@ -175,7 +175,7 @@ class DateRangePickerView: LinearLayout, BaseReportHandler, DateRangePickerModal
     }
 
 
-    override fun onDateRangeSelected(item: DateRangeType, resultKey: String?) {
+    override fun onDateRangeSelected(item: DateRangeType, resultKey: String) {
         // The setter relabels the view at once. For CUSTOM this shows the CUSTOM label until the
         // dialog's OK replaces it through customDateRange. Cancel leaves that label in place.
         dateRangeType = item

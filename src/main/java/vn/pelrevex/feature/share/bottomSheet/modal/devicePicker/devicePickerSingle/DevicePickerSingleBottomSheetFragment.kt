@@ -78,7 +78,7 @@ class DevicePickerSingleBottomSheetFragment(
         // and filter options.
         viewModel.updateRequestBody(
             includeSubAccount = this.mIncludeSubAccount,
-            deviceFilterParameter = this.mDeviceFilterParameter
+            parameter = this.mDeviceFilterParameter
         )
         viewModel.fetchDeviceListCurrentUser()
     }

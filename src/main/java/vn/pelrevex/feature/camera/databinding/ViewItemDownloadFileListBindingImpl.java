@@ -1,0 +1,146 @@
+package vn.pelrevex.feature.camera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vn.pelrevex.feature.camera.BR;
+import vn.pelrevex.feature.camera.R;
+
+public class ViewItemDownloadFileListBindingImpl extends ViewItemDownloadFileListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fileName, 1);
+    sViewsWithIds.put(R.id.vehicleName, 2);
+    sViewsWithIds.put(R.id.fileDate, 3);
+    sViewsWithIds.put(R.id.timeRange, 4);
+    sViewsWithIds.put(R.id.status, 5);
+  }
+
+  @NonNull
+  private final com.google.android.material.card.MaterialCardView mboundView0;
+
+  public ViewItemDownloadFileListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ViewItemDownloadFileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (vn.pelrevex.feature.share.views.DocumentTextInfoView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[1]
+        , (vn.pelrevex.feature.share.views.DocumentTextInfoView) bindings[5]
+        , (vn.pelrevex.feature.share.views.DocumentTextInfoView) bindings[4]
+        , (vn.pelrevex.feature.share.views.DocumentTextInfoView) bindings[2]
+        );
+    this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // Everything starts dirty, so the first pass applies every expression.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.clickListener == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else if (BR.longClickListener == variableId) {
+      setLongClickListener((android.view.View.OnLongClickListener) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((vn.pelrevex.domain.models.scheduleDownload.DownloadFile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    this.mClickListener = ClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.clickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLongClickListener(@Nullable android.view.View.OnLongClickListener LongClickListener) {
+    this.mLongClickListener = LongClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.longClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable vn.pelrevex.domain.models.scheduleDownload.DownloadFile ViewModel) {
+    // No expression of the layout reads it, so it is only stored.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnLongClickListener longClickListener = mLongClickListener;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.mboundView0.setOnClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.mboundView0.setOnLongClickListener(longClickListener);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): clickListener
+      flag 1 (0x2L): longClickListener
+      flag 2 (0x4L): viewModel
+      flag 3 (0x8L): null
+  flag mapping end*/
+}

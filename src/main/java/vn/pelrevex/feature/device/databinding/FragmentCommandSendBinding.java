@@ -1,0 +1,137 @@
+package vn.pelrevex.feature.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import vn.pelrevex.common.views.CommonLayoutEmptyView;
+import vn.pelrevex.common.views.LoadingIndicatorView;
+import vn.pelrevex.feature.device.R;
+
+/**
+ * Binding for the fragment_command_send layout: the sent-command list above the input row
+ * (content field, template and send buttons).
+ */
+public abstract class FragmentCommandSendBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final MaterialButton btnSend;
+
+  @NonNull
+  public final MaterialButton btnTemplate;
+
+  @NonNull
+  public final ConstraintLayout contextView;
+
+  @NonNull
+  public final CommonLayoutEmptyView emptyView;
+
+  @NonNull
+  public final TextInputEditText etContent;
+
+  @NonNull
+  public final TextInputLayout etContentLayout;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
+  @Bindable
+  protected boolean mHasItems;
+
+  @Bindable
+  protected boolean mIsLoading;
+
+  protected FragmentCommandSendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton btnSend, MaterialButton btnTemplate, ConstraintLayout contextView, CommonLayoutEmptyView emptyView, TextInputEditText etContent, TextInputLayout etContentLayout, RecyclerView itemList, LoadingIndicatorView loadingIndicator, MaterialToolbar topAppBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.btnSend = btnSend;
+    this.btnTemplate = btnTemplate;
+    this.contextView = contextView;
+    this.emptyView = emptyView;
+    this.etContent = etContent;
+    this.etContentLayout = etContentLayout;
+    this.itemList = itemList;
+    this.loadingIndicator = loadingIndicator;
+    this.topAppBar = topAppBar;
+  }
+
+  public abstract void setHasItems(boolean hasItems);
+
+  public boolean getHasItems() {
+    return mHasItems;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  @NonNull
+  public static FragmentCommandSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_command_send, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCommandSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommandSendBinding>inflateInternal(inflater, R.layout.fragment_command_send, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCommandSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_command_send, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCommandSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCommandSendBinding>inflateInternal(inflater, R.layout.fragment_command_send, null, false, component);
+  }
+
+  public static FragmentCommandSendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentCommandSendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCommandSendBinding)bind(component, view, R.layout.fragment_command_send);
+  }
+}
