@@ -53,7 +53,7 @@ class BabelLiveFragment :
     override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentBabelLiveBinding
         get() = FragmentBabelLiveBinding::inflate
 
-    private val viewModel: BabelLiveViewModel by OverridableLazy(viewModels<BabelLiveViewModel>())
+    internal val viewModel: BabelLiveViewModel by OverridableLazy(viewModels<BabelLiveViewModel>())
 
     override fun onResume() {
         super.onResume()
@@ -179,7 +179,7 @@ class BabelLiveFragment :
         }
 
         bindTo(viewModel.geocodeAddress) {
-            binding.address = it
+            binding.addressView.updateAddressUI(it)
         }
     }
 
@@ -393,7 +393,7 @@ class BabelLiveFragment :
         var hasViewing = binding.videoGroup.isHasViewing
         binding.controllerView.updatePlayUI(hasViewing)
 
-        var sounding = binding.videoGroup.isSounding
+        var sounding = binding.videoGroup.isSounding()
         binding.controllerView.updateSoundUI(sounding)
     }
 

@@ -152,7 +152,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
         viewModel.fetchTrackingOne(deviceSelected?.id.toString(), viewModel.isFirstLoad)
     }
 
-    private fun handleTrackingDevice(trackingDevice: Device) {
+    internal fun handleTrackingDevice(trackingDevice: Device) {
         // Later polls use the id of this latest tracking result.
         deviceSelected = trackingDevice
         drawMarker(trackingDevice)
@@ -160,7 +160,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
         viewModel.getAddress(latLng)
     }
 
-    private fun handleCameraList(cameraList: List<Camera>) {
+    internal fun handleCameraList(cameraList: List<Camera>) {
         // Cameras must be set on the group before playViews can start them.
         binding.videoGroup.setupCameras(cameraList)
         binding.videoGroup.playViews()
@@ -226,7 +226,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
         }
     }
 
-    private fun showLoading(isLoading: Boolean) = binding.setIsLoading(isLoading)
+    internal fun showLoading(isLoading: Boolean) = binding.setIsLoading(isLoading)
 
     //endregion
 
@@ -240,7 +240,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
         LogHelper.logDebug(javaClass, "onClickScaleButton")
         binding.videoGroup.toggleScaleAspect()
         // The controller icon is updated after the toggle so it shows the new scale state.
-        binding.controllerView.updateScaleAspectUI(binding.videoGroup.isScaleAspect())
+        binding.controllerView.updateScaleAspectUI(binding.videoGroup.isScaleAspect)
     }
 
     override fun onClickSoundButton() {
@@ -340,7 +340,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
         val hasViewing = binding.videoGroup.isHasViewing()
         binding.controllerView.updatePlayUI(hasViewing)
 
-        val isSounding = binding.videoGroup.isSounding()
+        val isSounding = binding.videoGroup.isSounding
         binding.controllerView.updateSoundUI(isSounding)
     }
 

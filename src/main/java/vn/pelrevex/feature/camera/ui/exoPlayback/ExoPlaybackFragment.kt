@@ -126,7 +126,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         loadCameraList()
     }
 
-    private fun loadCameraServerSession(info: Camera) {
+    internal fun loadCameraServerSession(info: Camera) {
         LogHelper.logDebug(javaClass, "loadCameraServerSession for $info")
         val data = CameraLiveFormData()
         // Kotlin's toString on a null receiver returns the text "null", so a missing server or
@@ -150,7 +150,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         }
     }
 
-    private fun showLoading(value: Boolean) {
+    internal fun showLoading(value: Boolean) {
         binding.isLoading = value
     }
 
@@ -160,11 +160,11 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         }
     }
 
-    private fun handleTrackingDevice(data: Device?) {
+    internal fun handleTrackingDevice(data: Device?) {
         deviceSelected = data
     }
 
-    private fun handleCameraList(cameraList: List<Camera>) {
+    internal fun handleCameraList(cameraList: List<Camera>) {
         LogHelper.logDebug(javaClass, "handleCameraList : ${cameraList.size}")
         binding.channelFilter.setupCameras(cameraList)
 
@@ -180,7 +180,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         }
     }
 
-    private fun handleRecordList(records: List<RecordFileCommon>) {
+    internal fun handleRecordList(records: List<RecordFileCommon>) {
         LogHelper.logDebug(javaClass, "handleCameraList: ${records.size}")
         // The full unfiltered list is kept, so a channel change refilters locally without a new
         // fetch.
@@ -338,7 +338,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
             .show()
     }
 
-    private fun showCreateTaskSuccessDialog() {
+    internal fun showCreateTaskSuccessDialog() {
         AlertDialog.Builder(requireActivity()).setTitle(R.string.common_notice)
             .setMessage(R.string.download_task_file_download_success)
             .setPositiveButton(R.string.common_ok) { dialog, which ->

@@ -247,7 +247,7 @@ class PhotoHistoryFragment : Hilt_PhotoHistoryFragment<FragmentPhotoHistoryBindi
         }
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         logDebug(javaClass, "onSelectDevice DEVICE key $resultKey for item: $item")
         // The result key must equal a FormFieldKey name. A key from any other picker returns here
         // without touching the form.

@@ -216,7 +216,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
             }
         } else {
             // In max mode only the active view is toggled.
-            if (mVideoViews[mActiveIndex].isPlaying) {
+            if (mVideoViews[mActiveIndex].isPlaying()) {
                 mVideoViews[mActiveIndex].stopAV()
             } else {
                 mVideoViews[mActiveIndex].startAV()
@@ -233,14 +233,14 @@ class BabelLiveGroupView @JvmOverloads constructor(
         get() {
             LogHelper.logDebug(javaClass, "isHasViewing")
             if (mIsShowMax) {
-                return mVideoViews[mActiveIndex].isPlaying
+                return mVideoViews[mActiveIndex].isPlaying()
             } else {
                 if (cameras.isEmpty()) return false
                 val maxChannelCount: Int = cameras.size
                 // The window is capped at the camera count, e.g. begin 0 on a 3x3 grid with 5
                 // cameras checks views 0..4.
                 for (i in mBeginIndex until minOf(mBeginIndex + rowSize * columnSize, maxChannelCount)) {
-                    if (mVideoViews[i].isPlaying) {
+                    if (mVideoViews[i].isPlaying()) {
                         return true
                     }
                 }
@@ -312,13 +312,13 @@ class BabelLiveGroupView @JvmOverloads constructor(
 
     private fun isViewing(): Boolean {
         if (mIsShowMax) {
-            return mVideoViews[mActiveIndex].isPlaying
+            return mVideoViews[mActiveIndex].isPlaying()
         } else {
             if (cameras.isEmpty()) return false
             val maxChannelCount: Int = cameras.size
             var isViewing = true
             for (i in mBeginIndex until minOf(mBeginIndex + rowSize * columnSize, maxChannelCount)) {
-                if (!mVideoViews[i].isPlaying) {
+                if (!mVideoViews[i].isPlaying()) {
                     isViewing = false
                 }
             }
@@ -546,7 +546,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
         val maxCameraNum = cameras.size
         // This acts only in sound mode, only if the active view is playing, and only if that view
         // is not already sounding, so repeated calls do not restart audio.
-        if (mIsSounding && mVideoViews[mActiveIndex].isPlaying && !mVideoViews[mActiveIndex].isSounding) {
+        if (mIsSounding && mVideoViews[mActiveIndex].isPlaying() && !mVideoViews[mActiveIndex].isSounding()) {
             for (i in 0 until maxCameraNum) {
                 if (i != mActiveIndex) {
                     mVideoViews[i].stopSound()

@@ -293,7 +293,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
                 return
             }
 
-            if (mPlayback!!.isSounding() == false) {
+            if (mPlayback!!.isSounding == false) {
                 mPlayback?.playSound()
                 binding.playerController.updateUISound(false)
             } else {
@@ -318,7 +318,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
         val viewing: Boolean = (mPlayback != null && mPlayback!!.isViewing())
         binding.playerController.updateUIPlayingState(viewing)
         if (viewing) {
-            val sounding: Boolean = (mPlayback != null && mPlayback!!.isSounding())
+            val sounding: Boolean = (mPlayback != null && mPlayback!!.isSounding)
             binding.playerController.updateUISound(sounding)
         }
     }

@@ -148,7 +148,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
         } else {
 
             // In single-view mode only the active view is toggled.
-            if (mVideoViews[mActiveIndex].isPlaying)
+            if (mVideoViews[mActiveIndex].isPlaying())
                 mVideoViews[mActiveIndex].stopAV()
             else
                 mVideoViews[mActiveIndex].startAV()
@@ -205,7 +205,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
             mVideoViews[i].visibility = View.VISIBLE
             mVideoViews[i].isClickable = false
             mVideoViews[i].isFocusable = false
-            mVideoViews[i].setDrawFocus(true)
+            mVideoViews[i].drawFocus = true
             mVideoViews[i].isFocusableInTouchMode = false
             mVideoViews[i].isHapticFeedbackEnabled = false
             mVideoViews[i].setScaleAspect(mIsScaleAspect)
@@ -235,7 +235,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
         LogHelper.logDebug(javaClass, "isHasViewing")
 
         if (mShowMax) {
-            return mVideoViews[mActiveIndex].isPlaying
+            return mVideoViews[mActiveIndex].isPlaying()
         } else {
             if (cameras.isEmpty()) {
                 return false
@@ -244,7 +244,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
             val total = cameras.size
             val end = mBeginIndex + rowSize * columnSize
             while (index < end && index < total) {
-                if (mVideoViews[index].isPlaying) {
+                if (mVideoViews[index].isPlaying()) {
                     return true
                 }
                 index += 1
@@ -258,7 +258,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
      */
     private fun isViewing(): Boolean {
         if (mShowMax) {
-            return mVideoViews[mActiveIndex].isPlaying
+            return mVideoViews[mActiveIndex].isPlaying()
         } else {
             if (cameras.isEmpty()) {
                 return false
@@ -269,7 +269,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
             var isAllPlaying = true
 
             while (index < end && index < total) {
-                if (!mVideoViews[index].isPlaying) {
+                if (!mVideoViews[index].isPlaying()) {
                     isAllPlaying = false
                 }
                 index++
@@ -492,8 +492,8 @@ class ExoLiveGroupView @JvmOverloads constructor(
         val size = cameras.size
         // Sound moves to the new active view only when sound is on and that view is playing. It is
         // skipped if the view is already sounding.
-        if (mIsSounding && mVideoViews[mActiveIndex].isPlaying) {
-            if (!mVideoViews[mActiveIndex].isSounding) {
+        if (mIsSounding && mVideoViews[mActiveIndex].isPlaying()) {
+            if (!mVideoViews[mActiveIndex].isSounding()) {
                 for (i in 0 until size) {
                     if (i != mActiveIndex) {
                         mVideoViews[i].stopSound()

@@ -519,12 +519,12 @@ class ExoVideoView(
     }
 
     interface ExoVideoViewEventListener {
-        fun onBeginPlay(view: ExoVideoView?, index: Int)
-        fun onClick(view: ExoVideoView?, index: Int)
-        fun onDoubleClick(view: ExoVideoView?, index: Int)
-        fun onMoveLeft(view: ExoVideoView?, index: Int)
-        fun onMoveRight(view: ExoVideoView?, index: Int)
-        fun onSaveImage(view: ExoVideoView?, index: Int, isSuccess: Boolean)
+        fun onBeginPlay(view: ExoVideoView, index: Int)
+        fun onClick(view: ExoVideoView, index: Int)
+        fun onDoubleClick(view: ExoVideoView, index: Int)
+        fun onMoveLeft(view: ExoVideoView, index: Int)
+        fun onMoveRight(view: ExoVideoView, index: Int)
+        fun onSaveImage(view: ExoVideoView, index: Int, isSuccess: Boolean)
     }
 
     /**
@@ -623,13 +623,14 @@ class ExoVideoView(
             return false
         }
 
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, dx: Float, dy: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, dx: Float, dy: Float): Boolean {
             return false
         }
 
         override fun onLongPress(e: MotionEvent) {}
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, vx: Float, vy: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, vx: Float, vy: Float): Boolean {
+            e1 ?: return false
             // Swipes need more than 100 px of travel. Right-to-left calls onMoveRight: x from 400
             // to 250 gives 150. Left-to-right calls onMoveLeft.
             if (e1.x - e2.x > 100) {

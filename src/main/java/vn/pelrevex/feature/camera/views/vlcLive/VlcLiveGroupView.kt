@@ -238,7 +238,7 @@ constructor(
             mVideoViews[i].setVisibility(VISIBLE)
             mVideoViews[i].setClickable(false)
             mVideoViews[i].setFocusable(false)
-            mVideoViews[i].isDrawFocus = true
+            mVideoViews[i].setDrawFocus(true)
             mVideoViews[i].isFocusableInTouchMode = false
             mVideoViews[i].isHapticFeedbackEnabled = false
             mVideoViews[i].setScaleAspect(mIsScaleAspect)

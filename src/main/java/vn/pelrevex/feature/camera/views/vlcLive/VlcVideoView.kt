@@ -510,7 +510,7 @@ class VlcVideoView(
         }
 
         override fun onScroll(
-            e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float
+            e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float
         ): Boolean {
             // Xử lý sự kiện cuộn (Scroll)
             return false
@@ -528,8 +528,9 @@ class VlcVideoView(
          * the threshold.
          */
         override fun onFling(
-            e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float
+            e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float
         ): Boolean {
+            e1 ?: return false
             // Xử lý sự kiện quét nhanh (Fling)
             if (e1.x - e2.x > DIST_MOVE_MIN) {
                 // Tuột TAY SANG PHẢI

@@ -175,19 +175,18 @@ class DownloadFileDetailBottomSheetFragment
                     file.fileDuration?.toFloat() ?: 0f
                 )
             binding.apply {
-                fileName.setValueText(file.fileName ?: "-")
-                vehicleName.setValueText(file.deviceName ?: "-")
+                fileName.valueText = file.fileName ?: "-"
+                vehicleName.valueText = file.deviceName ?: "-"
                 // A null channelId gives "CH-0"; channel 3 gives "CH-3".
-                channelName.setValueText("CH-${file.channelId?.toInt() ?: 0}")
-                fileCreatedDate.setValueText(
+                channelName.valueText = "CH-${file.channelId?.toInt() ?: 0}"
+                fileCreatedDate.valueText =
                     DateTimeHelper.toLocalTimeYYYYMMddFromDate(
                         fileStartTime
                     )
-                )
-                fileTimeFrom.setValueText(fileStartTimeFormated)
-                fileTimeTo.setValueText(fileEndTimeFormated)
-                fileDuration.setValueText(duration)
-                fileDownloadUrl.setValueText(file.downloadPath ?: "-")
+                fileTimeFrom.valueText = fileStartTimeFormated
+                fileTimeTo.valueText = fileEndTimeFormated
+                fileDuration.valueText = duration
+                fileDownloadUrl.valueText = file.downloadPath ?: "-"
                 // The download button shows only when status equals UploadStatus.DONE's id;
                 // otherwise it is GONE and its click handler cannot fire.
                 btnDownload.visibility =

@@ -61,7 +61,7 @@ class DownloadFileListFragment : Hilt_DownloadFileListFragment<FragmentDownloadF
          viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.error.collect {
-                    getToaster().display(it)
+                    toaster.display(it)
                 }
             }
         }
@@ -135,9 +135,9 @@ class DownloadFileListFragment : Hilt_DownloadFileListFragment<FragmentDownloadF
                     // can run several times while the last item stays visible.
                     if (lLayoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1) {
                         if (isAllRecordsLoaded) {
-                            displaySnackbarMessage(R.string.common_all_data_loaded, duration = 1000)
+                            displaySnackbarMessage(R.string.common_all_data_loaded, durationMilliSecond = 1000)
                         } else {
-                            displaySnackbarMessage(R.string.common_loading_more, duration = 1000)
+                            displaySnackbarMessage(R.string.common_loading_more, durationMilliSecond = 1000)
                             viewModel.fetchMoreFileList()
                         }
                     } else {

@@ -27,11 +27,11 @@ class DownloadFileListViewModel @Inject constructor(
 
     fun fetchFileList() {
         // Paging is reset before a full reload so that fetchMoreFileList continues from page 2.
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
         currentPageNo = 1
         launch {
             downloadUseCase.fetchFileList(
-                tokenSt = "",
+                userId = "",
                 pageNo = currentPageNo,
                 pageSize = basePageSize
             )
@@ -43,7 +43,7 @@ class DownloadFileListViewModel @Inject constructor(
                         // If totalRecord is null the comparison is false, so paging stays open
                         // until a later page fills the count.
                         if (fileList.size == accountResponse.totalRecord?.toInt()) {
-                            allRecordsLoaded = true
+                            isAllRecordsLoaded = true
                         }
                         _files.value = fileList
                         LogHelper.logDebug(this.javaClass, "loadItemList size ${fileList.size}")
@@ -54,7 +54,7 @@ class DownloadFileListViewModel @Inject constructor(
 
     fun fetchMoreFileList() {
         launch {
-            if (allRecordsLoaded) {
+            if (isAllRecordsLoaded) {
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -63,7 +63,7 @@ class DownloadFileListViewModel @Inject constructor(
             delay(200L)
 
             downloadUseCase.fetchFileList(
-                tokenSt = "",
+                userId = "",
                 pageNo = nextPageNo,
                 pageSize = basePageSize
             ).catch { e ->
@@ -80,7 +80,7 @@ class DownloadFileListViewModel @Inject constructor(
                     val newList = files.value?.toMutableList() ?: mutableListOf()
                     newList.addAll(newList.size, data.content ?: emptyList())
                     if (newList.size == data.totalRecord?.toInt()) {
-                        allRecordsLoaded = true
+                        isAllRecordsLoaded = true
                     }
                     _files.value = newList
                 }

@@ -314,18 +314,18 @@ class DownloadTaskDetailBottomSheetFragment(task: DownloadTask?, listener: Downl
      * update UI with the selected data
      */
     internal fun updateFormUI() {
-        binding.name.setInputText(formData.name)
-        binding.device.setValueText(formData.deviceName)
-        binding.date.setValueText(formData.selectedDate)
-        binding.timeStart.setValueText(formData.startTime)
-        binding.timeEnd.setValueText(formData.endTime)
+        binding.name.inputText = formData.name
+        binding.device.valueText = formData.deviceName
+        binding.date.valueText = formData.selectedDate
+        binding.timeStart.valueText = formData.startTime
+        binding.timeEnd.valueText = formData.endTime
     }
 
 
     // Implement Report Handler
 
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         LogHelper.logDebug(this::class.java, "onSelectDevice key $resultKey for item: $item")
         // resultKey is matched against the FormFieldKey enum names. An unknown key gives null, and
         // any key other than REPORT_DEVICE is ignored.

@@ -42,7 +42,7 @@ data class DownloadTaskFormData(
                 SingleTask(
                     timeFrom = null,
                     timeTo = null,
-                    true,
+                    isSingleTask = true,
                 ),
         ),
     var uploadSetting: UploadSetting = UploadSetting(
@@ -105,7 +105,7 @@ data class DownloadTaskFormData(
         this.schedule.singleTask?.timeFrom = file.startTime
         this.schedule.singleTask?.timeTo = file.endTime
         this.extension = DownloadTaskExtension(
-            channels = listOf(file.channelId.toString()),
+            channelIds = listOf(file.channelId.toString()),
         )
         // Lists turn into text such as "[42]" through toString, not JSON; a null id shows up as
         // "[null]".

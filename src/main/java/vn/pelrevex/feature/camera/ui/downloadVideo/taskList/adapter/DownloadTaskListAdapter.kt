@@ -75,10 +75,10 @@ class DownloadTaskListAdapter :
 
             binding.taskName.text = item.name ?: "-"
 
-            binding.taskType.setValueText("")
+            binding.taskType.valueText = ""
 
             // A missing createdAt is formatted as timestamp 0, not left blank.
-            binding.taskCreatedDate.setValueText((DateTimeHelper.timeUtcToYyyyMMddString(item.createdAt ?: 0L)))
+            binding.taskCreatedDate.valueText = (DateTimeHelper.timeUtcToYyyyMMddString(item.createdAt ?: 0L))
         }
     }
 }
