@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,6 +27,7 @@ import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.gravityTop
 import vn.pelrevex.common.util.userReadableMessage
 import vn.pelrevex.common.util.Toaster
+import vn.pelrevex.common.viewModels.MainSharedViewModel
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment(),
     BaseFragmentCallbacks {
@@ -42,6 +44,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
 
     @Inject
     lateinit var toaster: Toaster
+
+    val activitySharedViewModel by activityViewModels<MainSharedViewModel>()
 
     @Suppress("UNCHECKED_CAST")
     open val binding: VB
@@ -122,6 +126,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
         requireNotNull(view).setOnClickListener {
             requireActivity().hideSoftKeyboard()
         }
+    }
+
+    protected fun showBottomNavigation() {
+        activitySharedViewModel.isShowBottomNav().postValue(true)
+    }
+
+    protected fun hideBottomNavigation() {
+        activitySharedViewModel.isShowBottomNav().postValue(false)
     }
 
     open fun displayError(error: Throwable) = toaster.display(error.userReadableMessage(requireContext()))

@@ -6,7 +6,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import vn.pelrevex.common.R
-import vn.pelrevex.common.viewModels.MainSharedViewModel
 import vn.pelrevex.common.views.form.DateTimePickerDialogFormView
 import vn.pelrevex.domain.models.datetime.CalendarRange
 
@@ -14,11 +13,7 @@ abstract class BaseMainFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     private var dialogBuilder: MaterialAlertDialogBuilder? = null
 
-    protected fun showBottomNavigation() {}
-    protected fun hideBottomNavigation() {}
-
     protected val activityViewModel by activityViewModels<CommonViewModel>()
-    val activitySharedViewModel by activityViewModels<MainSharedViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
