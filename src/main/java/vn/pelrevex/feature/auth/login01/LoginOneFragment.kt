@@ -189,7 +189,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    error.collect { toaster.showError(it) }
+                    error.collect { toaster.display(it) }
                 }
             }
         }
@@ -207,7 +207,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    snackbarMessageId.collect { showSnackbar(it) }
+                    snackbarMessageId.collect { displaySnackbarMessage(it) }
                 }
             }
         }
@@ -216,7 +216,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    toastMessageId.collect { showToast(it) }
+                    toastMessageId.collect { displayToast(it) }
                 }
             }
         }

@@ -215,10 +215,10 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
     override fun bindViewModel() {
         // Every flow below is collected only while the view is at least STARTED. Collection stops
         // when it drops below STARTED, and the collectors call back into this fragment.
-        viewModel.error.collectOnStarted { toaster.showError(it) }
+        viewModel.error.collectOnStarted { toaster.display(it) }
         viewModel.showLoading.collectOnStarted(LoadingCollector(this))
-        viewModel.snackbarMessageId.collectOnStarted { showSnackbar(it) }
-        viewModel.toastMessageId.collectOnStarted { showToast(it) }
+        viewModel.snackbarMessageId.collectOnStarted { displaySnackbarMessage(it) }
+        viewModel.toastMessageId.collectOnStarted { displayToast(it) }
         viewModel.inputIsValid.collectOnStarted { displayUiValidInput(it) }
         viewModel.isWait2FACode.collectOnStarted(EmailConfirmCollector(this))
         viewModel.lastLoginList.collectOnStarted(LastLoginListCollector(this))

@@ -227,7 +227,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
             // the view is destroyed. The other collectors follow the same rule.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { toaster.showError(it) }
+                    viewModel.error.collect { toaster.display(it) }
                 }
             }
         }
@@ -245,7 +245,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.snackbarMessageId.collect { showSnackbar(it) }
+                    viewModel.snackbarMessageId.collect { displaySnackbarMessage(it) }
                 }
             }
         }
@@ -254,7 +254,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.toastMessageId.collect { showToast(it) }
+                    viewModel.toastMessageId.collect { displayToast(it) }
                 }
             }
         }

@@ -165,10 +165,10 @@ class LoginFiveBackgroundFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
+        viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.inputIsValid.bindTo(::displayUiValidInput)
         // Only a true value opens the sheet. A false value leaves any open sheet alone.
         viewModel.isWait2FACode.bindTo { isWaiting ->

@@ -149,12 +149,12 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::toggleLoading)
         viewModel.snackbarMessageId.bindTo { messageId ->
-            showSnackbar(messageId)
+            displaySnackbarMessage(messageId)
         }
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.inputIsValid.bindTo { value ->
             displayUiValidInput(value)
         }

@@ -90,9 +90,9 @@ class ProfileUpdateFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo { showSnackbar(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
         // Any emitted update result leads to the main map, whatever its value.
         viewModel.updateResult.bindTo { navigateToMainScreen() }
     }

@@ -244,12 +244,12 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
         }
     }
 
-    private fun handleCreateCommandResult() {
+    internal fun handleCreateCommandResult() {
         currentGetDetailAttempt = 0
         getCommandDetail()
     }
 
-    private fun handleCommandDetailResult(cmd: Command) {
+    internal fun handleCommandDetailResult(cmd: Command) {
         // update item trong listCommand
         if (cmd.hasResponse()) {
             LogHelper.logDebug(javaClass, "found command detail has Response")

@@ -15,10 +15,10 @@ class CommandSendFragmentDirections private constructor() {
 		/**
 		 * Navigation fires this action id from the graph.
 		 */
-		override fun getActionId(): Int = R.id.showCommandTemplateScreen
+		override val actionId: Int get() = R.id.showCommandTemplateScreen
 
 		@Suppress("CAST_NEVER_SUCCEEDS")
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			// The keys written here are the ones CommandTemplateFragmentArgs.fromBundle requires,
 			// so renaming one side breaks the other.
 			val result = Bundle()

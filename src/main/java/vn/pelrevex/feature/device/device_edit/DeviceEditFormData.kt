@@ -43,8 +43,8 @@ data class DeviceEditFormData(
         simNo = detail.simno ?: ""
         iconId = detail.icon
 
-        speedAlertSetting = detail.alertSpeedEvent
-        forgetAlertSetting = detail.alertForgetIgnitionEvent
+        speedAlertSetting = detail.getAlertSpeedEvent()
+        forgetAlertSetting = detail.getAlertForgetIgnitionEvent()
 
         // This is reset first so a null isGovernment does not carry over the previous device's
         // value. Only 1 counts as true.

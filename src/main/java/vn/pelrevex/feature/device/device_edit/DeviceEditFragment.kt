@@ -173,7 +173,7 @@ class DeviceEditFragment :
         }
     }
 
-    private fun handleDeviceResult(detailResult: DeviceDetail) {
+    internal fun handleDeviceResult(detailResult: DeviceDetail) {
         formData.updateContent(detailResult)
 
         binding.name.setInputText(formData.name)
@@ -210,7 +210,7 @@ class DeviceEditFragment :
      * This runs after handleDeviceResult has filled the gov ids in formData, so the ids can be
      * matched here. An id with no match shows as empty text rather than failing.
      */
-    private fun updateDeviceConfig(config: DeviceConfig) {
+    internal fun updateDeviceConfig(config: DeviceConfig) {
         provinces = config.govs ?: listOf()
         transportTypes = config.transportTypeQcvns ?: listOf()
 
@@ -226,7 +226,7 @@ class DeviceEditFragment :
     /**
      * A null result means the update failed.
      */
-    private fun handleDeviceUpdateResult(result: DeviceDetail?) {
+    internal fun handleDeviceUpdateResult(result: DeviceDetail?) {
         if (result != null) {
             displaySnackbarMessage(R.string.common_ok)
         } else {

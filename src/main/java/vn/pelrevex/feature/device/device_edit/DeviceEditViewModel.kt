@@ -92,9 +92,9 @@ class DeviceEditViewModel @Inject constructor() : CommonViewModel() {
                         loadDeviceConfig()
                     }
                 }.collect { apiResponse ->
-                    apiResponse.result?.let {
+                    apiResponse.result?.data?.let {
                         // Only the data field of the result is emitted.
-                        _deviceConfig.emit(it.data)
+                        _deviceConfig.emit(it)
                     }
                 }
         }

@@ -12,9 +12,9 @@ class DeviceInfoFragmentDirections private constructor() {
         val deviceId: String,
         val deviceName: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.showDeviceEditScreen
+        override val actionId: Int get() = R.id.showDeviceEditScreen
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Keys must match what DeviceEditFragmentArgs.fromBundle reads, or it throws a
             // missing-argument error.

@@ -88,7 +88,7 @@ class DeviceInfoViewModel @Inject constructor(
 
         launch {
             delay(200)
-            injectLoading(commonUseCase.getDevicePINCode(requestBody))
+            commonUseCase.getDevicePINCode(requestBody).injectLoading()
                 .catch {
                     handleAPIException(it as? Exception) {
                         loadPinCode(deviceId)

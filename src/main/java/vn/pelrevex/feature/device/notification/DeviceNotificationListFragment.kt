@@ -76,7 +76,7 @@ class DeviceNotificationListFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
         viewModel.notifications.bindToNullable(::updateUI)
         viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)

@@ -118,9 +118,9 @@ class DeviceHistoryRoutesFragment :
     override fun bindViewModel() {
         bindTo(viewModel.error, toaster)
         bindTo(viewModel.showLoading, this::showLoading)
-        bindTo(viewModel.snackbarMessageId, this::showSnackbar)
+        bindTo(viewModel.snackbarMessageId, this::displaySnackbarMessage)
         bindTo(viewModel.device, this::showDevice)
-        bindTo(viewModel.geocodeBulkResponse, this::handleAddressResult)
+        bindTo(viewModel.geocodeBulkResponse) { it?.result?.let(::handleAddressResult) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class DeviceHistoryRoutesViewModel @Inject constructor(): CommonViewModel() {
     fun getPlayback(deviceId: String, timeFrom: String, timeTo: String){
         launch {
             // Failures are only logged; playbackResult stays as it was.
-            injectLoading(commonUseCase.playback(deviceId, timeFrom, timeTo))
+            commonUseCase.playback(deviceId, timeFrom, timeTo).injectLoading()
                 .catch { e ->
                     LogHelper.logDebug(
                         this@DeviceHistoryRoutesViewModel.javaClass,

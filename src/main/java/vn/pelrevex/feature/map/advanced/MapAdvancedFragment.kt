@@ -304,7 +304,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
+        bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading) { showLoading(it) }
         bindTo(viewModel.toastMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.commandSendResult) { handleCommandSendResult(requireContext(), it, null) }

@@ -176,7 +176,7 @@ class MapAdvancedViewModel
                     currentActions.add(item)
                 }
             }
-            val sortedActions = currentActions.sortedBy { it.sortOrder }
+            val sortedActions = currentActions.sortedBy { it.getSortOrder() }
             launch {
                 _vehicleSelected.emit(vehicleSelected.value.copy(actions = sortedActions))
             }

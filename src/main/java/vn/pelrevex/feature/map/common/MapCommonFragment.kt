@@ -339,7 +339,7 @@ class MapCommonFragment :
             displaySnackbarMessage(it)
         })
         bindTo(viewModel.toastMessageId, onSuccess = {
-            toaster?.showToast(it)
+            toaster?.display(it)
         })
         bindTo(viewModel.commandSendResult, onSuccess = { result ->
             handleCommandSendResult(requireContext(), result, null)

@@ -326,7 +326,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                 }
             }
             // Sort the device actions by their sort order
-            deviceActions.sortedBy { it.sortOrder }.also { sortedActions ->
+            deviceActions.sortedBy { it.getSortOrder() }.also { sortedActions ->
                 launch {
                     _vehicleSelected.emit(vehicleSelected.value.copy(actions = sortedActions))
                 }

@@ -231,7 +231,7 @@ class MapProfessionalViewModel @Inject constructor(
         }
 
         // Keeps actions in sortOrder whichever list they came from.
-        val result = curList.sortedBy { it.sortOrder }
+        val result = curList.sortedBy { it.getSortOrder() }
 
         // Copies the selection read at emit time, so a newer address or device is not overwritten.
         launch {

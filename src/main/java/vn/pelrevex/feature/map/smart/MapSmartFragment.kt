@@ -277,7 +277,7 @@ class MapSmartFragment :
 
     override fun bindViewModel() {
         val toaster = getToaster()
-        bindTo(viewModel.error) { toaster.showError(it) }
+        bindTo(viewModel.error) { toaster.display(it) }
 
         bindTo(viewModel.showLoading) { showLoading(it) }
 

@@ -90,14 +90,14 @@ class NotificationDetailFragment :
                 // Each collector runs only while the view is at least STARTED and restarts when it
                 // returns; launching on viewLifecycleOwner ends it when the view is destroyed.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { toaster.showError(it) }
+                    viewModel.error.collect { toaster.display(it) }
                 }
             }
         }
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.snackbarMessageId.collect { showSnackbar(it) }
+                    viewModel.snackbarMessageId.collect { displaySnackbarMessage(it) }
                 }
             }
         }

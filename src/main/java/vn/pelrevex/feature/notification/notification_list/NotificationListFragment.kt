@@ -128,7 +128,7 @@ class NotificationListFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
         viewModel.notifications.bindToNullable(::updateUI)
         viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)

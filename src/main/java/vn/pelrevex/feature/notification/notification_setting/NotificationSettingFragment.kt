@@ -110,11 +110,11 @@ class NotificationSettingFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
 
         viewModel.showLoading.bindTo(::showLoading)
 
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
 
         viewModel.userSetting.bindTo {
             // A null setting changes nothing; a null notification part leaves those fields as they

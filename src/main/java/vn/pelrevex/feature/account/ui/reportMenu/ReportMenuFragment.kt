@@ -96,7 +96,7 @@ class ReportMenuFragment : Hilt_ReportMenuFragment<FragmentReportMenuBinding>(),
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
     }
 

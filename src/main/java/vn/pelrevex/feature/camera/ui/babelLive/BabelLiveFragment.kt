@@ -146,7 +146,7 @@ class BabelLiveFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
+        bindTo(viewModel.error, toaster::display)
 
         bindTo(viewModel.showLoading) {
             showLoading(it)

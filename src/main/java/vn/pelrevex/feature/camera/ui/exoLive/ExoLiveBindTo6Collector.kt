@@ -1,11 +1,12 @@
 package vn.pelrevex.feature.camera.ui.exoLive
 
 import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.domain.models.camera.Camera
 
 internal class ExoLiveBindTo6Collector(private val fragment: ExoLiveFragment) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
-        // The whole list, with unchecked element type, goes to handleCameraList as is.
+        // Only the Camera elements of the list go to handleCameraList.
         val cams = value
-        fragment.handleCameraList(cams)
+        fragment.handleCameraList(cams.filterIsInstance<Camera>())
     }
 }

@@ -107,7 +107,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
 
         bindTo(viewModel.showLoading, ::showLoading)
 
-        bindTo(viewModel.toastMessageId, ::showToast)
+        bindTo(viewModel.toastMessageId, ::displayToast)
 
         bindTo(viewModel.mapLayer, ::updateMapLayer)
 

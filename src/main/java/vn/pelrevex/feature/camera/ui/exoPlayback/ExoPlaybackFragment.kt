@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import com.babelstar.gviewer.NetClient
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import vn.pelrevex.common.app.AppState
@@ -91,7 +92,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         binding.isLoading = true
 
         binding.itemList.adapter = adapter
-        adapter.listener = this
+        adapter.setListener(this)
         binding.playbackView.setEventListener(this)
         binding.babelView.setEventListener(this)
         binding.channelFilter.setListener(this)
@@ -104,12 +105,12 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
+        bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading, ::showLoading)
         bindTo(viewModel.toastMessageId, ::displayToast)
         bindTo(viewModel.device, ::handleTrackingDevice)
         bindTo(viewModel.cameras, ::handleCameraList)
-        bindTo(viewModel.cmsvSession, ::loadCameraServerSession)
+        bindTo(viewModel.cmsvSession) { if (it.isNotEmpty()) NetClient.SetSession(it) }
         bindTo(viewModel.records, ::handleRecordList)
         // Any emission shows the success dialog; the emitted value is not read.
         bindTo(viewModel.updateResult) { showCreateTaskSuccessDialog() }
@@ -174,7 +175,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         formData.setupCameras(cameraList)
         formData.serverId = camera?.cameraServer.toString()
         formData.terminalId = camera?.extensions?.devId.toString()
-        formData.cameraType = camera?.cameraType
+        formData.cameraType = camera?.getCameraType()
         if (cameraList.isNotEmpty()) {
             fetchRecordList()
         }
@@ -240,7 +241,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         val camera = formData.cameraList[recordFile.channelId] ?: return
         // CMSV cameras play in babelView and all others in playbackView; isBabel chooses which
         // view is shown.
-        if (camera.isCMSVCamera) {
+        if (camera.isCMSVCamera()) {
             binding.isBabel = true
             binding.babelView.setupVideo(camera, recordFile)
         } else {
@@ -347,7 +348,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
             .show()
     }
 
-    override fun openDatePicker(activity: FragmentActivity, titleResourceId: Int, currentMillis: Long, callback: (Long?) -> Unit) {
+    override fun openDatePicker(activity: FragmentActivity, titleResourceId: Int, currentMillis: Long, callback: (Long) -> Unit) {
         reportHandler.openDatePicker(activity, titleResourceId, currentMillis, callback)
     }
 
@@ -387,7 +388,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         reportHandler.openServicePackagePicker(activity, listener, resultKey)
     }
 
-    override fun openTimePicker(activity: FragmentActivity, titleResourceId: Int, currentMillis: Long, callback: (Int?, Int?) -> Unit) {
+    override fun openTimePicker(activity: FragmentActivity, titleResourceId: Int, currentMillis: Long, callback: (Int, Int) -> Unit) {
         reportHandler.openTimePicker(activity, titleResourceId, currentMillis, callback)
     }
 

@@ -111,7 +111,7 @@ class ExoPlaybackViewModel @Inject constructor(
 
     private fun fetchRecordListBabel(form: CameraPlaybackFormData) {
         // Without Babel parameters nothing is requested and the records stay unchanged.
-        val param = form.playbackBabelApiParameter ?: return
+        val param = form.getPlaybackBabelApiParameter() ?: return
         LogHelper.logDebug(javaClass, "fetchRecordListBabel param: $param")
         launch {
             cameraUseCase.babelPlaybackGetRecordList(param).injectLoading()
@@ -136,7 +136,7 @@ class ExoPlaybackViewModel @Inject constructor(
     private fun fetchRecordListStreamMax(form: CameraPlaybackFormData) {
         launch {
             (
-                cameraUseCase.streamMaxPlaybackGetRecordList(form.playbackApiParameter)
+                cameraUseCase.streamMaxPlaybackGetRecordList(form.getPlaybackApiParameter())
             ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchRecordListStreamMax(form) }
             }.collect { response ->
@@ -157,7 +157,7 @@ class ExoPlaybackViewModel @Inject constructor(
     private fun fetchRecordListJimi(form: CameraPlaybackFormData) {
         launch {
             (
-                cameraUseCase.jimiVideoGetRecordList(form.playbackApiParameter)
+                cameraUseCase.jimiVideoGetRecordList(form.getPlaybackApiParameter())
             ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchRecordListJimi(form) }
             }.collect { response ->
@@ -173,7 +173,7 @@ class ExoPlaybackViewModel @Inject constructor(
     private fun fetchMediaRecordList(form: CameraPlaybackFormData) {
         launch {
             (
-                cameraUseCase.fetchMediaRecordList(form.mediaRequestInfoForRecordList)
+                cameraUseCase.fetchMediaRecordList(form.getMediaRequestInfoForRecordList())
             ).injectLoading().catch {
                 handleAPIException(it as? Exception) { fetchMediaRecordList(form) }
             }.collect { response ->

@@ -177,7 +177,7 @@ class VlcLiveFragment : Hilt_VlcLiveFragment<FragmentVlcLiveBinding>(),
     }
 
     internal fun handleCameraList(cameras: List<Camera>) {
-        binding.videoGroup.setupCameras(cameras = cameras)
+        binding.videoGroup.setupCameras(items = cameras)
         // Cameras must be set up before playViews can start them.
         binding.videoGroup.playViews()
     }

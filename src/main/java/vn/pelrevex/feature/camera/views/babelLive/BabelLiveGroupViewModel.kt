@@ -53,7 +53,7 @@ class BabelLiveGroupViewModel @Inject constructor() : CommonViewModel() {
                         _liveResult.emit(
                             CameraLiveResult(
                                 channelId = form.channelId,
-                                url = url
+                                liveUrl = url
                             )
                         )
                     }

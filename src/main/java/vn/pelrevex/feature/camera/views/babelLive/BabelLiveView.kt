@@ -138,7 +138,7 @@ class BabelLiveView(
         form.serverId = "${camera.cameraServer}"
         form.terminalId = "${camera.extensions?.devId}"
         form.channelId = "${camera.extensions?.channel}"
-        form.cameraType = camera.cameraType
+        form.cameraType = camera.getCameraType()
         form.streamType = 1
         // Port falls back to 443 when extensions or its port is absent.
         form.serverPort = camera.extensions?.port ?: 443

@@ -155,7 +155,7 @@ class BabelPlayback(context: Context) : UpdateThread(), AudioPlay.AudioReader, V
         }
         mUpdateTime = System.currentTimeMillis()
         val result: Boolean = synchronized(lockHandle) {
-            val appStorageFilePath = AppHelper.getAppStorageFilePath()
+            val appStorageFilePath = AppHelper.appStorageFilePath
             LogHelper.logDebug(javaClass, "sam appPath: $appStorageFilePath")
 
             mPlayHandle = NetClient.PBOpenPlayBack(appStorageFilePath)

@@ -147,7 +147,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
         selectedCamera = camera;
         selectedRecord = record;
 
-        NetClient.Initialize(AppHelper.getAppStorageFilePath())
+        NetClient.Initialize(AppHelper.appStorageFilePath)
         val host: String = selectedCamera?.extensions?.host ?: ""
         // Port 6605 is used when the camera gives none.
         val port: Int = selectedCamera?.extensions?.port ?: 6605

@@ -35,7 +35,7 @@ class ExoVideoViewModel @Inject constructor() : CommonViewModel() {
         launch {
             showLoading()
             // Failures other than HttpException reach parseBaseAPIResponse as null.
-            cameraUseCase.fetchMediaLiveUrl(form.mediaRequestInfo).catch { exception ->
+            cameraUseCase.fetchMediaLiveUrl(form.getMediaRequestInfo()).catch { exception ->
                 parseBaseAPIResponse(exception as? HttpException).apply {
                     // Use the API error code when known, otherwise a generic failure message
                     val apiCode = CameraApiErrorCode.validate(this)
@@ -43,12 +43,12 @@ class ExoVideoViewModel @Inject constructor() : CommonViewModel() {
                         // Results carry channelId so each player can pick out its own events from
                         // the shared flows.
                         _errorResult.emit(CameraErrorResult(
-                            id = form.channelId,
-                            code = apiCode
+                            channelId = form.channelId,
+                            messageId = apiCode
                         ))
                     } ?: _errorResult.emit(CameraErrorResult(
-                        id = form.channelId,
-                        code = R.string.common_failed
+                        channelId = form.channelId,
+                        messageId = R.string.common_failed
                     ))
                 }
             }.collect {
@@ -58,8 +58,8 @@ class ExoVideoViewModel @Inject constructor() : CommonViewModel() {
                 val session = it?.result?.session ?: ""
                 url?.also { localUrl ->
                     _liveResult.emit(CameraLiveResult(
-                        id = form.channelId,
-                        url = localUrl,
+                        channelId = form.channelId,
+                        liveUrl = localUrl,
                         session = session
                     ))
                 }
@@ -70,7 +70,7 @@ class ExoVideoViewModel @Inject constructor() : CommonViewModel() {
 
     fun closeMediaLive(form: CameraLiveFormData) {
         launch {
-            cameraUseCase.closeMedia(form.mediaRequestInfo).catch { exception ->
+            cameraUseCase.closeMedia(form.getMediaRequestInfo()).catch { exception ->
                 handleAPIException(exception as? Exception) {
                     // A retry runs a new close request with the same form.
                     closeMediaLive(form)

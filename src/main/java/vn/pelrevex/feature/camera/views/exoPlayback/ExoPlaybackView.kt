@@ -284,7 +284,7 @@ class ExoPlaybackView(
         val record = selectedRecord ?: return
         val camera = selectedCamera ?: return
 
-        val recordDuration = record.durationSeconds
+        val recordDuration = record.getDurationSeconds()
 
         currentPosition = 0
         // The controller restarts at 0 of the record's full duration in seconds.
@@ -300,7 +300,7 @@ class ExoPlaybackView(
         form.terminalId = "${camera.extensions?.devId}"
         form.channelId = "" + record.channelId
 
-        form.setFileNames(record.fileName)
+        form.fileNames = record.fileName
         form.cameraType = record.cameraType
         form.startTime = record.startTime
         form.endTime = record.endTime
@@ -406,7 +406,7 @@ class ExoPlaybackView(
 
         // Duration is in seconds, so it becomes milliseconds before the clamp, e.g. 120 s gives
         // 120000.
-        val duration = selectedRecord?.durationSeconds?.times(1000)
+        val duration = selectedRecord?.getDurationSeconds()?.times(1000)
         if (duration != null) {
             if (goToPosition > duration)
                 goToPosition = duration
@@ -510,7 +510,7 @@ class ExoPlaybackView(
 
         } else {
             val record = selectedRecord ?: return
-            val recordDuration = record.durationSeconds
+            val recordDuration = record.getDurationSeconds()
             // Seconds to milliseconds for the link request, e.g. progress 30 gives 30000.
             var seekMs = (seekingProgress * 1000).toLong()
 
@@ -549,7 +549,7 @@ class ExoPlaybackView(
 
             if (video.isPlaying && playbackState != Player.STATE_BUFFERING) {
                 this.currentPosition++
-                val duration = selectedRecord?.durationSeconds
+                val duration = selectedRecord?.getDurationSeconds()
                 binding.playerController.updateProgress(this.currentPosition, duration)
             }
 

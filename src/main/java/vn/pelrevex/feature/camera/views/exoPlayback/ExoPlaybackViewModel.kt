@@ -31,7 +31,7 @@ class ExoPlaybackViewModel @Inject constructor(
         get() = _closeVideoResult
 
     fun fetchPlaybackLinkFromSeekBar(form: CameraPlaybackFormData, seekSecondMillis: Long) {
-        val parameter = form.playbackLinkParameter
+        val parameter = form.getPlaybackLinkParameter()
         // The start time is shifted by the seek position before a new link is requested, so
         // playback resumes from the seek point rather than the original start.
         parameter.startTime = form.getOffsetStartTime(seekSecondMillis)
@@ -124,7 +124,7 @@ class ExoPlaybackViewModel @Inject constructor(
         launch {
             showLoading()
 
-            cameraUseCase.fetchMediaPlaybackUrl(form.mediaRequestInfoForPlayback)
+            cameraUseCase.fetchMediaPlaybackUrl(form.getMediaRequestInfoForPlayback())
                 .catch {
                     hideLoading()
                     handleAPIException(it as? Exception) {
@@ -148,7 +148,7 @@ class ExoPlaybackViewModel @Inject constructor(
     private fun closeMediaLink(form: CameraPlaybackFormData) {
         launch {
             // Closes with the same request info used to fetch the link.
-            cameraUseCase.closeMedia(form.mediaRequestInfoForPlayback)
+            cameraUseCase.closeMedia(form.getMediaRequestInfoForPlayback())
                 .catch {
                     _closeVideoResult.emit(false)
                 }

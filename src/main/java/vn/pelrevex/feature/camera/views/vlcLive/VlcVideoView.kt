@@ -253,7 +253,7 @@ class VlcVideoView(
         this.form.serverId = camera.cameraServer.toString()
         this.form.terminalId = camera.extensions?.devId.toString()
         this.form.channelId = camera.extensions?.channel.toString()
-        this.form.cameraType = camera.cameraType
+        this.form.cameraType = camera.getCameraType()
         this.form.streamType = 1
         this.form.serverPort = camera.extensions?.port ?: 443
         LogHelper.logDebug(javaClass, "setupVideo form: $form")

@@ -46,7 +46,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
 
     private fun fetchMediaLive(form: CameraLiveFormData) {
         launch {
-            cameraUseCase.fetchMediaLiveUrl(form.mediaRequestInfo)
+            cameraUseCase.fetchMediaLiveUrl(form.getMediaRequestInfo())
                 .catch { e ->
                     val exception = e as? HttpException
                     val baseAPIResponse = parseBaseAPIResponse(exception)
@@ -68,7 +68,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
 
     private fun fetchCameraLiveBabel(form: CameraLiveFormData) {
         launch {
-            cameraUseCase.babelLiveGetLink(form.liveApiParameter).catch { e ->
+            cameraUseCase.babelLiveGetLink(form.getLiveApiParameter()).catch { e ->
                 val exception = e as? HttpException
                 val baseAPIResponse = parseBaseAPIResponse(exception)
                 val errorCode = CameraApiErrorCode.validate(baseAPIResponse)
@@ -121,7 +121,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
 
     private fun fetchCameraLiveStreamMax(form: CameraLiveFormData) {
         launch {
-            cameraUseCase.streamMaxVideoGetLive(form.liveApiParameter).catch { e ->
+            cameraUseCase.streamMaxVideoGetLive(form.getLiveApiParameter()).catch { e ->
                 val exception = e as? HttpException
                 // The lambda re-runs this same request with the same form.
                 handleAPIException(exception) { fetchCameraLiveStreamMax(form) }
@@ -157,7 +157,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
         launch {
             cameraUseCase.jimiVideoCloseLive(
                 serverId = form.serverId,
-                sessionId = form.session
+                session = form.session
             ).catch { e ->
                 val exception = e as? Exception
                 handleAPIException(exception) { jimiCloseCameraLive(form) }
@@ -171,7 +171,7 @@ class VlcVideoViewModel @Inject constructor() : CommonViewModel() {
         launch {
             cameraUseCase.streamMaxVideoCloseLive(
                 serverId = form.serverId,
-                sessionId = form.session
+                session = form.session
             ).catch { e ->
                 val exception = e as? Exception
                 handleAPIException(exception) { streamMaxCloseCameraLive(form) }

@@ -127,8 +127,8 @@ class DeviceGroupListAdvancedAdapter() : RecyclerView.Adapter<DeviceGroupListAdv
             // The header click flips isExpanded on both the list item and the map entry, so the
             // state survives the next updateList, which reuses map entries.
             binding.setClickListener { view ->
-                val idStr = items[adapterPosition].idStr
-                val isExpanded = !items[adapterPosition].isExpanded
+                val idStr = items[adapterPosition].getIdStr()
+                val isExpanded = !items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(this.javaClass, "toggle now [$adapterPosition] group $idStr turn to $isExpanded")
                 // The rebind runs on a later layout pass, after this handler returns, so it sees
                 // the flag set below.
@@ -142,7 +142,7 @@ class DeviceGroupListAdvancedAdapter() : RecyclerView.Adapter<DeviceGroupListAdv
             binding.viewModel = item
             binding.executePendingBindings()
 
-            val isExpanded = item.isExpanded
+            val isExpanded = item.isExpandedOrDefault()
             val drExpandedIcon = if(isExpanded) ContextCompat.getDrawable(context, R.drawable.outline_expand_less_24)
             else ContextCompat.getDrawable(context, R.drawable.outline_expand_more_24)
             // Collapsed groups give the nested adapter an empty list, while the header count still

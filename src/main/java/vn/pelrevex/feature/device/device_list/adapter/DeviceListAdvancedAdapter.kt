@@ -78,7 +78,7 @@ class DeviceListAdvancedAdapter: DeviceListBaseAdapter<DeviceListAdvancedAdapter
                 colorResource
             )
             val status_text = DeviceHelper.getStatusStringResourceId(item)
-            val lastStatusUpdate = DateTimeHelper.durationFromSecondsFull(context, item.statusDuration)
+            val lastStatusUpdate = DateTimeHelper.durationFromSecondsFull(context, item.statusDuration.toFloat())
             // Status is compared case-insensitively. RUN shows speed, for example "40 km/h", or "0
             // km/h" when speed is null. Other states show the elapsed duration in parentheses.
             val duration = if (statusString.uppercase() == "RUN") {

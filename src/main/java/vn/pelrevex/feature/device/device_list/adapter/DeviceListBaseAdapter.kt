@@ -14,7 +14,7 @@ import vn.pelrevex.feature.share.adapters.DeviceItemSensorAdapter
  * timestamp and icon display mode.
  */
 abstract class DeviceListBaseAdapter<VH: RecyclerView.ViewHolder> :  ListAdapter<Device, VH>(DeviceDiff()) {
-    protected var sensorListAdapter: DeviceItemSensorAdapter? = null
+    internal var sensorListAdapter: DeviceItemSensorAdapter? = null
     protected var mClickListener: ItemClickListener<Device>? = null
     protected var serverTimestampUtc: Long = 0
     protected var iconDisplayMode = 0

@@ -64,7 +64,7 @@ class DeviceListExpertAdapter : DeviceListBaseAdapter<DeviceListExpertAdapter.Vi
             if (signal != null && signal.startTime != null) {
                 // Seconds between the server clock and signal start, e.g. 1000 - 880 = 120.
                 val spanSeconds = serverTimestampUtc - signal.startTime!!
-                return "(${DateTimeHelper.durationFromSecondsFull(context, spanSeconds)})"
+                return "(${DateTimeHelper.durationFromSecondsFull(context, spanSeconds.toFloat())})"
             }
             return ""
         }

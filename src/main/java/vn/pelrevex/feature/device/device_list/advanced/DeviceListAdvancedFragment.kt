@@ -177,7 +177,7 @@ class DeviceListAdvancedFragment :
             showSnackbarLongTime(it)
         }
         viewModel.toastMessageId.bindTo(this) {
-            showToast(it)
+            displayToast(it)
         }
         viewModel.devices.bindTo(this) {
             it?.let { list ->
@@ -515,7 +515,7 @@ class DeviceListAdvancedFragment :
                 val groupId = defaultGroupId.toString()
                 val groupName = resources.getString(R.string.common_default)
                 val deviceGroup = DeviceGroup(groupId, groupName, mutableListOf())
-                groupDeviceHashMap[deviceGroup.idStr] = deviceGroup
+                groupDeviceHashMap[deviceGroup.getIdStr()] = deviceGroup
             }
 
             val filterGroups: List<DeviceGroup> = groups.filter {
@@ -529,7 +529,7 @@ class DeviceListAdvancedFragment :
                 allGroupId < 0 || groupId == allGroupId
             }
             filterGroups.forEachIndexed { _, deviceGroup ->
-                val groupId = deviceGroup.idStr
+                val groupId = deviceGroup.getIdStr()
                 val groupName = deviceGroup.name ?: "-"
                 groupDeviceHashMap[groupId] = DeviceGroup(groupId, groupName, mutableListOf())
             }

@@ -49,7 +49,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
     private val addressHashMap = HashMap<Int, DeviceGeocode>() // will storage updated location for device
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun toggleSearchingState() {
@@ -93,7 +93,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                     hideLoading()
                 }
                 .catch { e ->
-                    handleAPIException(e as? Exception, onRetry = {
+                    handleAPIException(e as? Exception, callback = {
                     })
                 }
                 .collect { response ->
@@ -105,7 +105,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                         hashMap[device.id] = device
                         // Queue every loaded device for geocoding. Devices at (0,0) are dropped
                         // later by the queue.
-                        addressHashMap[device.id] = DeviceGeocode(lat = device.lat, lng = device.lng)
+                        addressHashMap[device.id] = DeviceGeocode(address = null, lat = device.lat, lng = device.lng)
                     }
 
                     originalList = list
@@ -131,7 +131,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                 .withCommonRetry()
                 .onCompletion { hideLoading() }
                 .catch { e ->
-                    handleAPIException(e as? Exception, onRetry = {
+                    handleAPIException(e as? Exception, callback = {
                     })
                 }
                 .collect {  response ->
@@ -148,7 +148,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                         hashMap[device.id] = device
 
                         //add/update into AddressHashMap
-                        addressHashMap[device.id] = DeviceGeocode(lat = device.lat, lng = device.lng)
+                        addressHashMap[device.id] = DeviceGeocode(address = null, lat = device.lat, lng = device.lng)
                     }
 
                     if(addressHashMap.isNotEmpty()) {
@@ -252,7 +252,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                 .withCommonRetry()
                 .onCompletion { hideLoading() }
                 .catch { e ->
-                    handleAPIException(e as? Exception, onRetry = {
+                    handleAPIException(e as? Exception, callback = {
                         loadDeviceGroupList(userId)
                     })
                 }
@@ -284,7 +284,7 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                 .collect { response ->
                     LogHelper.logDebug(this::class.java, "geocoding done for $lat , $lng")
                     currentAddressDeviceId?.let { deviceId ->
-                        hashMap[deviceId]?.geocode = DeviceGeocode(response?.result, lat, lng)
+                        hashMap[deviceId]?.geocode = DeviceGeocode(response?.result?.address, lat, lng)
                         addressHashMap.remove(deviceId)
                     }
                     currentAddressDeviceId = null

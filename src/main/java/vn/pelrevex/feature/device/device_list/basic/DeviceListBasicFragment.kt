@@ -199,9 +199,9 @@ class DeviceListBasicFragment :
     override fun bindViewModel() {
         viewModel.error bindTo toaster::display
         viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo ::showSnackbar
+        viewModel.snackbarMessageId bindTo ::displaySnackbarMessage
 
-        viewModel.toastMessageId bindTo ::showToast
+        viewModel.toastMessageId bindTo ::displayToast
 
         viewModel.devices bindTo ::handleDeviceList
         viewModel.groups bindTo ::handleGroupList
@@ -509,7 +509,7 @@ class DeviceListBasicFragment :
                 )
                 // The default group is created with an empty list; groups from groupList replace
                 // it if one also has key "0".
-                hashMap[defaultGroup.idStr] = defaultGroup
+                hashMap[defaultGroup.getIdStr()] = defaultGroup
             }
 
             // Group list has data
@@ -520,9 +520,9 @@ class DeviceListBasicFragment :
                     (group.id?.toIntOrNull() ?: defaultGroupIdNumber) == allDevicesGroupIdNumber
                 }
             }.forEach {
-                val id = it.idStr
+                val id = it.getIdStr()
                 val group = DeviceGroup(
-                    id = it.idStr,
+                    id = it.getIdStr(),
                     name = it.name ?: "-",
                     devices = mutableListOf(),
                 )

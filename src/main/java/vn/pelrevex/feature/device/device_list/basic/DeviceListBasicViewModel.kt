@@ -41,7 +41,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
     private var currentAddressDeviceId: Int? = null
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun toggleSearchingState() {
@@ -271,7 +271,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
                 .collect { data ->
                     currentAddressDeviceId?.let {
                         val address = DeviceGeocode(
-                            address = data,
+                            address = data.result?.address,
                             lat = lat,
                             lng = lng,
                         )
@@ -282,7 +282,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
 
                         launch(context = Dispatchers.Default) {
                             hashMap[currentAddressDeviceId ?: -1]?.geocode = DeviceGeocode(
-                                address = data,
+                                address = data.result?.address,
                                 lat = lat,
                                 lng = lng
                             )

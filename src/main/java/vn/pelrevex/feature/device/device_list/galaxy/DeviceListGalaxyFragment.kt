@@ -177,8 +177,8 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
     override fun bindViewModel() {
         viewModel.error bindTo toaster::display
         viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo ::showSnackbar
-        viewModel.toastMessageId bindTo ::showToast
+        viewModel.snackbarMessageId bindTo ::displaySnackbarMessage
+        viewModel.toastMessageId bindTo ::displayToast
         viewModel.devices bindTo ::handleDeviceList
         viewModel.groups bindTo ::handleGroupList
         viewModel.isSearching() bindTo { isSearching ->
@@ -506,7 +506,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
                     defaultName,
                     mutableListOf()
                 )
-                hashMap[defaultGroup.idStr] = defaultGroup
+                hashMap[defaultGroup.getIdStr()] = defaultGroup
             }
 
             // create an empty entry for each selected group
@@ -514,7 +514,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
                 val groupId = group.id?.toIntOrNull() ?: defaultGroupId
                 (allGroupId < 0) || (groupId == allGroupId)
             }.forEach { data ->
-                val id = data.idStr
+                val id = data.getIdStr()
                 val item = DeviceGroup(
                     id,
                     data.name ?: "-",

@@ -182,7 +182,7 @@ class DeviceListProfessionalFragment :
     override fun bindViewModel() {
         viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo { showLoading(it) }
-        viewModel.snackbarMessageId.bindTo { showSnackbar(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
         viewModel.toastMessageId.bindTo { toaster.display(getString(it)) }
         viewModel.devices.bindTo { handleDeviceList(it) }
         viewModel.groups.bindTo { handleGroupList(it) }
@@ -501,7 +501,7 @@ class DeviceListProfessionalFragment :
             // Every group from the group list gets an entry with an empty device list, keyed by
             // idStr. A null name is shown as "-".
             for (group in groups) {
-                val idStr = group.idStr
+                val idStr = group.getIdStr()
                 val name = group.name ?: "-"
                 val emptyNameGroup = DeviceGroup(idStr, name, ArrayList())
                 deviceGroupHashMap[idStr] = emptyNameGroup

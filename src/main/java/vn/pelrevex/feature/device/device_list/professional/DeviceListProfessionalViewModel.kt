@@ -58,7 +58,7 @@ class DeviceListProfessionalViewModel @Inject constructor() :
     private var currentAddressDeviceId: Int? = null
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun setSearchingState(isSearch: Boolean) {
@@ -84,9 +84,7 @@ class DeviceListProfessionalViewModel @Inject constructor() :
         addressHashMap.clear()
 
         launch {
-            withCommonRetry(
-                original = commonUseCase.trackingList(userId)
-            ).onCompletion {
+            commonUseCase.trackingList(userId).withCommonRetry().onCompletion {
                 hideLoading()
             }.catch { error ->
                 handleAPIException(error as? Exception) {}
@@ -126,12 +124,10 @@ class DeviceListProfessionalViewModel @Inject constructor() :
         fromTimestamp: Long = timeFrom
     ) {
         launch {
-            withCommonRetry(
-                original = commonUseCase.trackingListOptimized(
-                    accountId = userId,
-                    lastServerTime = timeFrom
-                )
-            ).onCompletion {
+            commonUseCase.trackingListOptimized(
+                    userId = userId,
+                    timeFrom = timeFrom
+                ).withCommonRetry().onCompletion {
                 hideLoading()
             }.catch { error ->
                 handleAPIException(error as? Exception) {}
@@ -193,7 +189,7 @@ class DeviceListProfessionalViewModel @Inject constructor() :
             commonUseCase.getAddress(
                 lat = lat.toString(),
                 lng = lng.toString(),
-                geocodeType = GeocodeType.GOOGLE.type
+                type = GeocodeType.GOOGLE.type
             ).catch { error ->
                 handleAPIException(error as? Exception) {
                     loadSingleAddress(lat, lng)

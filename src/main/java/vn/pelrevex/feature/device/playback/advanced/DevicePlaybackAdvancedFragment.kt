@@ -139,9 +139,9 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(viewLifecycleOwner) { toaster.showError(it) }
+        viewModel.error.bindTo(viewLifecycleOwner) { toaster.display(it) }
         viewModel.showLoading.bindTo(viewLifecycleOwner, ::showLoading)
-        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner) { showSnackbar(it) }
+        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner) { displaySnackbarMessage(it) }
         viewModel.device.bindTo(viewLifecycleOwner) { deviceSelected = it }
     }
 
@@ -611,9 +611,9 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
             val firstRoute = this.routes.first()
 
             // Add a departure stop when the first route is not a stop route
-            if (!firstRoute.isStopRoute) {
+            if (!firstRoute.isStopRoute()) {
                 val startStop: DeviceRoute = DeviceRoute(
-                    status = "stop",
+                    type = "stop",
                     points = listOf(),
                     start = firstRoute.start,
                     end = firstRoute.start,
@@ -624,7 +624,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
             }
 
             this.routes.forEachIndexed { index, route ->
-                if (route.isMovementRoute) {
+                if (route.isMovementRoute()) {
                     // A movement route with a zero or null distance contributes only its end
                     // point, not its individual points.
                     if ((route.distance ?: 0.0) > 0.0) {
@@ -640,7 +640,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
                             savePoint(it)
                         }
                     }
-                } else if (route.isStopRoute) {
+                } else if (route.isStopRoute()) {
                     this.stopRoutes.add(route)
                     route.end?.let {
                         currentDistance += it.distance ?: 0.0
@@ -652,9 +652,9 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
 
             // Add a destination stop when the last route is a movement or lost-signal route
             val lastRoute = this.routes.last()
-            if (lastRoute.isMovementRoute || lastRoute.isLostSignalRoute) {
+            if (lastRoute.isMovementRoute() || lastRoute.isLostSignalRoute()) {
                 val endStop: DeviceRoute = DeviceRoute(
-                    status = "stop",
+                    type = "stop",
                     points = listOf(),
                     start = lastRoute.end,
                     end = lastRoute.end,

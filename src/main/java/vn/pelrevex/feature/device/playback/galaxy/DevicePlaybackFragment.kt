@@ -163,9 +163,9 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
+        bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading, ::showLoading)
-        bindTo(viewModel.snackbarMessageId, ::showSnackbar)
+        bindTo(viewModel.snackbarMessageId, ::displaySnackbarMessage)
         bindTo(viewModel.device) { devicePlayback = it }
     }
 
@@ -586,7 +586,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             // routes.
             val firstRoute = routes.first()
             // If the first route is not a stop, add its start as the departure stop
-            if (!firstRoute.isStopRoute) {
+            if (!firstRoute.isStopRoute()) {
                 val stopRoute = DeviceRoute(
                     "stop", emptyList(), firstRoute.start, firstRoute.start,
                     null, null
@@ -597,7 +597,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             // and 0.3 become 0.5, 1.7 and 2.0, and later routes continue from there.
             var distance = 0.0
             routes.forEach { route ->
-                if (route.isMovementRoute) { // for moving status
+                if (route.isMovementRoute()) { // for moving status
                     if ((route.distance ?: 0.0) > 0.0) {
                         for (point in route.points) {
                             distance += (point.distance ?: 0.0)
@@ -613,7 +613,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                             savePoint(endPoint)
                         }
                     }
-                } else if (route.isStopRoute) { // for stopping status
+                } else if (route.isStopRoute()) { // for stopping status
                     stopRoutes.add(route)
                     // Save the point to mutable list and add to polyline lines
                     route.end?.let { endPoint ->
@@ -628,7 +628,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             val lastRoute = routes.last()
             // A track ending in movement or lost signal gets a synthetic destination at the last
             // route's end. A track ending in a stop uses that stop as the destination.
-            if (lastRoute.isMovementRoute || lastRoute.isLostSignalRoute) {
+            if (lastRoute.isMovementRoute() || lastRoute.isLostSignalRoute()) {
                 val stopRoute = DeviceRoute(
                     "stop", emptyList(), lastRoute.end, lastRoute.end,
                     null, null

@@ -95,7 +95,7 @@ class RouteListAdapter() : RecyclerView.Adapter<RouteListAdapter.ViewHolder>() {
             // abs keeps the duration non-negative when end precedes start; a missing start or end
             // counts as 0.
             val duration = abs(endTime - startTime) // seconds
-            val durationStr = DateTimeHelper.durationFromSecondsFull(context, duration)
+            val durationStr = DateTimeHelper.durationFromSecondsFull(context, duration.toFloat())
 
             // Show time range & duration
             binding.timeRangeText.text = "%s - %s".format(startTimeStr, endTimeStr)

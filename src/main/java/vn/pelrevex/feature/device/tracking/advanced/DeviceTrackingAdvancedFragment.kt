@@ -186,7 +186,7 @@ class DeviceTrackingAdvancedFragment :
 
     override fun bindViewModel() {
         // base view model
-        bindTo(viewModel.error) { toaster.showError(it) }
+        bindTo(viewModel.error) { toaster.display(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.showLoading) { toggleLoading(it) }
         bindTo(viewModel.commandSendResult) { (result, command) ->

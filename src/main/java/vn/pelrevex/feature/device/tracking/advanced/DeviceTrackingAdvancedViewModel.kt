@@ -60,7 +60,7 @@ class DeviceTrackingAdvancedViewModel @Inject constructor() : CommonViewModel() 
 
             // Existing actions keep their place, duplicates are skipped, and the result is sorted
             // by sortOrder.
-            _actions.emit(current.sortedBy { it.sortOrder })
+            _actions.emit(current.sortedBy { it.getSortOrder() })
         }
     }
 

@@ -164,7 +164,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error) { toaster.showError(it) }
+        bindTo(viewModel.error) { toaster.display(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.toastMessageId) { displayToastMessage(it) }
         bindTo(viewModel.showLoading) { showLoading(it) }

@@ -170,7 +170,7 @@ class DeviceTrackingProfessionalFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error) { toaster.showError(it) }
+        bindTo(viewModel.error) { toaster.display(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.showLoading) { toggleLoading(it) }
         bindTo(viewModel.commandSendResult) {

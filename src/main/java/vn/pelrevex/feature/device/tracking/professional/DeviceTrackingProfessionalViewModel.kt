@@ -55,7 +55,7 @@ class DeviceTrackingProfessionalViewModel @Inject constructor() : CommonViewMode
             newActions.forEach { action ->
                 if (!list.contains(action)) list.add(action)
             }
-            val sorted = list.sortedBy { it.sortOrder }
+            val sorted = list.sortedBy { it.getSortOrder() }
             _actions.emit(sorted)
         }
     }

@@ -61,5 +61,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    // A JVM name of its own: the extension above has the same signature on the JVM.
+    @JvmName("bindFlowTo")
     protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) = flow.bindTo(action)
 }

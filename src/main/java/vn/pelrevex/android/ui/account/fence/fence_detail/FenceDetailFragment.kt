@@ -80,7 +80,7 @@ class FenceDetailFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error) { toaster.showError(it) }
+        bindTo(viewModel.error) { toaster.display(it) }
         bindTo(viewModel.showLoading) { showLoading(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
     }

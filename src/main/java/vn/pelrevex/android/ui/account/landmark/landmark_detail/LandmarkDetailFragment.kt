@@ -79,7 +79,7 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::showError)
+        bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading) { showLoading(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
     }

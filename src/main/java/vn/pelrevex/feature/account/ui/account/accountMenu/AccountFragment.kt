@@ -186,7 +186,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
             // to STARTED; the scope is the view's, so it ends with the view.
             viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
                 error.collect { value ->
-                    toaster.showError(value)
+                    toaster.display(value)
                 }
             }
         }

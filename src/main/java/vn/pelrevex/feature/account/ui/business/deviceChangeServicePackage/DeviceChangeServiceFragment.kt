@@ -96,7 +96,7 @@ class DeviceChangeServiceFragment :
 
     override fun bindViewModel() {
         viewModel.showLoading.bindTo { binding.isLoading = it }
-        viewModel.toastMessageId.bindTo(toaster::showToast)
+        viewModel.toastMessageId.bindTo(toaster::displayToast)
         viewModel.formData.bindTo { displayForm(it) }
         // Continue does not submit; the view model emits the form data for a confirm dialog, and
         // onConfirm sends it back.

@@ -181,7 +181,7 @@ class DeviceImportFragment :
 
     override fun bindViewModel() {
         bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.toastMessageId, toaster::showToast)
+        bindTo(viewModel.toastMessageId, toaster::displayToast)
 
         bindTo(viewModel.formData) {
             // Keep this assignment before displayForm. displayForm reads the source wallet point

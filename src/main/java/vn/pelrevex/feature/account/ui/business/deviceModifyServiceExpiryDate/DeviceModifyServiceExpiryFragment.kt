@@ -111,7 +111,7 @@ class DeviceModifyServiceExpiryFragment :
         LogHelper.logDebug(this.javaClass, "on bindViewModel")
 
         bindTo(viewModel.showLoading) { binding.isLoading = it }
-        bindTo(viewModel.toastMessageId, toaster::showToast)
+        bindTo(viewModel.toastMessageId, toaster::displayToast)
         // Kept so the back button and onDestroy can close the confirm sheet; a newer event
         // replaces the reference without dismissing the earlier sheet.
         bindTo(viewModel.continueEvent) { dialog = showConfirmBottomSheet(requireContext(), it) }

@@ -108,7 +108,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
 
     override fun bindViewModel() {
         bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.toastMessageId, toaster::showToast)
+        bindTo(viewModel.toastMessageId, toaster::displayToast)
         bindTo(viewModel.formData) { displayForm(it) }
         bindTo(viewModel.continueEvent) {
             // Keeps the latest confirm sheet so onDestroy can dismiss it.

@@ -92,7 +92,7 @@ class UserResetPasswordFragment : Hilt_UserResetPasswordFragment<FragmentBusines
                 // Collection runs only while the view is at least STARTED and is cancelled when
                 // the view is destroyed.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { toaster.showError(it) }
+                    viewModel.error.collect { toaster.display(it) }
                 }
             }
         }
@@ -100,7 +100,7 @@ class UserResetPasswordFragment : Hilt_UserResetPasswordFragment<FragmentBusines
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.toastMessageId.collect { toaster.showToast(it) }
+                    viewModel.toastMessageId.collect { toaster.display(it) }
                 }
             }
         }

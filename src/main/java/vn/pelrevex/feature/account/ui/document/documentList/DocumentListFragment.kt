@@ -76,7 +76,7 @@ class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBindi
 
     override fun bindViewModel() {
         // collected while the view lifecycle is at least STARTED
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
         viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
         viewModel.documents.bindTo { updateUI(it) }

@@ -73,7 +73,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
                 // Collection pauses below STARTED and restarts on return, so UI updates never
                 // touch a stopped view.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.error.collect { toaster.showError(it) }
+                    viewModel.error.collect { toaster.display(it) }
                 }
             }
         }

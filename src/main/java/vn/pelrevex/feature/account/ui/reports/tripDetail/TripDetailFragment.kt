@@ -93,9 +93,9 @@ class TripDetailFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.toastMessageId.bindTo(::showToast)
+        viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.formData.bindTo { value ->
             val formData = value as BaseReportFormData
             // Only the first device is shown. With an empty list, or a null date below, the view

@@ -78,9 +78,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
 
         // Any non-null result ends the whole activity, not just this screen.
         viewModel.profileResult.bindTo {

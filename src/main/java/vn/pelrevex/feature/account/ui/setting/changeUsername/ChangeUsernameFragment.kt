@@ -59,9 +59,9 @@ class ChangeUsernameFragment :
      * Binds view model state to UI elements.
      */
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
-        viewModel.snackbarMessageId.bindTo(::showSnackbar)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
         viewModel.toastMessageId.bindTo(::displayToast)
         viewModel.hasEmailLinked.bindTo { updateUI(it) }
         // The emitted value is not read; any emission opens the confirmation sheet.

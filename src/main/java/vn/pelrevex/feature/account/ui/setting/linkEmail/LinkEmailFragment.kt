@@ -130,7 +130,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     collect { value ->
-                        toaster.showError(value)
+                        toaster.display(value)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class SettingMenuFragment : Hilt_SettingMenuFragment<FragmentSettingMenuBinding>
      * showLoading.
      */
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::showError)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo(::showLoading)
     }
 

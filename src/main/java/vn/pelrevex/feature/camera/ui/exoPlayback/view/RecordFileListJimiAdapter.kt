@@ -103,7 +103,7 @@ class RecordFileListJimiAdapter :
             }
 
             // update duration
-            val durationFull = DateTimeHelper.durationFromSecondsFull(context, item.durationSeconds)
+            val durationFull = DateTimeHelper.durationFromSecondsFull(context, item.getDurationSeconds().toFloat())
             binding.tvName.text = item.channelNameDisplay
             binding.tvDuration.text = ""
             // The duration is shown inside the time range text, as "<timeRangeString>

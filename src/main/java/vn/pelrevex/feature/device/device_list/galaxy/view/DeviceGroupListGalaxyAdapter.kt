@@ -105,7 +105,7 @@ class DeviceGroupListGalaxyAdapter : RecyclerView.Adapter<DeviceGroupListGalaxyA
                 executePendingBindings()
             }
 
-            val expanded = item.isExpanded_2
+            val expanded = item.isExpandedOrDefault()
             val collapseDrawable: Drawable? = when (expanded) {
                 true -> ContextCompat.getDrawable(context, R.drawable.outline_expand_less_24)
                 else -> ContextCompat.getDrawable(context, R.drawable.outline_expand_more_24)
@@ -148,16 +148,16 @@ class DeviceGroupListGalaxyAdapter : RecyclerView.Adapter<DeviceGroupListGalaxyA
 
             // Toggle the group's expanded state in both the list and the cached map
             binding.setClickListener {
-                val id = items[adapterPosition].idStr
-                val current = items[adapterPosition].isExpanded_2
+                val id = items[adapterPosition].getIdStr()
+                val current = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(javaClass, "toggle now [$adapterPosition] group $id turn to ${!current}")
                 // The rebind happens on a later layout pass, so it sees the flag toggled just
                 // below.
                 notifyItemChanged(adapterPosition)
-                items[adapterPosition].apply { setExpanded(!current) }
+                items[adapterPosition].apply { isExpanded = !current }
                 // Also updates the cached group, so the expanded state is carried into the next
                 // updateList merge.
-                hashMap[id]?.apply { setExpanded(!current) }
+                hashMap[id]?.apply { isExpanded = !current }
             }
         }
     }

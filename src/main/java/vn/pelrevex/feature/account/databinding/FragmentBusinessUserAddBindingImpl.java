@@ -1,0 +1,132 @@
+package vn.pelrevex.feature.account.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import vn.pelrevex.feature.account.BR;
+import vn.pelrevex.feature.account.R;
+
+/**
+ * Views are collected into a 16-slot array: slot 0 is the root, tagged views come next (by their
+ * binding_N tag), then the views of sViewsWithIds.
+ */
+public class FragmentBusinessUserAddBindingImpl extends FragmentBusinessUserAddBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.address, 1);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.btnSave, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.loadingIndicator, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.parentAccount, 7);
+        sViewsWithIds.put(R.id.password, 8);
+        sViewsWithIds.put(R.id.passwordRepeat, 9);
+        sViewsWithIds.put(R.id.phone, 10);
+        sViewsWithIds.put(R.id.role, 11);
+        sViewsWithIds.put(R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.timeZone, 13);
+        sViewsWithIds.put(R.id.topAppBar, 14);
+        sViewsWithIds.put(R.id.username, 15);
+    }
+
+    public FragmentBusinessUserAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private FragmentBusinessUserAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[4]
+            , (vn.pelrevex.common.views.LoadingIndicatorView) bindings[5]
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[6]
+            , (vn.pelrevex.feature.share.form.FormInputTextSelectView) bindings[7]
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[8]
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[9]
+            , (vn.pelrevex.feature.share.form.FormInputTextPhoneView) bindings[10]
+            , (vn.pelrevex.feature.share.form.FormInputTextSelectView) bindings[11]
+            , (android.widget.ScrollView) bindings[12]
+            , (vn.pelrevex.feature.share.form.FormInputTextSelectView) bindings[13]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[14]
+            , (vn.pelrevex.feature.share.form.FormInputTextView) bindings[15]
+            );
+        this.contextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setIsLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            vn.pelrevex.common.base.adapters.BindingAdaptersKt.bindIsGone(this.loadingIndicator, !mIsLoading);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isLoading
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
