@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import co.nimblehq.common.extensions.hideSoftKeyboard
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -28,6 +29,8 @@ import vn.pelrevex.common.util.gravityTop
 import vn.pelrevex.common.util.userReadableMessage
 import vn.pelrevex.common.util.Toaster
 import vn.pelrevex.common.viewModels.MainSharedViewModel
+import vn.pelrevex.common.views.form.DateTimePickerDialogFormView
+import vn.pelrevex.domain.models.datetime.CalendarRange
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment(),
     BaseFragmentCallbacks {
@@ -54,6 +57,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
     protected var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     var waitingDialog: WaitingIndicatorDialog? = null
+
+    private var dialogBuilder: MaterialAlertDialogBuilder? = null
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
@@ -101,6 +106,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
             bindViewEvents()
             bindViewModel()
         }
+        // One builder is kept per view and reused by every picker call. It needs a context, so it
+        // cannot be created before the fragment is attached.
+        dialogBuilder = MaterialAlertDialogBuilder(requireContext())
     }
 
     override fun onDestroyView() {
@@ -198,6 +206,31 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
         }
     }
 
+    protected fun showDateTimePickerMaterialDialog(
+        currentRange: CalendarRange,
+        callback: (CalendarRange) -> Unit
+    ) {
+        val formView = DateTimePickerDialogFormView(
+            context = requireContext(),
+            fragmentManager = childFragmentManager
+        ).apply {
+            setCalendarRange(currentRange)
+        }
+
+        // The builder is null until onViewCreated runs, so a call made earlier shows nothing and
+        // the callback never fires.
+        dialogBuilder?.setView(formView)
+        dialogBuilder?.setPositiveButton(R.string.common_ok) { _, _ ->
+            callback(formView.getCalendarRange() ?: currentRange)
+        }
+        dialogBuilder?.setNegativeButton(R.string.common_cancel) { dialog, _ ->
+            dialog.dismiss()
+        }
+        // Each call shows a new dialog. Its buttons are rebound so they read this call's form
+        // view.
+        dialogBuilder?.show()
+    }
+
     open fun hideKeyBoard() {
         requireActivity().hideSoftKeyboard()
     }
@@ -216,6 +249,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
             }
         }
     }
+
+    // The same as flow.bindTo(action), for callers that pass the flow first (its own JVM name: the extension has this one).
+    @JvmName("bindFlowTo")
+    protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) = flow.bindTo(action)
 
     protected fun <T> Flow<T?>.bindToNullable(action: (T?) -> Unit) {
         with(viewLifecycleOwner) {

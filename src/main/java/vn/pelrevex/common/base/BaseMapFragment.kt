@@ -293,6 +293,10 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
         }
     }
 
+    // The same as flow.bindTo(action), for callers that pass the flow first (its own JVM name: the extension has this one).
+    @JvmName("bindFlowTo")
+    protected fun <T : Any> bindTo(flow: Flow<T>, action: (T) -> Unit) = flow.bindTo(action)
+
     /**
      * Same as bindTo, but null values are passed on to the action.
      */

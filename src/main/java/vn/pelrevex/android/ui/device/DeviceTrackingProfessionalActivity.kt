@@ -20,15 +20,13 @@ class DeviceTrackingProfessionalActivity : Hilt_DeviceTrackingProfessionalActivi
     MainActivityHandler by MainActivityHandlerImpl(),
     DeviceTrackingViewActions{
 
-    private val bindingInflater: (LayoutInflater) -> ActivityDeviceTrackingProfessionalBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDeviceTrackingProfessionalBinding =
         ActivityDeviceTrackingProfessionalBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDeviceTrackingProfessionalBinding = bindingInflater
     /**
      * Created lazily on first access and kept across configuration changes.
      */
-    private val viewModel : BaseViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel : BaseViewModel by viewModels()
 
     private var device: Device? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package vn.pelrevex.android.ui.main
 /**
  * No-op callback passed to the API error handler when fetching active notices.
  */
-private object FetchActiveNoticeEmptyAction : () -> Unit {
+internal object FetchActiveNoticeEmptyAction : () -> Unit {
     /**
      * Does nothing; handleAPIException is given this where it expects a callback.
      */

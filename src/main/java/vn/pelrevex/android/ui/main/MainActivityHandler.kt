@@ -19,7 +19,7 @@ interface MainActivityHandler {
     fun showDetailNoticeModalBottomSheet(
         activity: FragmentActivity,
         item: Notice,
-        listener: NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener
+        listener: NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener?
     )
 
     /**

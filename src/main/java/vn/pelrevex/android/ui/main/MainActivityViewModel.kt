@@ -32,7 +32,7 @@ import vn.pelrevex.domain.usecase.DataStoreUseCase
 
 class MainActivityViewModel @Inject constructor(
     private val accountUseCase: AccountUseCase,
-    private val lastNoticeRepository: LastNoticeRepository,
+    internal val lastNoticeRepository: LastNoticeRepository,
     private val dataStoreUseCase: DataStoreUseCase
 ) : CommonViewModel() {
 
@@ -51,10 +51,10 @@ class MainActivityViewModel @Inject constructor(
     private val _isCheckActiveNoticeCompleted = MutableStateFlow(false)
     val isCheckActiveNoticeCompleted: StateFlow<Boolean> = _isCheckActiveNoticeCompleted
 
-    private val _profileIsValid = MutableStateFlow(true)
+    internal val _profileIsValid = MutableStateFlow(true)
     val profileIsValid: StateFlow<Boolean> = _profileIsValid
 
-    private val _isCheckProfileCompleted = MutableStateFlow(false)
+    internal val _isCheckProfileCompleted = MutableStateFlow(false)
     val isCheckProfileCompleted: StateFlow<Boolean> = _isCheckProfileCompleted
 
     /**
@@ -62,17 +62,17 @@ class MainActivityViewModel @Inject constructor(
      */
     val alertSendGov = MutableSharedFlow<Int>()
 
-    private val _isCheckServiceWarningCompleted = MutableStateFlow(false)
+    internal val _isCheckServiceWarningCompleted = MutableStateFlow(false)
     val isCheckServiceWarningCompleted: StateFlow<Boolean> = _isCheckServiceWarningCompleted
 
     // store popup status
-    private var markAsReadNoticeList: List<LastNotice> = emptyList()
-    private var activeNoticeList: List<Notice> = emptyList()
-    private var deviceServiceNoticeSetting: DeviceServiceNoticeSetting? = null
-    private var deviceServiceNoticeCheckTs: Long = 0L
-    private var isAlreadyShownNotice: Boolean = false
-    private var totalDeviceExpired: Int = 0
-    private var totalDeviceExpiredSoon: Int = 0
+    internal var markAsReadNoticeList: List<LastNotice> = emptyList()
+    internal var activeNoticeList: List<Notice> = emptyList()
+    internal var deviceServiceNoticeSetting: DeviceServiceNoticeSetting? = null
+    internal var deviceServiceNoticeCheckTs: Long = 0L
+    internal var isAlreadyShownNotice: Boolean = false
+    internal var totalDeviceExpired: Int = 0
+    internal var totalDeviceExpiredSoon: Int = 0
     internal var govSetting: GovAlertSetting? = null
 
     init {
@@ -100,7 +100,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentSelectedTab(): BottomBarTab {
+    val currentSelectedTab: BottomBarTab get() {
         // This stays null until a tab is chosen, so the default tab is reported until then.
         return currentTab ?: SceneUtility.getDefaultBottomBarTab()
     }
@@ -120,7 +120,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun profileIsValid(profile: UserProfile): Boolean {
+    internal fun profileIsValid(profile: UserProfile): Boolean {
         val phoneNumber = profile.phone?.trim() ?: ""
         val isValid = RegexHelper.isValidPhoneNumber(phoneNumber)
 
@@ -130,7 +130,7 @@ class MainActivityViewModel @Inject constructor(
     fun loadActivePopupNotice() {
         LogHelper.logDebug(javaClass, "loadActivePopupNotice")
         // Without a cached profile id, no read list or active notices are loaded.
-        cachedProfile?.id?.let {
+        getCachedProfile()?.id?.let {
             loadAllReadNoticeFromDatabase(it)
         }
     }
@@ -153,7 +153,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     // Function to fetch active notices from API
-    private fun fetchActiveNotice() {
+    internal fun fetchActiveNotice() {
         LogHelper.logDebug(javaClass, "fetchActiveNotice")
         launch {
             delay(1000L)
@@ -169,8 +169,8 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun handleShowPopup() {
-        cachedProfile?.id?.let {
+    internal fun handleShowPopup() {
+        getCachedProfile()?.id?.let {
             LogHelper.logDebug(javaClass, "handleShowPopup for userId: $it")
             launch {
                 if (markAsReadNoticeList.isEmpty()) {
@@ -229,7 +229,7 @@ class MainActivityViewModel @Inject constructor(
     // Save to database asynchronously
     private fun saveLastNoticeOnRoomDB(item: Notice) {
         // With no cached profile id, nothing is saved, and the notice can be offered again.
-        val userId = cachedProfile?.id ?: return
+        val userId = getCachedProfile()?.id ?: return
         launch {
             val lastNotice = LastNotice(
                 noticeId = item.id.toString(),
@@ -334,7 +334,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun shouldShowDeviceServiceNotice(
+    internal fun shouldShowDeviceServiceNotice(
         newTotalDeviceExpired: Int,
         newTotalDeviceExpiredSoon: Int
     ): Boolean {

@@ -18,7 +18,8 @@ data class VehicleDriver(
     val licenseClass: String? = "",
     var beginDate: String? = "",
     var expireDate: String? = "",
-    var avatar: AvatarDetail? = null
+    var avatar: AvatarDetail? = null,
+    val fullname: String? = null
 ) {
     /**
      * Builds a multipart form RequestBody from the driver's text fields.

@@ -3,24 +3,65 @@ package vn.pelrevex.feature.auth.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
 import vn.pelrevex.common.views.LoadingIndicatorView;
 import vn.pelrevex.feature.auth.R;
+import vn.pelrevex.feature.auth.common.ContactAddressView;
+import vn.pelrevex.feature.auth.common.ContactEmailView;
+import vn.pelrevex.feature.auth.common.ContactPhoneView;
 
 /**
- * Binding of fragment_login_five: the root and the loading indicator driven by isLoading.
+ * Views of fragment_login_five that LoginFiveFragment reads, plus the isLoading variable that shows the loading indicator.
  */
 public abstract class FragmentLoginFiveBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView btnFacebook;
+
+  @NonNull
+  public final Button btnForgot;
+
+  @NonNull
+  public final MaterialButton btnLogin;
+
+  @NonNull
+  public final MaterialButton btnScanLogin;
+
+  @NonNull
+  public final MaterialButton btnSwitchAccount;
+
+  @NonNull
+  public final ContactAddressView contactAddressView;
+
+  @NonNull
+  public final ContactEmailView contactEmailView;
+
+  @NonNull
+  public final ContactPhoneView contactPhoneView;
+
   @NonNull
   public final ConstraintLayout contextView;
 
   @NonNull
   public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final TextView textViewVersion;
+
+  @NonNull
+  public final TextInputEditText txtAccount;
+
+  @NonNull
+  public final TextInputEditText txtPassword;
 
   /**
    * Last value passed to setIsLoading, false until first set. Change it through setIsLoading:
@@ -33,11 +74,33 @@ public abstract class FragmentLoginFiveBinding extends ViewDataBinding {
    * Views arrive in the same order as the fields; the subclass passes them by array index.
    */
   protected FragmentLoginFiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView btnFacebook,
+      Button btnForgot,
+      MaterialButton btnLogin,
+      MaterialButton btnScanLogin,
+      MaterialButton btnSwitchAccount,
+      ContactAddressView contactAddressView,
+      ContactEmailView contactEmailView,
+      ContactPhoneView contactPhoneView,
       ConstraintLayout contextView,
-      LoadingIndicatorView loadingIndicator) {
+      LoadingIndicatorView loadingIndicator,
+      TextView textViewVersion,
+      TextInputEditText txtAccount,
+      TextInputEditText txtPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFacebook = btnFacebook;
+    this.btnForgot = btnForgot;
+    this.btnLogin = btnLogin;
+    this.btnScanLogin = btnScanLogin;
+    this.btnSwitchAccount = btnSwitchAccount;
+    this.contactAddressView = contactAddressView;
+    this.contactEmailView = contactEmailView;
+    this.contactPhoneView = contactPhoneView;
     this.contextView = contextView;
     this.loadingIndicator = loadingIndicator;
+    this.textViewVersion = textViewVersion;
+    this.txtAccount = txtAccount;
+    this.txtPassword = txtPassword;
   }
 
   /**

@@ -16,15 +16,37 @@ public class FragmentLoginFiveBindingImpl extends FragmentLoginFiveBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtAccount, 2);
+        sViewsWithIds.put(R.id.txtPassword, 3);
+        sViewsWithIds.put(R.id.btnLogin, 4);
+        sViewsWithIds.put(R.id.btnForgot, 5);
+        sViewsWithIds.put(R.id.btnScanLogin, 6);
+        sViewsWithIds.put(R.id.btn_switch_account, 7);
+        sViewsWithIds.put(R.id.contactPhoneView, 8);
+        sViewsWithIds.put(R.id.contactEmailView, 9);
+        sViewsWithIds.put(R.id.contactAddressView, 10);
+        sViewsWithIds.put(R.id.btnFacebook, 11);
+        sViewsWithIds.put(R.id.textViewVersion, 12);
     }
 
     public FragmentLoginFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentLoginFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[11]
+            , (android.widget.Button) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (vn.pelrevex.feature.auth.common.ContactAddressView) bindings[10]
+            , (vn.pelrevex.feature.auth.common.ContactEmailView) bindings[9]
+            , (vn.pelrevex.feature.auth.common.ContactPhoneView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (vn.pelrevex.common.views.LoadingIndicatorView) bindings[1]
+            , (android.widget.TextView) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             );
         this.contextView.setTag(null);
         this.loadingIndicator.setTag(null);

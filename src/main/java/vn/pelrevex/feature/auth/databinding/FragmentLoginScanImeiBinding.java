@@ -9,18 +9,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import vn.pelrevex.common.views.LoadingIndicatorView;
 import vn.pelrevex.feature.auth.R;
 
 /**
- * Binding of fragment_login_scan_imei: the root and the loading indicator driven by isLoading.
+ * Views of fragment_login_scan_imei that LoginScanImeiFragment reads, plus the isLoading variable that shows the loading indicator.
  */
 public abstract class FragmentLoginScanImeiBinding extends ViewDataBinding {
+  @NonNull
+  public final DecoratedBarcodeView barcodeView;
+
   @NonNull
   public final ConstraintLayout contextView;
 
   @NonNull
   public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final MaterialToolbar topAppBar;
 
   /**
    * Last value passed to setIsLoading, false until first set. Change it through setIsLoading:
@@ -33,11 +41,15 @@ public abstract class FragmentLoginScanImeiBinding extends ViewDataBinding {
    * Views arrive in the same order as the fields; the subclass passes them by array index.
    */
   protected FragmentLoginScanImeiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DecoratedBarcodeView barcodeView,
       ConstraintLayout contextView,
-      LoadingIndicatorView loadingIndicator) {
+      LoadingIndicatorView loadingIndicator,
+      MaterialToolbar topAppBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barcodeView = barcodeView;
     this.contextView = contextView;
     this.loadingIndicator = loadingIndicator;
+    this.topAppBar = topAppBar;
   }
 
   /**

@@ -16,15 +16,19 @@ public class FragmentLoginScanImeiBindingImpl extends FragmentLoginScanImeiBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.topAppBar, 2);
+        sViewsWithIds.put(R.id.barcodeView, 3);
     }
 
     public FragmentLoginScanImeiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentLoginScanImeiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (vn.pelrevex.common.views.LoadingIndicatorView) bindings[1]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
             );
         this.contextView.setTag(null);
         this.loadingIndicator.setTag(null);

@@ -3,24 +3,52 @@ package vn.pelrevex.feature.auth.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import vn.pelrevex.common.views.LoadingIndicatorView;
 import vn.pelrevex.feature.auth.R;
 
 /**
- * Binding of fragment_login_three: the root and the loading indicator driven by isLoading.
+ * Views of fragment_login_three that LoginThreeFragment reads, plus the isLoading variable that shows the loading indicator.
  */
 public abstract class FragmentLoginThreeBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnForgot;
+
+  @NonNull
+  public final MaterialButton btnHotline;
+
+  @NonNull
+  public final MaterialButton btnLogin;
+
+  @NonNull
+  public final MaterialButton btnScanLogin;
+
+  @NonNull
+  public final MaterialButton btnSwitchAccount;
+
   @NonNull
   public final ConstraintLayout contextView;
 
   @NonNull
   public final LoadingIndicatorView loadingIndicator;
+
+  @NonNull
+  public final TextView textViewVersion;
+
+  @NonNull
+  public final TextInputEditText txtAccount;
+
+  @NonNull
+  public final TextInputEditText txtPassword;
 
   /**
    * Last value passed to setIsLoading, false until first set. Change it through setIsLoading:
@@ -33,11 +61,27 @@ public abstract class FragmentLoginThreeBinding extends ViewDataBinding {
    * Views arrive in the same order as the fields; the subclass passes them by array index.
    */
   protected FragmentLoginThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnForgot,
+      MaterialButton btnHotline,
+      MaterialButton btnLogin,
+      MaterialButton btnScanLogin,
+      MaterialButton btnSwitchAccount,
       ConstraintLayout contextView,
-      LoadingIndicatorView loadingIndicator) {
+      LoadingIndicatorView loadingIndicator,
+      TextView textViewVersion,
+      TextInputEditText txtAccount,
+      TextInputEditText txtPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnForgot = btnForgot;
+    this.btnHotline = btnHotline;
+    this.btnLogin = btnLogin;
+    this.btnScanLogin = btnScanLogin;
+    this.btnSwitchAccount = btnSwitchAccount;
     this.contextView = contextView;
     this.loadingIndicator = loadingIndicator;
+    this.textViewVersion = textViewVersion;
+    this.txtAccount = txtAccount;
+    this.txtPassword = txtPassword;
   }
 
   /**

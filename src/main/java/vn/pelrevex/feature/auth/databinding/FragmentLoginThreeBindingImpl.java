@@ -16,15 +16,31 @@ public class FragmentLoginThreeBindingImpl extends FragmentLoginThreeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtAccount, 2);
+        sViewsWithIds.put(R.id.txtPassword, 3);
+        sViewsWithIds.put(R.id.btnLogin, 4);
+        sViewsWithIds.put(R.id.btnForgot, 5);
+        sViewsWithIds.put(R.id.btn_switch_account, 6);
+        sViewsWithIds.put(R.id.btnScanLogin, 7);
+        sViewsWithIds.put(R.id.btnHotline, 8);
+        sViewsWithIds.put(R.id.textViewVersion, 9);
     }
 
     public FragmentLoginThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentLoginThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (vn.pelrevex.common.views.LoadingIndicatorView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             );
         this.contextView.setTag(null);
         this.loadingIndicator.setTag(null);

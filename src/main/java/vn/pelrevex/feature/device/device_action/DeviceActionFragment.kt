@@ -43,7 +43,7 @@ class DeviceActionFragment :
     override fun setupView() {
         super.setupView()
         hideBottomNavigation()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         setupTopAppBarMenu()
 

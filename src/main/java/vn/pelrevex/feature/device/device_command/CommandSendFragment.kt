@@ -47,7 +47,7 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
         super.setupView()
         hideBottomNavigation()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         binding.hasItems = true
         binding.isLoading = true
@@ -128,7 +128,7 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
 
         // A template picked on the other screen fills the input, and the text watcher then enables
         // send.
-        getActivitySharedViewModel().selectedCommand.observe(viewLifecycleOwner) {
+        activitySharedViewModel.selectedCommand.observe(viewLifecycleOwner) {
             it?.let {
                 binding.etContent.setText(it.commandStr ?: "")
             }

@@ -69,7 +69,7 @@ class DeviceEditFragment :
         hideBottomNavigation()
 
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         canEditPlate =
             PermissionHelper.hasPermission(GpsPermission.role_device_edit_number_plate)
@@ -117,7 +117,7 @@ class DeviceEditFragment :
 
     override fun bindViewModel() {
         with(viewModel) {
-            bindTo(error, getToaster())
+            bindTo(error, toaster)
 
             bindTo(showLoading, this@DeviceEditFragment::showLoading)
 

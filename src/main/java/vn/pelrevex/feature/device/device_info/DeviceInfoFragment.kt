@@ -32,7 +32,7 @@ class DeviceInfoFragment : Hilt_DeviceInfoFragment<FragmentDeviceInfoBinding>() 
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         binding.isLoading = true
         binding.nameView.titleText = getString(R.string.device_info_name)
         binding.plateView.titleText = getString(R.string.device_info_plate)

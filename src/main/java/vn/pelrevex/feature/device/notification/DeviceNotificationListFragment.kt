@@ -39,7 +39,7 @@ class DeviceNotificationListFragment :
         super.setupView()
         hideBottomNavigation()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Show the list area and the loading view until the first result arrives
         binding.hasItems = true
         binding.isLoading = true

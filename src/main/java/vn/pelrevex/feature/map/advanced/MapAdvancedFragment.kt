@@ -172,7 +172,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         super.setupView()
         setupMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Bottom Sheet
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)

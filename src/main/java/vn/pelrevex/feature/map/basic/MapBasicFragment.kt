@@ -170,7 +170,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         super.setupView()
         setupMenu()
         // Set Snackbar parent view
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         setBottomSheetVisibility(false)

@@ -218,7 +218,7 @@ class MapCommonFragment :
 
         setupMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         setBottomSheetVisibility(false)

@@ -151,7 +151,7 @@ class MapProfessionalFragment :
     override fun setupView() {
         super.setupView()
         setupMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         setBottomSheetVisibility(false)

@@ -157,7 +157,7 @@ class MapSmartFragment :
     }
 
     private fun clearMap() {
-        getMMap().clear()
+        mMap.clear()
         selectedDevice = null
         handleDeviceMarkerClick(false)
     }
@@ -180,7 +180,7 @@ class MapSmartFragment :
     override fun setupView() {
         super.setupView()
         setupMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Setup Bottom Sheet Behavior
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
@@ -276,7 +276,7 @@ class MapSmartFragment :
     }
 
     override fun bindViewModel() {
-        val toaster = getToaster()
+        val toaster = toaster
         bindTo(viewModel.error) { toaster.display(it) }
 
         bindTo(viewModel.showLoading) { showLoading(it) }
@@ -372,7 +372,7 @@ class MapSmartFragment :
 
         bindTo(viewModel.mapLayer) { handleMapLayer(it) }
 
-        bindTo(viewModel.mapShowTraffic) { getMMap().isTrafficEnabled = it }
+        bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
 
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(true, binding.mapZoomView)
@@ -402,7 +402,7 @@ class MapSmartFragment :
     }
 
     fun handleTrackingTail(locations: List<LatLng>) {
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         // Only one tail polyline exists at a time, because the previous one is removed before any
         // new one is drawn.
         tailPolyline?.remove()
@@ -421,7 +421,7 @@ class MapSmartFragment :
             }
 
             // draw the line
-            tailPolyline = getMMap().addPolyline(tailPolylineOptions)
+            tailPolyline = mMap.addPolyline(tailPolylineOptions)
         }
     }
 
@@ -472,7 +472,7 @@ class MapSmartFragment :
         // Loading is hidden before the map-ready check, so the spinner started by refresh never
         // stays up when the map is not ready.
         showLoading(false)
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         // An empty result moves the camera to the phone's location and keeps the previous markers
         // and deviceList unchanged.
         if (list.isEmpty()) {
@@ -525,13 +525,13 @@ class MapSmartFragment :
     fun toggleLandmarkMarkers(isShow: Boolean) {
         // Existing landmark markers are always removed first, so isShow false leaves none, and
         // true rebuilds them from landmarkList.
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         landmarkMarkers.forEach { it.remove() }
         landmarkMarkers.clear()
         if (isShow) {
             landmarkList.forEach {
                 val marker = MapUtility.createMarkerLandmark(requireContext(), it)?.let { option ->
-                    getMMap().addMarker(option)
+                    mMap.addMarker(option)
                 }
                 // The Landmark tag lets onMarkerClick route taps to the info window instead of
                 // device selection.
@@ -545,7 +545,7 @@ class MapSmartFragment :
 
     // Use this function to create/refresh all fences
     fun toggleFences(isShow: Boolean) {
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         fenceCircles.forEach {
             it.remove()
         }
@@ -563,7 +563,7 @@ class MapSmartFragment :
             fenceList.forEach { fenceItem ->
                 if (FenceHelper.isCircleType(fenceItem)) {
                     val circleOption = FenceHelper.createCircle(fenceItem)?.let { circle ->
-                        getMMap().addCircle(
+                        mMap.addCircle(
                             circle
                         )
                     }
@@ -578,7 +578,7 @@ class MapSmartFragment :
                     }
                 } else {
                     val polygonOption = FenceHelper.createPolygon(fenceItem)?.let { polygon ->
-                        getMMap().addPolygon(
+                        mMap.addPolygon(
                             polygon
                         )
                     }
@@ -606,7 +606,7 @@ class MapSmartFragment :
                 val centerPoint: LatLng = FenceHelper.getCenterPointFromFence(it)
                 val marker =
                     MapUtility.createTextLabelMarker(requireContext(), centerPoint, name)?.let { option ->
-                        getMMap().addMarker(option)
+                        mMap.addMarker(option)
                     }
                 if (marker != null) {
                     fenceMarkers.add(marker)
@@ -624,7 +624,7 @@ class MapSmartFragment :
      * OR toggle visibility for Name Markers
      */
     private fun handleNameMarkers(isShowNameMarker: Boolean) {
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         // clear previous markers
         nameMarkers.forEach { it.remove() }
         nameMarkers.clear()
@@ -641,7 +641,7 @@ class MapSmartFragment :
      * Tự động chỉnh camera vào toàn bộ marker đang có trên map
      */
     private fun fitBoundAllMarkers() {
-        if (!getMapIsReady()) return
+        if (!mapIsReady) return
         // Any Throwable from building bounds or moving the camera is reported through SentryHelper
         // instead of crashing the screen.
         try {
@@ -656,12 +656,12 @@ class MapSmartFragment :
                 val cameraBounds: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
                 // Several markers jump to their bounds at once. A single marker is animated to
                 // instead.
-                getMMap().moveCamera(cameraBounds)
+                mMap.moveCamera(cameraBounds)
             } // Di chuyển camera đến vị trí marker nếu chỉ có 1 marker
             else if (deviceMarkers.size == 1) {
                 val cameraUpdate: CameraUpdate =
                     CameraUpdateFactory.newLatLng(deviceMarkers[0].position)
-                getMMap().animateCamera(cameraUpdate)
+                mMap.animateCamera(cameraUpdate)
             } // Di chuyển camera đến vị trí người dùng nếu không có marker nào
             else {
                 getDeviceLocation()
@@ -677,7 +677,7 @@ class MapSmartFragment :
     private fun drawDeviceMarker(device: Device) {
         MapUtility.createDeviceMarker(requireContext(), device)?.let { markerOption ->
             markersBoundBuilder.include(markerOption.position)
-            getMMap().addMarker(markerOption)?.let { marker ->
+            mMap.addMarker(markerOption)?.let { marker ->
                 marker.tag = device
 
                 // Rotates the info window anchor to follow the device heading in degrees, with a
@@ -714,7 +714,7 @@ class MapSmartFragment :
      */
     private fun drawDeviceTextMarker(device: Device) {
         MapUtility.createDeviceTextMarker(requireContext(), device)?.let { option ->
-            getMMap().addMarker(option)?.let { marker ->
+            mMap.addMarker(option)?.let { marker ->
                 marker.tag = device
                 nameMarkers.add(marker)
             }
@@ -828,24 +828,24 @@ class MapSmartFragment :
             "onMapReady , selected device: $selectedDevice"
         )
         // The map must be stored and marked ready first, because every drawing method returns
-        // early until getMapIsReady() is true.
-        setMMap(googleMap)
-        setMapIsReady(true)
+        // early until mapIsReady is true.
+        mMap = googleMap
+        mapIsReady = true
         // Setup the full feature of MAP UI
-        getMMap().uiSettings.isRotateGesturesEnabled =
+        mMap.uiSettings.isRotateGesturesEnabled =
             false // Disable rotate by 2 fingers
-        getMMap().uiSettings.isTiltGesturesEnabled = false
-        getMMap().uiSettings.isMyLocationButtonEnabled =
+        mMap.uiSettings.isTiltGesturesEnabled = false
+        mMap.uiSettings.isMyLocationButtonEnabled =
             false // disable show location button onMap View
 
         // Setup Listener
-        getMMap().setOnMarkerClickListener(this)
-        getMMap().setOnInfoWindowClickListener(this)
-        getMMap().setOnMapClickListener(this)
-        getMMap().setOnCameraIdleListener(this)
+        mMap.setOnMarkerClickListener(this)
+        mMap.setOnInfoWindowClickListener(this)
+        mMap.setOnMapClickListener(this)
+        mMap.setOnCameraIdleListener(this)
 
         // Setup MAP UI
-        getMMap().setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.getDetailMapStyle())
 
         // Map observers are bound only here, so device, fence, landmark and tail data are never
         // drawn before a GoogleMap exists.

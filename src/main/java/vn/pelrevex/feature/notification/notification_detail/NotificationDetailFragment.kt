@@ -29,6 +29,7 @@ import vn.pelrevex.common.utils.MapUtility
 import vn.pelrevex.common.views.infowindow.NotificationInfoWindowAdapter
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.notification.NotificationDetail
+import vn.pelrevex.domain.models.user.UserProfile
 import vn.pelrevex.feature.notification.R
 import vn.pelrevex.feature.notification.databinding.FragmentNotificationDetailBinding
 
@@ -120,14 +121,14 @@ class NotificationDetailFragment :
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.mapLayer.collect { updateMapLayer(it) }
+                    viewModel.mapLayer.collect { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
                 }
             }
         }
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.mapShowTraffic.collect { updateMapTraffic(it) }
+                    viewModel.mapShowTraffic.collect { binding.mapLayerView.toggleTrafficIcon(it); updateMapTrafficUI(it) }
                 }
             }
         }
@@ -184,6 +185,9 @@ class NotificationDetailFragment :
         // because drawMarker cleared the map.
         notification?.geofence?.let { drawFence(it) }
     }
+
+    // Nothing on this screen shows the profile; it is only logged.
+    private fun updateUserProfile(profile: UserProfile?) = LogHelper.logDebug(javaClass, "userProfile: ${profile?.id}")
 
     private fun updateAddress(address: String?) {
         binding.tvAddress.text = address

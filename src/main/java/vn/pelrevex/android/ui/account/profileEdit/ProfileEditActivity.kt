@@ -62,7 +62,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
 
                 // Read before the preview and upload start, so the avatar being replaced can be
                 // passed to updateAvatar.
-                val oldProfile = viewModel.cachedProfile
+                val oldProfile = viewModel.getCachedProfile()
 
                 // Update the avatar
                 updateProfileAvatarWithSelectedPhoto(photoFile)
@@ -186,7 +186,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
 
     override fun viewDidLoad() {
         super.viewDidLoad()
-        viewModel.cachedProfile
+        viewModel.getCachedProfile()
     }
 
     private fun saveButtonPressed() {
@@ -220,7 +220,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
         }
 
         // With no cached profile nothing is saved and no message is shown.
-        val profile = viewModel.cachedProfile
+        val profile = viewModel.getCachedProfile()
 
         // to save/post
         profile?.apply {

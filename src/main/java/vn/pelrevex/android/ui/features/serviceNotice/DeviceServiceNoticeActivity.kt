@@ -11,15 +11,12 @@ import vn.pelrevex.common.base.CommonViewModel
  */
 @AndroidEntryPoint
 class DeviceServiceNoticeActivity : Hilt_DeviceServiceNoticeActivity<ActivityDeviceServiceNoticeBinding>() {
-    private val bindingInflater: (LayoutInflater) -> ActivityDeviceServiceNoticeBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDeviceServiceNoticeBinding =
         ActivityDeviceServiceNoticeBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDeviceServiceNoticeBinding =
-        bindingInflater
     /**
      * Created lazily on first access and kept across configuration changes.
      */
-    private val viewModel : CommonViewModel by viewModels()
-    override fun getViewModel(): CommonViewModel  = viewModel
+    override val viewModel : CommonViewModel by viewModels()
 
 }

@@ -52,7 +52,7 @@ class MainAdvancedActivity :
 
     override val bindingInflater: (LayoutInflater) -> ActivityMainAdvancedBinding =
         ActivityMainAdvancedBinding::inflate
-    override val viewModel: MainActivityViewModel by viewModels()
+    public override val viewModel: MainActivityViewModel by viewModels()
     private var broadcastAuthReceiver: BroadcastAuthReceiver? = null
     private var broadcastLocaleReceiver: LocaleChangedReceiver? = null
     private val broadcastLocaleFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
@@ -198,12 +198,13 @@ class MainAdvancedActivity :
             BottomBarTab.DEVICES_ADVANCED -> R.id.tab_device_list_advanced
             BottomBarTab.MAP_ADVANCED -> R.id.tab_map_advanced
             BottomBarTab.ACCOUNT -> R.id.tab_account
+            else -> R.id.tab_map_advanced
         }
     }
 
     private fun checkUpdateVersionIsNoticedYet() {
         this.checkNewVersionUpdate(
-            needUpdateAction = { this.showAppUpdateDialog() }
+            onHasNewVersion = { showAppUpdateDialog(this) }
         )
     }
 

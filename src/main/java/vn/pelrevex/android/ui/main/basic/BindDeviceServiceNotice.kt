@@ -25,12 +25,12 @@ suspend fun MainBasicActivity.bindDeviceServiceNoticeWhenStarted(
                     context = activity,
                     title = activity.getString(R.string.renewal_remind_service_notice),
                     message = message,
-                    positiveLabel = activity.getString(R.string.common_show_detail),
-                    negativeLabel = activity.getString(R.string.common_later),
-                    onPositiveClick = {
+                    titlePositive = activity.getString(R.string.common_show_detail),
+                    titleNegative = activity.getString(R.string.common_later),
+                    positiveAction = {
                         activity.handledOnClickMenu(activity, MenuType.FEATURE_DEVICE_SERVICE_NOTICE)
                     },
-                    onNegativeClick = {
+                    negativeAction = {
                         activity.viewModel.handleShowLaterServiceNotice()
                     },
                     false

@@ -52,7 +52,7 @@ class MainBasicActivity : Hilt_MainBasicActivity<ActivityMainBasicBinding>(),
 
     override val bindingInflater: (LayoutInflater) -> ActivityMainBasicBinding =
         ActivityMainBasicBinding::inflate
-    override val viewModel: MainActivityViewModel by viewModels()
+    public override val viewModel: MainActivityViewModel by viewModels()
 
     private val broadcastLocaleFilter = IntentFilter("android.intent.action.LOCALE_CHANGED")
 
@@ -88,26 +88,26 @@ class MainBasicActivity : Hilt_MainBasicActivity<ActivityMainBasicBinding>(),
         broadcastLocaleReceiver = LocaleChangedReceiver()
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter)
 
-        viewModel.needAuthorizeAgain bindTo { needAuthorize ->
+        viewModel.needAuthorizeAgain.bindTo { needAuthorize ->
             if (needAuthorize) goToLogin()
         }
-        viewModel.notice bindTo { notice ->
+        viewModel.notice.bindTo { notice ->
             notice?.let {
                 // A null notice is ignored, so no modal is shown.
                 showDetailNoticeModalBottomSheet(this@MainBasicActivity, it, this@MainBasicActivity)
             }
         }
-        viewModel.isCheckActiveNoticeCompleted bindTo { completed ->
+        viewModel.isCheckActiveNoticeCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckActiveNoticeCompleted: $completed")
         }
         // The profile sheet is shown only when the profile is reported invalid.
-        viewModel.profileIsValid bindTo { isValid ->
+        viewModel.profileIsValid.bindTo { isValid ->
             if (!isValid) showProfileUpdateModalBottomSheet(this@MainBasicActivity)
         }
-        viewModel.isCheckProfileCompleted bindTo { completed ->
+        viewModel.isCheckProfileCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckProfileCompleted: $completed")
         }
-        viewModel.isCheckServiceWarningCompleted bindTo { completed ->
+        viewModel.isCheckServiceWarningCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckServiceWarningCompleted: $completed")
         }
     }

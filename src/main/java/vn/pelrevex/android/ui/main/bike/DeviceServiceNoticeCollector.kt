@@ -13,18 +13,18 @@ class DeviceServiceNoticeCollector(private val activity: MainBikeActivity) :
             // A null message means there is nothing to show, so no dialog.
             if (title != null) {
                 AlertDialogHelper.showCustomConfirmDialog(
-                    activity = activity,
-                    titleText = activity.getString(R.string.renewal_remind_service_notice),
-                    messageText = title,
-                    clickButton1Text = activity.getString(R.string.common_show_detail),
-                    clickButton2Text = activity.getString(R.string.common_later),
-                    onClickButton1 = {
+                    context = activity,
+                    title = activity.getString(R.string.renewal_remind_service_notice),
+                    message = title,
+                    titlePositive = activity.getString(R.string.common_show_detail),
+                    titleNegative = activity.getString(R.string.common_later),
+                    positiveAction = {
                         activity.handledOnClickMenu(
                             activity,
                             MenuType.FEATURE_DEVICE_SERVICE_NOTICE
                         )
                     },
-                    onClickButton2 = { activity.viewModel.handleShowLaterServiceNotice() },
+                    negativeAction = { activity.viewModel.handleShowLaterServiceNotice() },
                     cancelable = false
                 )
             }

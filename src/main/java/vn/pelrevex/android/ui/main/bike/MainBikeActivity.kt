@@ -54,7 +54,7 @@ class MainBikeActivity :
     private var broadcastAuthReceiver: BroadcastAuthReceiver? = null
     private var broadcastLocaleReceiver: LocaleChangedReceiver? = null
     private val viewModelDelegate by viewModels<MainActivityViewModel>()
-    override val viewModel: MainActivityViewModel
+    public override val viewModel: MainActivityViewModel
         get() = viewModelDelegate
 
     private val broadcastLocaleFilter: IntentFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
@@ -153,9 +153,9 @@ class MainBikeActivity :
     }
 
     private fun checkUpdateVersionIsNoticedYet() {
-        this.checkNewVersionUpdate { nextEvent ->
+        this.checkNewVersionUpdate({ nextEvent ->
             showAppUpdateDialog(this)
-        }
+        })
     }
     //endregion
 

@@ -55,7 +55,7 @@ class MainGalaxyActivity :
     override val bindingInflater: (LayoutInflater) -> ActivityMainGalaxyBinding =
         ActivityMainGalaxyBinding::inflate
 
-    override val viewModel by viewModels<MainActivityViewModel>()
+    public override val viewModel by viewModels<MainActivityViewModel>()
 
     private val broadcastLocaleFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
 
@@ -212,7 +212,7 @@ class MainGalaxyActivity :
             else -> R.id.tab_account
         }
 
-    private fun checkUpdateVersionIsNoticedYet() = checkNewVersionUpdate(this) { showAppUpdateDialog(this) }
+    private fun checkUpdateVersionIsNoticedYet() = checkNewVersionUpdate({ showAppUpdateDialog(this) })
 
     private fun registerAllBroadcasts() {
         // The null check prevents registering a second receiver if this runs again.
@@ -250,7 +250,7 @@ class MainGalaxyActivity :
     }
 
     override fun onNoticeModalClosed(
-        item: Notice,
+        item: Notice?,
         markAsRead: Boolean,
     ) {
         // The closing sheet decides whether the notice is marked read; otherwise the view model

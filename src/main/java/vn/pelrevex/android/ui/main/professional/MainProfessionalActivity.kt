@@ -53,7 +53,7 @@ class MainProfessionalActivity : Hilt_MainProfessionalActivity<ActivityMainProfe
     override val bindingInflater: (LayoutInflater) -> ActivityMainProfessionalBinding
         get() = ActivityMainProfessionalBinding::inflate
 
-    override val viewModel: MainActivityViewModel by viewModels()
+    public override val viewModel: MainActivityViewModel by viewModels()
 
     private var broadcastAuthReceiver: BroadcastAuthReceiver? = null
     private var broadcastLocaleReceiver: LocaleChangedReceiver? = null
@@ -121,31 +121,31 @@ class MainProfessionalActivity : Hilt_MainProfessionalActivity<ActivityMainProfe
         // outside the app.
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter) // Register Broadcast Receiver to Start Listening to Locale Change
 
-        viewModel.needAuthorizeAgain bindTo { needAuthorizeAgain ->
+        viewModel.needAuthorizeAgain.bindTo { needAuthorizeAgain ->
             if (needAuthorizeAgain) goToLogin()
         }
 
-        viewModel.notice bindTo { notice ->
+        viewModel.notice.bindTo { notice ->
             notice?.let { showDetailNoticeModalBottomSheet(this, it, this) }
         }
 
-        viewModel.isCheckActiveNoticeCompleted bindTo { completed ->
+        viewModel.isCheckActiveNoticeCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckActiveNoticeCompleted: $completed")
         }
 
-        viewModel.profileIsValid bindTo { isValid ->
+        viewModel.profileIsValid.bindTo { isValid ->
             if (isValid == false) showProfileUpdateModalBottomSheet(this)
         }
 
-        viewModel.isCheckProfileCompleted bindTo { completed ->
+        viewModel.isCheckProfileCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckProfileCompleted: $completed")
         }
 
-        viewModel.isCheckServiceWarningCompleted bindTo { completed ->
+        viewModel.isCheckServiceWarningCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckServiceWarningCompleted: $completed")
         }
 
-        viewModel.alertSendGov bindTo { alert ->
+        viewModel.alertSendGov.bindTo { alert ->
             LogHelper.logDebug(javaClass, "alertSendGov: $alert")
         }
     }
@@ -266,7 +266,7 @@ class MainProfessionalActivity : Hilt_MainProfessionalActivity<ActivityMainProfe
     //endregion
 
     //region Implement NoticeDetailModalDialogListener
-    override fun onNoticeModalClosed(item: Notice, markAsRead: Boolean) {
+    override fun onNoticeModalClosed(item: Notice?, markAsRead: Boolean) {
         if (markAsRead) {
             viewModel.markNoticeAsRead(item)
         } else {

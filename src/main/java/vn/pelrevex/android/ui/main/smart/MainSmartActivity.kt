@@ -76,7 +76,7 @@ class MainSmartActivity :
     private val mainActivityHandler = MainActivityHandlerImpl()
     private val baseDeviceHandler = BaseDeviceHandlerImpl()
 
-    override val viewModel: MainActivityViewModel by viewModels()
+    public override val viewModel: MainActivityViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater) -> ActivityMainSmartBinding =
         ActivityMainSmartBinding::inflate
@@ -117,22 +117,22 @@ class MainSmartActivity :
         broadcastLocaleReceiver = LocaleChangedReceiver()
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter)
 
-        viewModel.needAuthorizeAgain bindTo { goToLogin() }
+        viewModel.needAuthorizeAgain.bindTo { goToLogin() }
         // A null notice is ignored, so clearing the value never opens an empty sheet.
-        viewModel.notice bindTo { notice ->
+        viewModel.notice.bindTo { notice ->
             notice?.let { showDetailNoticeModalBottomSheet(this, it, this) }
         }
-        viewModel.isCheckActiveNoticeCompleted bindTo { completed ->
+        viewModel.isCheckActiveNoticeCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckActiveNoticeCompleted: $completed")
         }
         // The profile sheet opens only when the profile is invalid. A valid result does nothing.
-        viewModel.profileIsValid bindTo { isValid ->
+        viewModel.profileIsValid.bindTo { isValid ->
             if (!isValid) showProfileUpdateModalBottomSheet(this)
         }
-        viewModel.isCheckProfileCompleted bindTo { completed ->
+        viewModel.isCheckProfileCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckProfileCompleted: $completed")
         }
-        viewModel.isCheckServiceWarningCompleted bindTo { completed ->
+        viewModel.isCheckServiceWarningCompleted.bindTo { completed ->
             LogHelper.logDebug(javaClass, "isCheckServiceWarningCompleted: $completed")
         }
     }
@@ -224,6 +224,7 @@ class MainSmartActivity :
             BottomBarTab.ACCOUNT -> R.id.tab_account
             BottomBarTab.MAP_SMART -> R.id.tab_map_smart
             BottomBarTab.NOTIFICATIONS -> R.id.tab_notification
+            else -> R.id.tab_map_smart
         }
     }
 
@@ -236,7 +237,7 @@ class MainSmartActivity :
 
     // A notice closed without marking it read still reports back to the view model, through
     // markNoticeWithoutRead.
-    override fun onNoticeModalClosed(item: Notice, markAsRead: Boolean) {
+    override fun onNoticeModalClosed(item: Notice?, markAsRead: Boolean) {
         if (markAsRead) {
             viewModel.markNoticeAsRead(item)
         } else {
@@ -319,7 +320,7 @@ class MainSmartActivity :
         mainActivityHandler.showProfileUpdateModalBottomSheet(activity)
     }
 
-    override fun showDeviceMarkerPickerBottomSheet(activity: FragmentActivity, listener: DeviceMarkerPickerBottomSheetFragment.DeviceMarkerPickerListener, markerList: List<Device?>) {
+    override fun showDeviceMarkerPickerBottomSheet(activity: FragmentActivity, listener: DeviceMarkerPickerBottomSheetFragment.DeviceMarkerPickerListener, markerList: List<Device>) {
         baseDeviceHandler.showDeviceMarkerPickerBottomSheet(activity, listener, markerList)
     }
 
@@ -399,7 +400,7 @@ class MainSmartActivity :
         baseDeviceHandler.sendDefenceCommand(context, device, command, positiveAction)
     }
 
-    override fun getCameraActions(cameras: List<Camera>): MutableList<DeviceActionType> {
+    override fun getCameraActions(cameras: List<Camera>): List<DeviceActionType> {
         return baseDeviceHandler.getCameraActions(cameras)
     }
 

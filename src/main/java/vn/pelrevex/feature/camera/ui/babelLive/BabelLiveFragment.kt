@@ -153,7 +153,7 @@ class BabelLiveFragment :
         }
 
         bindTo(viewModel.toastMessageId) {
-            toaster.show(getString(it))
+            toaster.display(getString(it))
         }
 
         bindTo(viewModel.mapLayer) {

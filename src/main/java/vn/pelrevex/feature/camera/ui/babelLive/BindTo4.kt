@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until owner is destroyed; clicks are collected only while owner is at least STARTED.
  */
-internal suspend fun BabelLiveFragment.bindTo4(owner: LifecycleOwner, flow: Flow<Unit>) {
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { onClickedAtLiveBFM() } }
+internal suspend fun BabelLiveFragment.bindTo4(owner: LifecycleOwner, flow: Flow<Int>) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) } }
 }

@@ -103,19 +103,19 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::show)
+        bindTo(viewModel.error, toaster::display)
 
         bindTo(viewModel.showLoading, ::showLoading)
 
         bindTo(viewModel.toastMessageId, ::displayToast)
 
-        bindTo(viewModel.mapLayer, ::updateMapLayer)
+        bindTo(viewModel.mapLayer) { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
 
-        bindTo(viewModel.mapShowTraffic, ::updateMapTraffic)
+        bindTo(viewModel.mapShowTraffic) { binding.mapLayerView.toggleTrafficIcon(it); updateMapTrafficUI(it) }
 
         bindTo(viewModel.cameras, ::handleCameraList)
 
-        bindTo(viewModel.geocodeAddress, ::updateAddressText)
+        bindTo(viewModel.geocodeAddress) { binding.addressView.updateAddressUI(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -309,7 +309,7 @@ class ExoLiveFragment : Hilt_ExoLiveFragment<FragmentExoLiveBinding>(),
     //region Observers
     private fun setupMapObservers() {
         // Device
-        bindTo(viewModel.device, ::handleTrackingDevice)
+        bindTo(viewModel.device) { it?.let(::handleTrackingDevice) }
     }
     //endregion
 

@@ -17,3 +17,6 @@ private suspend fun bindFlowWhenStarted(
         flow.collectFlowInBlock(fragment)
     }
 }
+
+// Any emission shows the create-task success dialog; the value is not read (as bindViewModel's updateResult).
+private suspend fun Flow<*>.collectFlowInBlock(fragment: ExoPlaybackFragment) = collect { fragment.showCreateTaskSuccessDialog() }

@@ -34,7 +34,7 @@ class CommandTemplateFragment :
     override fun setupView() {
         super.setupView()
         hideBottomNavigation()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         binding.topAppBar.title = args.deviceName
         binding.topAppBar.setNavigationOnClickListener { navController()?.popBackStack() }
 

@@ -115,12 +115,12 @@ class DeviceListAdvancedFragment :
         super.onDestroy()
         // Disposed in onDestroy rather than with the view, so the search subscription added in
         // bindViewEvents outlives a view recreation.
-        getCompositeDisposable().dispose()
+        compositeDisposable.dispose()
     }
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Assume items exist until data arrives, so the empty view does not flash before the first
         // load.
         binding.setHasItems(true)
@@ -165,7 +165,7 @@ class DeviceListAdvancedFragment :
                 onNext = {
                     performFilteringDeviceList()
                 }
-            ).addTo(getCompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     override fun bindViewModel() {
@@ -204,7 +204,7 @@ class DeviceListAdvancedFragment :
         }
 
         // A new selected user from the shared view model always forces a full reload.
-        getActivitySharedViewModel().selectedUser.observe(viewLifecycleOwner) { selectedUser ->
+        activitySharedViewModel.selectedUser.observe(viewLifecycleOwner) { selectedUser ->
             this.selectedUser = selectedUser
             updateNavigationBar()
             loadDeviceList(true)
@@ -215,16 +215,16 @@ class DeviceListAdvancedFragment :
         LogHelper.logDebug(javaClass, "lifeCycle: onViewCreated")
         super.onViewCreated(view, savedInstanceState)
         updateNavigationBar()
-        getActivitySharedViewModel().selectedUser.value?.let {
+        activitySharedViewModel.selectedUser.value?.let {
             selectedUser = it
             updateNavigationBar()
         }
 
         // reuse the lists cached in the shared view model when available
-        val cachedDevices = getActivitySharedViewModel().devices.value
+        val cachedDevices = activitySharedViewModel.devices.value
         // Cached lists are rendered immediately and then brought up to date with an optimized
         // load. With no cache, groups and the full list are fetched.
-        val cachedGroups = getActivitySharedViewModel().deviceGroups.value
+        val cachedGroups = activitySharedViewModel.deviceGroups.value
         cachedDevices?.let {
             devices = it
             groups = cachedGroups ?: ArrayList()
@@ -325,8 +325,8 @@ class DeviceListAdvancedFragment :
         // account's devices. postValue applies asynchronously.
         AppState.getInstance().setSelectedUser(user = item)
         resetFilterAndSearch()
-        getActivitySharedViewModel().deviceGroups.postValue(null)
-        getActivitySharedViewModel().devices.postValue(null)
+        activitySharedViewModel.deviceGroups.postValue(null)
+        activitySharedViewModel.devices.postValue(null)
         updateNavigationBar()
         loadDeviceGroupList()
         loadDeviceList(true)
@@ -606,7 +606,7 @@ class DeviceListAdvancedFragment :
             // The copy is also stored in the shared view model, so a recreated view can reuse it
             // from onViewCreated.
             this.devices = list.toMutableList()
-            getActivitySharedViewModel().devices.value = devices
+            activitySharedViewModel.devices.value = devices
             binding.setHasItems(this.devices.isNotEmpty())
             performFilteringDeviceList()
         }
@@ -614,9 +614,9 @@ class DeviceListAdvancedFragment :
 
     private fun handleGroupList(groupList: List<DeviceGroup>?) {
         // A null group list is cached as an empty list, and groups is read back from that cache.
-        getActivitySharedViewModel().deviceGroups.value =
+        activitySharedViewModel.deviceGroups.value =
             groupList?.toMutableList() ?: ArrayList()
-        groups = getActivitySharedViewModel().deviceGroups.value ?: ArrayList()
+        groups = activitySharedViewModel.deviceGroups.value ?: ArrayList()
         performFilteringDeviceList()
         updateFilterGroupList(groups)
     }

@@ -132,7 +132,7 @@ class DeviceListBasicFragment :
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Starting with hasItems true keeps the empty view hidden until the first list arrives.
         binding.hasItems = true
         binding.isLoading = true
@@ -214,7 +214,7 @@ class DeviceListBasicFragment :
 
         // LiveData also delivers the current value on observe, so this reloads with refresh as
         // soon as the view is bound if a user is already set.
-        getActivitySharedViewModel().selectedUser
+        activitySharedViewModel.selectedUser
             .observe(viewLifecycleOwner) { user ->
                 selectedUser = user
                 updateNavigationBar()
@@ -231,16 +231,16 @@ class DeviceListBasicFragment :
         super.onViewCreated(view, savedInstanceState)
         updateNavigationBar()
 
-        getActivitySharedViewModel().selectedUser.value?.let {
+        activitySharedViewModel.selectedUser.value?.let {
             // Set selectedUser
             selectedUser = it
             updateNavigationBar()
         }
 
         // Case have data
-        getActivitySharedViewModel().devices.value?.let { list ->
+        activitySharedViewModel.devices.value?.let { list ->
             deviceList = list
-            groupList = getActivitySharedViewModel().deviceGroups.value ?: mutableListOf()
+            groupList = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
             performFilteringDeviceList()
             loadDeviceList(false)
         } ?: run {
@@ -315,8 +315,8 @@ class DeviceListBasicFragment :
         resetFilterAndSearch()
         // The shared cache is cleared so the cached path in onViewCreated does not show the
         // previous user's devices.
-        getActivitySharedViewModel().deviceGroups.postValue(null)
-        getActivitySharedViewModel().devices.postValue(null)
+        activitySharedViewModel.deviceGroups.postValue(null)
+        activitySharedViewModel.devices.postValue(null)
         updateNavigationBar()
         loadDeviceGroupList()
         loadDeviceList(true)
@@ -353,8 +353,8 @@ class DeviceListBasicFragment :
     private fun handleGroupList(groupList: List<DeviceGroup>?) {
         // A null group list is stored as empty; this.groupList then points to the same list object
         // held by the shared view model.
-        getActivitySharedViewModel().deviceGroups.value = groupList?.toMutableList() ?: mutableListOf()
-        this.groupList = getActivitySharedViewModel().deviceGroups.value ?: mutableListOf()
+        activitySharedViewModel.deviceGroups.value = groupList?.toMutableList() ?: mutableListOf()
+        this.groupList = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
         performFilteringDeviceList()
         updateFilterGroupList(this.groupList)
     }
@@ -367,7 +367,7 @@ class DeviceListBasicFragment :
         showLoading(false)
 
         // Cache it
-        getActivitySharedViewModel().devices.value = deviceList
+        activitySharedViewModel.devices.value = deviceList
         binding.hasItems = deviceList.isNotEmpty()
         performFilteringDeviceList()
     }

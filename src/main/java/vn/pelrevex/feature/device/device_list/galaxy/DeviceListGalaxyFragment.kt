@@ -110,7 +110,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
     override fun setupView() {
         super.setupView()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         binding.setHasItems(true)
         binding.setIsLoading(true)
 

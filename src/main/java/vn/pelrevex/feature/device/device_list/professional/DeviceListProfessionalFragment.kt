@@ -131,7 +131,7 @@ class DeviceListProfessionalFragment :
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         binding.apply {
             hasItems = true
             isLoading = true

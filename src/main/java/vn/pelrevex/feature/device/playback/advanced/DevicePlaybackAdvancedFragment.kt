@@ -31,6 +31,7 @@ import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.toast.ToastHelper
+import vn.pelrevex.common.util.provideViewModels
 import vn.pelrevex.common.utils.MapUtility.Companion.createMakerDestination
 import vn.pelrevex.common.utils.MapUtility.Companion.createMarkerDeparture
 import vn.pelrevex.common.utils.MapUtility.Companion.createMarkerParking
@@ -107,7 +108,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
         hideBottomNavigation()
         setupTopAppBarMenu()
         setupBottomSheet()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
 
         // Build the map.

@@ -142,7 +142,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         super.setupView()
         hideBottomNavigation()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
         // Load google map mGoogleMap into fragment
         val mapFragment =
@@ -210,7 +210,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
 
     /** Bind all data from [DevicePlaybackViewModel] properties to UI map control */
     private fun setupMapObservers() {
-        bindTo(viewModel.geocodeAddress) { binding.address = it }
+        bindTo(viewModel.geocodeAddress) { binding.address.text = it }
         // These bindings touch mMap, so this runs only from onMapReady after mMap is assigned.
         bindTo(viewModel.mapLayer) { mMap.mapType = it }
         bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }

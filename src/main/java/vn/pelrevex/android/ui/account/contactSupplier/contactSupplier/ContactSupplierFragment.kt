@@ -37,7 +37,7 @@ class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupp
 
     private var distributorInfo: Distributor? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactSupplierBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactSupplierBinding get() {
         return FragmentContactSupplierBinding::inflate
     }
 
@@ -46,7 +46,7 @@ class ContactSupplierFragment : Hilt_ContactSupplierFragment<FragmentContactSupp
 
         hideBottomNavigation()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // The contact style chooses which string resource titles each field. The titles are set
         // once, before any distributor data arrives.

@@ -77,7 +77,7 @@ class DeviceStatusReportAdapter() :
             val statusStringId =
                 DeviceHelper.getStatusStringResourceId(item)
 
-            val statusDuration = DateTimeHelper.durationFromSeconds(item.statusDuration, "")
+            val statusDuration = DateTimeHelper.durationFromSeconds(item.statusDuration.toFloat(), "")
 
             var speedText = "($statusDuration)"
             // Locale.ROOT keeps the case-insensitive match from depending on the device language.

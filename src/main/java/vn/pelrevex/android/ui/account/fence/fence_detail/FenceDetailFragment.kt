@@ -39,7 +39,7 @@ import kotlin.math.sqrt
 class FenceDetailFragment :
     Hilt_FenceDetailFragment<FragmentFenceDetailBinding>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
@@ -53,7 +53,7 @@ class FenceDetailFragment :
         super.setupView()
         hideBottomNavigation()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
 
         // The layout must host a SupportMapFragment with id map, or this cast throws.
@@ -80,9 +80,9 @@ class FenceDetailFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error) { toaster.display(it) }
-        bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
+        viewModel.error.bindTo { toaster.display(it) }
+        viewModel.showLoading.bindTo { showLoading(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
     }
 
     private val viewModel: FenceDetailViewModel by provideViewModels()
@@ -145,13 +145,13 @@ class FenceDetailFragment :
     }
 
     private fun setupMapObservers() {
-        bindTo(viewModel.fence) { fence -> fence?.let { updateUI(it) } }
-        bindTo(viewModel.updateResult) { success ->
+        viewModel.fence.bindTo { fence -> fence?.let { updateUI(it) } }
+        viewModel.updateResult.bindTo { success ->
             if (success) navController()?.popBackStack()
         }
-        bindTo(viewModel.geocodeAddress) { binding.topAppBar.subtitle = it }
-        bindTo(viewModel.mapLayer) { mMap.mapType = it }
-        bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
+        viewModel.geocodeAddress.bindTo { binding.topAppBar.subtitle = it }
+        viewModel.mapLayer.bindTo { mMap.mapType = it }
+        viewModel.mapShowTraffic.bindTo { mMap.isTrafficEnabled = it }
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(
                 true,
@@ -226,7 +226,7 @@ class FenceDetailFragment :
             return
         }
         // A missing or non-numeric profile id becomes 0, and saving stops without a message.
-        val accountId: Int = viewModel.cachedProfile?.id?.toIntOrNull() ?: 0
+        val accountId: Int = viewModel.getCachedProfile()?.id?.toIntOrNull() ?: 0
         if (accountId == 0) {
             return
         }

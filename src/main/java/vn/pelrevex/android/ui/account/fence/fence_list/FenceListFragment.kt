@@ -56,7 +56,7 @@ class FenceListFragment :
         super.setupView()
 
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         // Until the first list arrives, the view is treated as loading with items, not as empty.
         binding.hasItems = true

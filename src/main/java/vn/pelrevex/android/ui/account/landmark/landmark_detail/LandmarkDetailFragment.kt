@@ -41,7 +41,7 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
     private var isEdit: Boolean = false
     private var landmarkId: String = ""
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandmarkDetailBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandmarkDetailBinding get() {
         return FragmentLandmarkDetailBinding::inflate
     }
 
@@ -51,7 +51,7 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
         activitySharedViewModel.isShowBottomNav().postValue(false)
         setupTopAppBarMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
 
@@ -79,9 +79,9 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster::display)
-        bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo { showLoading(it) }
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,11 +120,11 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
 
     private fun setupMapObservers() {
         // map observers
-        bindTo(viewModel.landmark) { updateUI(it) }
-        bindTo(viewModel.updateResult) { navController()?.popBackStack() }
-        bindTo(viewModel.geocodeAddress) { currenLandmark?.address = it }
-        bindTo(viewModel.mapLayer) { mMap.mapType = it }
-        bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
+        viewModel.landmark.bindTo { updateUI(it) }
+        viewModel.updateResult.bindTo { navController()?.popBackStack() }
+        viewModel.geocodeAddress.bindTo { currenLandmark?.address = it }
+        viewModel.mapLayer.bindTo { mMap.mapType = it }
+        viewModel.mapShowTraffic.bindTo { mMap.isTrafficEnabled = it }
 
         binding.mapZoomView.setOnZoomInClickListener { handleZoomActions(true, binding.mapZoomView) }
         binding.mapZoomView.setOnZoomOutClickListener { handleZoomActions(false, binding.mapZoomView) }

@@ -47,7 +47,7 @@ class LandmarkListFragment : Hilt_LandmarkListFragment<FragmentLandmarkListBindi
         super.setupView()
         setupTopAppBarMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
 
         binding.apply {
             // Both flags start true so the empty state is hidden until the first result arrives.

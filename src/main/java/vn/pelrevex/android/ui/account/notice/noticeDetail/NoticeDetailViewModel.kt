@@ -19,7 +19,7 @@ class NoticeDetailViewModel @Inject constructor(private val useCase: AccountUseC
     val notice: StateFlow<Notice?> get() = _notice
 
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     fun loadDetailByKey(key: String) {

@@ -48,7 +48,7 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // Starting with hasItems true keeps the empty-state view hidden until the first result
         // decides it.
         binding.hasItems = true
@@ -124,7 +124,7 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val isAllDataLoaded = viewModel.isAllRecordsLoaded()
+                val isAllDataLoaded = viewModel.isAllRecordsLoaded
                 // The count comes from the view model's current list rather than the adapter,
                 // since submitList may not have applied it yet.
                 val itemCount = viewModel.notices.value?.size ?: 0

@@ -103,9 +103,9 @@ class TicketCommentListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             binding.executePendingBindings()
 
             binding.messageText.text = item.content
-            // createdTS is narrowed with toInt(), so it must fit in the Int range.
+            // createdTS (seconds, an Int) is widened with toLong() for the formatter.
             item.createdTS?.let { riderCreatedTS ->
-                binding.dateTimeText.text = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(riderCreatedTS.toInt())
+                binding.dateTimeText.text = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(riderCreatedTS.toLong())
             }
         }
     }
@@ -130,7 +130,7 @@ class TicketCommentListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             binding.nameText.text = "${item.userName ?: ""}"
             binding.messageText.text = item.content
             item.createdTS?.let { riderCreatedTS ->
-                binding.dateTimeText.text = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(riderCreatedTS.toInt())
+                binding.dateTimeText.text = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(riderCreatedTS.toLong())
             }
 
             // Only a non-empty URL starts a load. ALL keeps both the source and the decoded image

@@ -223,7 +223,7 @@ class TicketDetailModalBottomSheetFragment(
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
-                val isLastItemLoaded = viewModel.isAllRecordsLoaded()
+                val isLastItemLoaded = viewModel.isAllRecordsLoaded
                 val itemCount = viewModel.comments.value?.size ?: 0
 
                 LogHelper.logDebug(

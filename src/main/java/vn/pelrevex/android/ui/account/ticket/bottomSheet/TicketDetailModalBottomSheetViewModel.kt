@@ -62,13 +62,11 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
         isAllRecordsLoaded = false
         currentPageNo = 1
         launch {
-            injectLoading(
-                useCase.fetchTicketCommentList(
+            useCase.fetchTicketCommentList(
                     ticketId,
                     currentPageNo,
                     basePageSize
-                )
-            ).catch { e ->
+                ).injectLoading().catch { e ->
                 val ex = if (e is Exception) e else null
                 handleAPIException(ex) {
                     loadTicketDetailById(ticketId)
@@ -127,7 +125,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
             .addFormDataPart("content", message)
             .build()
         launch {
-            injectLoading(useCase.createTicketComment(body)).catch { e ->
+            useCase.createTicketComment(body).injectLoading().catch { e ->
                 val ex = if (e is Exception) e else null
                 handleAPIException(ex) {
                     loadTicketDetailById(ticketId)

@@ -16,7 +16,7 @@ class TicketAddViewModel @Inject constructor(
     private val _documents = MutableStateFlow<List<Document>?>(null)
     val documents: StateFlow<List<Document>?> get() = _documents
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
     fun createNewTicket(form: TicketFormData){
         launch {

@@ -129,7 +129,7 @@ class TicketDetailFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Without a LinearLayoutManager, nothing is loaded from scrolling.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val allDataLoaded = viewModel.isAllRecordsLoaded()
+                val allDataLoaded = viewModel.isAllRecordsLoaded
                 // Zero when comments have not arrived yet. It is used only for logging.
                 val totalItemCount = viewModel.comments.value?.size ?: 0
                 LogHelper.logDebug(javaClass, "onScrolled $allDataLoaded , $totalItemCount")

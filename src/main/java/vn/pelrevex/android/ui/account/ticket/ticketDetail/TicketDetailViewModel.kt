@@ -62,15 +62,13 @@ class TicketDetailViewModel @Inject constructor(
 
     fun loadTicketComments(ticketId: String) {
         // Reset the paging state so a reload starts again from page 1.
-        allRecordsLoaded = false
+        isAllRecordsLoaded = false
         currentPageNo = 1
         launch {
-            injectLoading(
-                useCase.fetchTicketCommentList(
+            useCase.fetchTicketCommentList(
                     ticketId = ticketId,
                     currentPageNo, basePageSize
-                )
-            ).catch {
+                ).injectLoading().catch {
                 handleAPIException(it as? Exception) {
                     loadTicketDetailById(ticketId = ticketId)
                 }
@@ -81,7 +79,7 @@ class TicketDetailViewModel @Inject constructor(
     }
 
     fun loadMoreTicketComment(ticketId: String) {
-        if (allRecordsLoaded) return
+        if (isAllRecordsLoaded) return
         val list = comments.value
         // Paging only continues after a non-empty first page. A missing result there is stored as
         // an empty list, so no further pages are requested.
@@ -107,7 +105,7 @@ class TicketDetailViewModel @Inject constructor(
                         mList.addAll(0,result.content ?: listOf())
                         // set allRecordsLoaded as true once all items are loaded
                         if (mList.size == totalRecord) {
-                            allRecordsLoaded = true
+                            isAllRecordsLoaded = true
                             LogHelper.logDebug(this@TicketDetailViewModel::class.java, "found load all item.")
                         }
                         _comments.emit(mList.sortedBy { it.createdTS })
@@ -123,7 +121,7 @@ class TicketDetailViewModel @Inject constructor(
             .addFormDataPart("content", message)
             .build()
         launch {
-            injectLoading(useCase.createTicketComment(body)).catch {
+            useCase.createTicketComment(body).injectLoading().catch {
                 handleAPIException(it as? Exception) {
                     loadTicketDetailById(ticketId = ticketId)
                 }

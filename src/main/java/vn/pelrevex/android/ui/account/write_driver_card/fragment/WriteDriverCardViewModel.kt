@@ -104,9 +104,8 @@ class WriteDriverCardViewModel @Inject constructor(
 
             // Only status 201 counts as success. A new driver gets an isCreateCommandSuccess event
             // instead of a toast. Flow errors are only logged, so no toast is shown.
-            injectLoading(
-                commonUseCase.createCommand(commandRequest)
-            ).catch { e ->
+            commonUseCase.createCommand(commandRequest)
+                .injectLoading().catch { e ->
                 LogHelper.logDebug(this.javaClass, "err create command ${e as? Exception}")
             }.collect { response ->
                 if (response != null && response.status == 201)

@@ -140,21 +140,21 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
         }
         updateUi(driverCard)
         // Bind loading state
-        bindTo(viewModel.showLoading) { showLoading(it) }
+        viewModel.showLoading.bindTo { showLoading(it) }
         // Bind message state
-        bindTo(viewModel.toastMessageId) {
+        viewModel.toastMessageId.bindTo {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
         // Bind show instruction dialog state
-        bindTo(viewModel.showInstructionDialog) { titleResId ->
+        viewModel.showInstructionDialog.bindTo { titleResId ->
             showInstructionBottomSheet(titleResId)?.let { showAnimation = it }
         }
         // Bind show alert dialog to ask user to save driver
-        bindTo(viewModel.showAskerSaveDriverDialog) {
+        viewModel.showAskerSaveDriverDialog.bindTo {
             if (it) showDialogAskToSaveDriver()
         }
         // Bind data card state to update ui
-        bindTo(viewModel.driverCard) { updateUi(it) }
+        viewModel.driverCard.bindTo { updateUi(it) }
     }
 
     private fun updateUi(driver: DriverCard) {

@@ -75,7 +75,7 @@ class DeviceServiceNoticeViewModel @Inject constructor(
         totalDeviceExpired = 0
         totalDeviceExpiredSoon = 0
         launch {
-            injectLoading(deviceUseCase.getDeviceList(pageNo, pageSize, userId, subAccount))
+            deviceUseCase.getDeviceList(pageNo, pageSize, userId, subAccount).injectLoading()
                 .catch { ex ->
                     LogHelper.logDebug(
                         javaClass,
@@ -301,7 +301,7 @@ class DeviceServiceNoticeViewModel @Inject constructor(
         launch {
             delay(300L)
 
-            injectLoading(accountUseCase.createTicket(form.buildRequestBody()))
+            accountUseCase.createTicket(form.buildRequestBody()).injectLoading()
                 .catch {
                     // The lambda passed here calls createNewTicket again with the same form.
                     val errCode = handleAPIException(it as? Exception) {

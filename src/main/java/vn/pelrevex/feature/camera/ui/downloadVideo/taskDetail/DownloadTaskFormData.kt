@@ -46,10 +46,9 @@ data class DownloadTaskFormData(
                 ),
         ),
     var uploadSetting: UploadSetting = UploadSetting(
-        platform = null,
-        folderId = null,
-        autoRemove = false,
-        days = null,
+        type = null,
+        folderKey = null,
+        pushCloud = false,
     ),
     var selectedDevice: DeviceDetail? = null,
 ) {

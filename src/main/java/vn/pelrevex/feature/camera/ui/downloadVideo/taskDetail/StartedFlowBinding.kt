@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.domain.models.user.UserProfile
 
 class StartedFlowBinding(
     private val owner: LifecycleOwner,
@@ -19,3 +20,7 @@ class StartedFlowBinding(
         }
     }
 }
+
+// The profile flow, as bindViewModel binds it: a null profile clears userId to "".
+private suspend fun collectFlowWhileStarted(flow: Flow<*>, fragment: DownloadTaskDetailBottomSheetFragment) =
+    flow.collect { fragment.formData.userId = (it as? UserProfile)?.id ?: "" }

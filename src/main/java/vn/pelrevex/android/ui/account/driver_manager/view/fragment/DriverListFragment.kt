@@ -147,22 +147,22 @@ class DriverListFragment
             context = requireContext(),
             title = getString(R.string.driver_management_delete),
             message = getString(R.string.driver_management_delete_confirm),
-            positiveButtonText = getString(R.string.common_ok),
-            negativeButtonText = getString(R.string.common_cancel),
-            onPositiveButtonClicked = {
+            titlePositive = getString(R.string.common_ok),
+            titleNegative = getString(R.string.common_cancel),
+            positiveAction = {
                 viewModel.deleteDriver(item) {
                     // Reloads only after the delete callback fires, so the removed driver is gone
                     // from the fetched list.
                     fetchDriverList()
                 }
             },
-            onNegativeButtonClicked = null
+            negativeAction = null
         )
     }
 
     override fun onSearchTextChanged(text: String) {
         LogHelper.logDebug(javaClass, "perform search: $text")
-        viewModel.setKeyword(text)
+        viewModel.keyword = text
     }
 
     // Called by the driver detail sheet after a save, so new or edited drivers appear without a

@@ -45,13 +45,13 @@ class DriverListFragmentViewModel @Inject constructor(
                     result.forEach { driver ->
                         driver.beginDate = DateTimeHelper.reFormatTime(
                             time = driver.beginDate,
-                            fromFormat = fromFormat,
-                            toFormat = toFormat
+                            fromSdf = fromFormat,
+                            toSdf = toFormat
                         )
                         driver.expireDate = DateTimeHelper.reFormatTime(
                             time = driver.expireDate,
-                            fromFormat = fromFormat,
-                            toFormat = toFormat
+                            fromSdf = fromFormat,
+                            toSdf = toFormat
                         )
                     }
                     // Keep the unfiltered list so that changing or clearing the keyword can always

@@ -14,11 +14,11 @@ data class DeviceServiceFilterItem(
      * The id is the type alone, so it stays the same when the count changes. The content includes
      * the count, so it does not.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return type.name
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return "${type.name}-${count}"
     }
 
@@ -32,7 +32,7 @@ data class DeviceServiceFilterItem(
         }
     }
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return 0
     }
 
