@@ -293,9 +293,12 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
         }
     }
 
-    // The same as flow.bindTo(action), for callers that pass the flow first (its own JVM name: the extension has this one).
+    // As flow.bindTo(action), for callers that pass the flow first; null values are passed on too (its own JVM
+    // name: the extension has this one).
     @JvmName("bindFlowTo")
-    protected fun <T : Any> bindTo(flow: Flow<T>, action: (T) -> Unit) = flow.bindTo(action)
+    protected fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
+        with(viewLifecycleOwner) { lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collectInto(action) } } }
+    }
 
     /**
      * Same as bindTo, but null values are passed on to the action.

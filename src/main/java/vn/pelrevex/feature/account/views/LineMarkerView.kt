@@ -16,12 +16,12 @@ import vn.pelrevex.feature.account.R
 class LineMarkerView(context: Context, private val unit: String?) :
     MarkerView(context, R.layout.view_line_marker) {
 
-    private val tvContent: TextView = findViewById(R.id.tvContent)
-    private val tvTime: TextView = findViewById(R.id.tvTime)
+    private val tvContent: TextView? = findViewById(R.id.tvContent)
+    private val tvTime: TextView? = findViewById(R.id.tvTime)
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
-        tvContent.text = "${DecimalFormat("#.#").format(e.getVal().toDouble())} ${unit ?: ""}".trim()
+        tvContent?.text = "${DecimalFormat("#.#").format(e.getVal().toDouble())} ${unit ?: ""}".trim()
         val timestamp = (e.getData() as? Number)?.toLong()
-        tvTime.text = timestamp?.let { DateTimeHelper.timeUtcToHHmmssString(it) } ?: ""
+        tvTime?.text = timestamp?.let { DateTimeHelper.timeUtcToHHmmssString(it) } ?: ""
     }
 }

@@ -18,8 +18,8 @@ class AlertSendGovDialog(private val activity: MainAdvancedActivity) :
             alertSendGovMessage,
             activity.getString(R.string.common_show_detail),
             activity.getString(R.string.common_later),
-            AlertSendGovDetail(activity),
-            AlertSendGovLater(activity),
+            QcvnAlertDeviceClick(activity),
+            SaveGovAlertSettingClick(activity),
             false
         )
     }

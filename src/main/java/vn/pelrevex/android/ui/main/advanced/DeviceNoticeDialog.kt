@@ -23,8 +23,8 @@ class DeviceNoticeDialog(
                 message,
                 detailText,
                 laterText,
-                DeviceServiceNoticeDetail(activity),
-                DeviceServiceNoticeLater(activity),
+                ServiceNoticeMenuClick(activity),
+                ShowLaterServiceNoticeClick(activity),
                 false
             )
         }

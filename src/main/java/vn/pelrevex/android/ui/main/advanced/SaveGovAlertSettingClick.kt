@@ -3,7 +3,7 @@ package vn.pelrevex.android.ui.main.advanced
 /**
  * Click action that only forwards the save to the view model.
  */
-private class SaveGovAlertSettingClick(private val context: MainAdvancedActivity) : () -> Unit {
+internal class SaveGovAlertSettingClick(private val context: MainAdvancedActivity) : () -> Unit {
     override fun invoke() {
         context.viewModel.handleSaveGovAlertSetting()
     }

@@ -23,8 +23,8 @@ internal suspend fun collectAlertSendGov(
                     message,
                     activity.getString(R.string.common_show_detail),
                     activity.getString(R.string.common_later),
-                    AlertSendGovDetailAction(activity),
-                    AlertSendGovLaterAction(activity),
+                    QcvnAlertSheetAction(activity),
+                    SaveGovAlertAction(activity),
                     false
                 )
             }

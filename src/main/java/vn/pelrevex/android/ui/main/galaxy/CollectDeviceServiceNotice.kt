@@ -20,8 +20,8 @@ internal suspend fun collectDeviceServiceNotice(lifecycle: Lifecycle, flow: Flow
                         message,
                         activity.getString(R.string.common_show_detail),
                         activity.getString(R.string.common_later),
-                        DeviceServiceNoticeDetailAction(activity),
-                        DeviceServiceNoticeLaterAction(activity),
+                        ServiceNoticeMenuAction(activity),
+                        ShowLaterNoticeAction(activity),
                         false
                     )
                 }

@@ -18,8 +18,8 @@ class AlertSendGovCollector (private val activity: MainProfessionalActivity) :
                 it,
                 activity.getString(R.string.common_show_detail),
                 activity.getString(R.string.common_later),
-                AlertSendGovDetail(activity),
-                AlertSendGovLater(activity),
+                OpenQcvnStandardAlertAction(activity),
+                SaveGovAlertSettingAction(activity),
                 false
             )
         }

@@ -18,8 +18,8 @@ class DeviceNoticeCollector (private val activity: MainProfessionalActivity) :
                     it,
                     activity.getString(R.string.common_show_detail),
                     activity.getString(R.string.common_later),
-                    DeviceNoticeDetail(activity),
-                    DeviceNoticeLater(activity),
+                    DeviceServiceNoticeAction(activity),
+                    ShowLaterServiceNoticeAction(activity),
                     false
                 )
             }

@@ -2,7 +2,7 @@ package vn.pelrevex.android.ui.main.professional
 
 import vn.pelrevex.common.models.menu.MenuType
 
-private class DeviceServiceNoticeAction(
+internal class DeviceServiceNoticeAction(
     private val activity: MainProfessionalActivity,
 ) : () -> Unit {
     override fun invoke() {

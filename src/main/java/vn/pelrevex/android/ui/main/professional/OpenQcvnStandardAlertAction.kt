@@ -3,7 +3,7 @@ package vn.pelrevex.android.ui.main.professional
 /**
  * Callback form means the bottom sheet opens only when invoked, not on construction.
  */
-private class OpenQcvnStandardAlertAction(
+internal class OpenQcvnStandardAlertAction(
     private val activity: MainProfessionalActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package vn.pelrevex.android.ui.main.professional
 
-private class SaveGovAlertSettingAction(
+internal class SaveGovAlertSettingAction(
     private val activity: MainProfessionalActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package vn.pelrevex.android.ui.main.professional
 /**
  * No-argument callback; the show-later choice is handled by the activity's view model.
  */
-private class ShowLaterServiceNoticeAction(
+internal class ShowLaterServiceNoticeAction(
     private val activity: MainProfessionalActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -111,7 +111,7 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         bindTo(viewModel.device, ::handleTrackingDevice)
         bindTo(viewModel.cameras, ::handleCameraList)
         bindTo(viewModel.cmsvSession) { if (it.isNotEmpty()) NetClient.SetSession(it) }
-        bindTo(viewModel.records, ::handleRecordList)
+        bindTo(viewModel.records) { it?.let(::handleRecordList) }
         // Any emission shows the success dialog; the emitted value is not read.
         bindTo(viewModel.updateResult) { showCreateTaskSuccessDialog() }
     }

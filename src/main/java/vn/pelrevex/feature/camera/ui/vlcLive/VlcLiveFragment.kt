@@ -123,19 +123,19 @@ class VlcLiveFragment : Hilt_VlcLiveFragment<FragmentVlcLiveBinding>(),
 
     override fun bindViewModel() {
         // Base events
-        viewModel.error.bindTo(viewLifecycleOwner, toaster)
-        viewModel.showLoading.bindTo(viewLifecycleOwner, this)
-        viewModel.toastMessageId.bindTo(viewLifecycleOwner, this)
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.toastMessageId.bindTo(::displayToast)
 
         // Map
-        viewModel.mapLayer.bindTo(viewLifecycleOwner, this)
-        viewModel.mapShowTraffic.bindTo(viewLifecycleOwner, this)
+        viewModel.mapLayer.bindTo { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
+        viewModel.mapShowTraffic.bindTo(::handleTrafficFlow)
 
         // Vlc
-        viewModel.cameras.bindTo(viewLifecycleOwner, this)
+        viewModel.cameras.bindTo(::handleCameraList)
 
         // Tracking one detail
-        viewModel.geocodeAddress.bindTo(viewLifecycleOwner, this)
+        viewModel.geocodeAddress.bindTo(::updateAddressUI)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -354,6 +354,6 @@ class VlcLiveFragment : Hilt_VlcLiveFragment<FragmentVlcLiveBinding>(),
     }
 
     private fun setupMapObservers() {
-        viewModel.device.bindTo(viewLifecycleOwner, this)
+        viewModel.device.bindToNullable { it?.let(::handleTrackingDevice) }
     }
 }

@@ -14,7 +14,7 @@ internal class InstructionCollector(
 
         if (show) {
             // The returned callback is kept so that a later hide can invoke it.
-            fragment.showAnimation = fragment.showInstructionBottomSheet(fragment.viewModel.instructionTitle)
+            fragment.showInstructionBottomSheet(fragment.viewModel.getInstructionTitle())?.let { fragment.showAnimation = it }
         } else if (fragment.dialog != null) {
             // A hide with no open dialog does nothing, and a null reset counts as false.
             fragment.showAnimation?.invoke(reset ?: false)

@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.android.R
 import vn.pelrevex.android.databinding.BottomSheetNfcConfirmBinding
 import vn.pelrevex.android.databinding.FragmentNfcVBinding
-import vn.pelrevex.common.base.bindTo
 import vn.pelrevex.common.util.provideViewModels
 import vn.pelrevex.common.utils.AlertDialogHelper
 import vn.pelrevex.common.utils.NfcVHelper
@@ -39,10 +38,10 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     DriverPickerModalBottomSheetFragment.DriverDialogListener,
     NfcAdapter.ReaderCallback {
-    private val viewModel by provideViewModels<NfcVViewModel>()
-    private lateinit var driverCard: DriverCard
-    private lateinit var dialog: BottomSheetDialog
-    private lateinit var showAnimation: (Boolean) -> Unit
+    internal val viewModel by provideViewModels<NfcVViewModel>()
+    internal lateinit var driverCard: DriverCard
+    internal lateinit var dialog: BottomSheetDialog
+    internal lateinit var showAnimation: (Boolean) -> Unit
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNfcVBinding
             get() = FragmentNfcVBinding::inflate
@@ -123,12 +122,12 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
             driverCard.driverName = value
             // A copy is sent so later edits to the local card do not change state the view model
             // already holds.
-            viewModel.handleUiEvent(NfcVUiEvent.ChangeInformation(driverCard = driverCard.copy()))
+            viewModel.handleUiEvent(NfcVUiEvent.ChangeInformation(driver = driverCard.copy()))
         }
         // Handle user change information card by inputting driver license number
         binding.etDriverLicenseNumber.addTextWatcher { value ->
             driverCard.driverLicenseNumber = value
-            viewModel.handleUiEvent(NfcVUiEvent.ChangeInformation(driverCard = driverCard.copy()))
+            viewModel.handleUiEvent(NfcVUiEvent.ChangeInformation(driver = driverCard.copy()))
         }
     }
 
@@ -140,14 +139,15 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
         }
         updateUi(driverCard)
         // Bind loading state
-        viewModel.showLoading.bindTo { showLoading(it) }
+        viewModel.showLoading.bindTo { binding.showLoading = it }
         // Bind message state
         viewModel.toastMessageId.bindTo {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
         // Bind show instruction dialog state
-        viewModel.showInstructionDialog.bindTo { titleResId ->
-            showInstructionBottomSheet(titleResId)?.let { showAnimation = it }
+        viewModel.showInstructionDialog.bindTo { (show, reset) ->
+            if (show) showInstructionBottomSheet(viewModel.getInstructionTitle())?.let { showAnimation = it }
+            else if (::showAnimation.isInitialized) showAnimation(reset ?: false)
         }
         // Bind show alert dialog to ask user to save driver
         viewModel.showAskerSaveDriverDialog.bindTo {
@@ -157,14 +157,14 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
         viewModel.driverCard.bindTo { updateUi(it) }
     }
 
-    private fun updateUi(driver: DriverCard) {
+    internal fun updateUi(driver: DriverCard) {
         // Accents are removed from the name before it is shown in both the spinner and the input.
-        binding.driverSpinner.setValueText(removeAccents(driver.driverName))
-        binding.etDriverName.setInputText(removeAccents(driver.driverName))
-        binding.etDriverLicenseNumber.setInputText(driver.driverLicenseNumber)
+        binding.driverSpinner.valueText = driver.driverName.removeAccents()
+        binding.etDriverName.inputText = driver.driverName.removeAccents()
+        binding.etDriverLicenseNumber.inputText = driver.driverLicenseNumber
     }
 
-    private fun showInstructionBottomSheet(@StringRes topAppBarTitleResId: Int): ((Boolean) -> Unit)? {
+    internal fun showInstructionBottomSheet(@StringRes topAppBarTitleResId: Int): ((Boolean) -> Unit)? {
         // Set up NFC reading with this fragment as the tag callback
         NfcVHelper.setupNFC(requireActivity(), this)
         // When the bottom sheet is showed, return null to stop.
@@ -224,7 +224,7 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
     /**
      * Open dialog to ask user want to save driver to server.
      */
-    private fun showDialogAskToSaveDriver() {
+    internal fun showDialogAskToSaveDriver() {
         AlertDialogHelper.showCustomConfirmDialog(
             requireContext(),
             getString(R.string.common_notice),

@@ -48,10 +48,10 @@ class SpeedChartFragment :
         binding.hasItems = true
         // The picker's initial range is sent after ViewDidLoaded, so the first query uses the
         // dates the picker shows.
-        val initialRange = binding.dateTimePicker.calendarRange
+        val initialRange: CalendarRange = binding.dateTimePicker.calendarRange
         viewModel.handleBaseUiEvents(BaseReportUiEvent.ViewDidLoaded)
         viewModel.handleBaseUiEvents(
-            BaseReportUiEvent.OnDateRangeSelected(initialRange.getStart().time, initialRange.getEnd().time)
+            BaseReportUiEvent.OnDateRangeSelected(initialRange.start.time, initialRange.end.time)
         )
     }
 
@@ -131,6 +131,6 @@ class SpeedChartFragment :
 
     override fun onDateRangeChanged(range: CalendarRange?) {
         range ?: return
-        viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateRangeSelected(range.getStart().time, range.getEnd().time))
+        viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateRangeSelected(range.start.time, range.end.time))
     }
 }
