@@ -1,5 +1,7 @@
 package vn.pelrevex.android.ui.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import vn.pelrevex.domain.models.alertGov.GovDevice
 
 /**
@@ -10,7 +12,7 @@ private class AlertToUserSendGovAction(
     private val list: List<GovDevice>,
 ) : () -> Unit {
     override fun invoke() {
-        model.launch {
+        model.viewModelScope.launch {
             // Emits only the count of devices, not the devices themselves.
             model.alertSendGov.emit(list.size)
         }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import co.nimblehq.common.extensions.hideSoftKeyboard
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -89,12 +90,12 @@ class MainBikeActivity :
     override fun setupObservers() {
         broadcastLocaleReceiver = LocaleChangedReceiver()
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter)
-        viewModel.needAuthorizeAgain.bindTo(this, lifecycleScope)
-        viewModel.notice.bindTo(this, lifecycleScope)
-        viewModel.isCheckActiveNoticeCompleted.bindTo(this, lifecycleScope)
-        viewModel.profileIsValid.bindTo(this, lifecycleScope)
-        viewModel.isCheckProfileCompleted.bindTo(this, lifecycleScope)
-        viewModel.isCheckServiceWarningCompleted.bindTo(this, lifecycleScope)
+        lifecycleScope.launch { observeNeedAuthorize(lifecycle, viewModel.needAuthorizeAgain) }
+        lifecycleScope.launch { observeNotice(lifecycle, viewModel.notice) }
+        lifecycleScope.launch { observeVerify(lifecycle, viewModel.isCheckActiveNoticeCompleted) }
+        lifecycleScope.launch { observeProfile(viewModel.profileIsValid) }
+        lifecycleScope.launch { bindTo5(lifecycle, viewModel.isCheckProfileCompleted, this@MainBikeActivity) }
+        lifecycleScope.launch { bindTo6(lifecycle, viewModel.isCheckServiceWarningCompleted, this@MainBikeActivity) }
     }
 
     override fun viewDidLoad() {

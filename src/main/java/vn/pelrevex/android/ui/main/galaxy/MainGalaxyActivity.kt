@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import vn.pelrevex.android.R
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.android.databinding.ActivityMainGalaxyBinding
 import vn.pelrevex.android.ui.login.LoginActivity
 import vn.pelrevex.android.ui.main.BottomBarTab
@@ -101,7 +102,7 @@ class MainGalaxyActivity :
         // one after another.
         viewModel.isCheckActiveNoticeCompleted.bindTo { doneComplete ->
             if (doneComplete) {
-                viewModel.getProfile()
+                viewModel.loadProfileForVerify()
             }
         }
 
@@ -110,18 +111,18 @@ class MainGalaxyActivity :
 
         viewModel.isCheckProfileCompleted.bindTo { doneComplete ->
             if (doneComplete) {
-                viewModel.loadServiceWarning()
+                AppState.instance.profile?.id?.let(viewModel::verifyServiceNotice)
             }
         }
 
         viewModel.isCheckServiceWarningCompleted.bindTo { doneComplete ->
             if (doneComplete) {
-                viewModel.loadSendGovAlert()
+                AppState.instance.profile?.id?.let(viewModel::alertToUserSendGov)
             }
         }
 
         viewModel.alertSendGov.bindTo { shouldAlert ->
-            if (shouldAlert) {
+            if (shouldAlert > 0) {
                 openQCVNStandardAlertDeviceBottomSheet("alertSendGov", this)
             }
         }

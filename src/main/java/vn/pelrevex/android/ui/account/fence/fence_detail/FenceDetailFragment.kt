@@ -266,7 +266,7 @@ class FenceDetailFragment :
         )
         materialAlertDialogBuilder.setView(view)
             .setPositiveButton(R.string.common_save) { di, _ ->
-                val f: Fence? = view.fence
+                val f: Fence? = view.getFence()
                 if (f != null) {
                     // validate tên trước
                     if (!f.name.isNullOrEmpty()) {
