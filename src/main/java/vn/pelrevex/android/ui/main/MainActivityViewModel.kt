@@ -375,7 +375,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
 
-    private suspend fun fetchAlertSendGov(userId: String, sunAccount: Boolean) = async {
+    private suspend fun fetchAlertSendGov(userId: String, sunAccount: Boolean) = async<List<GovDevice>> {
         var data: List<GovDevice> = emptyList()
         // On failure the flow waits 500 ms and ends, leaving the empty list. Otherwise the last
         // emitted list is returned.

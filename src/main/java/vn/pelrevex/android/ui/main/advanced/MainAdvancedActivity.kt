@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import co.nimblehq.common.extensions.hideSoftKeyboard
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,21 +81,14 @@ class MainAdvancedActivity :
         viewModel.notice.bindTo { notice ->
             notice?.let { showDetailNoticeModalBottomSheet(this, it, this) }
         }
-        viewModel.isCheckActiveNoticeCompleted.bindTo {
-            LogHelper.logDebug(javaClass, "isCheckActiveNoticeCompleted: $it")
-        }
+        // each completed check starts the next: profile, then service notice
+        lifecycleScope.launch { lifecycle.collectProfileVerifyWhenStarted(viewModel.isCheckActiveNoticeCompleted, this@MainAdvancedActivity) }
         viewModel.profileIsValid.bindTo { isValid ->
             if (!isValid) showProfileUpdateModalBottomSheet(this)
         }
-        viewModel.isCheckProfileCompleted.bindTo {
-            LogHelper.logDebug(javaClass, "isCheckProfileCompleted: $it")
-        }
-        viewModel.isCheckServiceWarningCompleted.bindTo {
-            LogHelper.logDebug(javaClass, "isCheckServiceWarningCompleted: $it")
-        }
-        viewModel.alertSendGov.bindTo {
-            LogHelper.logDebug(javaClass, "alertSendGov: $it")
-        }
+        lifecycleScope.launch { bindServiceNoticeVerifier(this@MainAdvancedActivity, lifecycle, viewModel.isCheckProfileCompleted) }
+        lifecycleScope.launch { bindDeviceNoticeDialog(this@MainAdvancedActivity, lifecycle, viewModel.isCheckServiceWarningCompleted) }
+        lifecycleScope.launch { bindAlertSendGovDialog(this@MainAdvancedActivity, lifecycle, viewModel.alertSendGov) }
     }
 
     override fun viewDidLoad() {

@@ -199,7 +199,7 @@ class MainSmartActivity :
         return true
     }
 
-    private fun goToLogin() {
+    internal fun goToLogin() {
         val intent = Intent(this@MainSmartActivity, LoginActivity::class.java)
         // Every path through this method starts the login screen with INTENT_LOGIN_IS_SIGN_OUT set
         // to true.

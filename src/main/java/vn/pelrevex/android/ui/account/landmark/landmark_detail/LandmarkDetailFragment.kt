@@ -120,7 +120,7 @@ class LandmarkDetailFragment : Hilt_LandmarkDetailFragment<FragmentLandmarkDetai
 
     private fun setupMapObservers() {
         // map observers
-        viewModel.landmark.bindTo { updateUI(it) }
+        viewModel.landmark.bindToNullable { updateUI(it) }
         viewModel.updateResult.bindTo { navController()?.popBackStack() }
         viewModel.geocodeAddress.bindTo { currenLandmark?.address = it }
         viewModel.mapLayer.bindTo { mMap.mapType = it }

@@ -106,8 +106,8 @@ class TicketAddBottomSheetFragment(
      */
     private fun handleSaveAction() {
         hideKeyBoard()
-        formData.title = binding.title.getInputText()
-        formData.content = binding.content.getInputText()
+        formData.title = binding.title.inputText
+        formData.content = binding.content.inputText
         formData.errorMessageId()?.let {
             displayToast(it)
             return
@@ -116,15 +116,15 @@ class TicketAddBottomSheetFragment(
     }
 
     private fun updateFormUI() {
-        binding.title.setInputText(formData.title)
-        binding.content.setInputText(formData.content)
+        binding.title.inputText = formData.title
+        binding.content.inputText = formData.content
         binding.department.setValueText(formData.getDepartmentTextId())
     }
 
     override fun onSelectDepartment(item: DepartmentType, resultKey: String) {
         LogHelper.logDebug(javaClass, "onSelectDepartment key $resultKey for item: $item")
-        formData.title = binding.title.getInputText()
-        formData.content = binding.content.getInputText()
+        formData.title = binding.title.inputText
+        formData.content = binding.content.inputText
         formData.departmentId = item.id
         updateFormUI()
     }
