@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import vn.pelrevex.android.databinding.ActivityManagerBinding
 import vn.pelrevex.android.ui.login.LoginActivity
@@ -58,7 +59,8 @@ class ManagerActivity : Hilt_ManagerActivity<ActivityManagerBinding>() {
         val userProfile = viewModel.userProfile
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                userProfile.collect {
+                // The first value is the state flow's initial null, not an answer of the lookup.
+                userProfile.drop(1).collect {
                     // Closes the dialog opened in viewDidLoad once the cached-profile lookup
                     // answers.
                     waitingDialog?.dismiss()
