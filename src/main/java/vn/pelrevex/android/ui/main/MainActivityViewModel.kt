@@ -65,6 +65,17 @@ class MainActivityViewModel @Inject constructor(
     internal val _isCheckServiceWarningCompleted = MutableStateFlow(false)
     val isCheckServiceWarningCompleted: StateFlow<Boolean> = _isCheckServiceWarningCompleted
 
+    /** The latest one-off UI state for the screen (a BaseUiState, ...); cleared once shown. */
+    private val _uiState = MutableStateFlow<Any?>(null)
+    val uiState: StateFlow<Any?> = _uiState
+
+    fun clearUiState() {
+        _uiState.value = null
+    }
+
+    /** Seconds the session-ended dialog counts down before returning to login. */
+    val countdownDefaultLimit = 10
+
     // store popup status
     internal var markAsReadNoticeList: List<LastNotice> = emptyList()
     internal var activeNoticeList: List<Notice> = emptyList()

@@ -64,7 +64,7 @@ class DeviceActionFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo { toaster.show(it) }
+        viewModel.error.bindTo { toaster.display(it) }
 
         viewModel.showLoading.bindTo { binding.setIsLoading(it) }
 
@@ -90,8 +90,8 @@ class DeviceActionFragment :
         deviceDetail = result
         val appStyle = ThemeHelper.getAppStyle()
 
-        binding.imeiView.setValueText(result.imei.orEmpty())
-        binding.simNoView.setValueText(result.simno.orEmpty())
+        binding.imeiView.valueText = result.imei.orEmpty()
+        binding.simNoView.valueText = result.simno.orEmpty()
 
         // The list is rebuilt from scratch on every result, so a repeated result never duplicates
         // entries. ADVANCED swaps TRACKING_BASIC for TRACKING_ADVANCED and adds ROUTES. For
@@ -145,7 +145,7 @@ class DeviceActionFragment :
             DeviceActionType.NOTIFICATION,
             DeviceActionType.COMMAND -> {
                 // Actions without a deep link do nothing when clicked.
-                action.deepLink?.let { deepLink ->
+                action.getDeepLink()?.let { deepLink ->
                     val uriString = deepLink.getDeviceUriString(requireContext(), deviceId, deviceName)
                     navController()?.navigateWithDeepLink(this, uriString)
                 }

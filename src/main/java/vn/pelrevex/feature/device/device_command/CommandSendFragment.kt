@@ -35,9 +35,8 @@ class CommandSendFragment : Hilt_CommandSendFragment<FragmentCommandSendBinding>
     private val adapter = CommandListAdapter()
     var deviceDetail: DeviceDetail? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentCommandSendBinding {
-        return FragmentCommandSendBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommandSendBinding
+        get() = FragmentCommandSendBinding::inflate
 
     private fun getDeviceId(): String? {
         return deviceSelected?.id?.toString()

@@ -117,7 +117,7 @@ class DeviceEditFragment :
 
     override fun bindViewModel() {
         with(viewModel) {
-            bindTo(error, toaster)
+            bindTo(error, toaster::display)
 
             bindTo(showLoading, this@DeviceEditFragment::showLoading)
 
@@ -176,19 +176,19 @@ class DeviceEditFragment :
     internal fun handleDeviceResult(detailResult: DeviceDetail) {
         formData.updateContent(detailResult)
 
-        binding.name.setInputText(formData.name)
-        binding.plate.setInputText(formData.plate)
-        binding.simNo.setInputText(formData.simNo)
+        binding.name.inputText = formData.name
+        binding.plate.inputText = formData.plate
+        binding.simNo.inputText = formData.simNo
 
         val speedAlertSetting = formData.speedAlertSetting
         binding.alertSpeedEnable.updateUICheckBox(speedAlertSetting?.active ?: false)
         // When the device has no speed alert setting, the field shows 80.
-        binding.alertSpeedValue.setInputText((speedAlertSetting?.value ?: 80).toString())
+        binding.alertSpeedValue.inputText = (speedAlertSetting?.value ?: 80).toString()
 
         val forgetAlertSetting = formData.forgetAlertSetting
         binding.alertForgetEnable.updateUICheckBox(forgetAlertSetting?.active ?: false)
         // When the device has no forgot-ignition setting, the field shows 180.
-        binding.alertForgetDuration.setInputText((forgetAlertSetting?.value ?: 180).toString())
+        binding.alertForgetDuration.inputText = (forgetAlertSetting?.value ?: 180).toString()
 
         val deviceIcon = DeviceIconHelper.getDeviceIconById(formData.iconId)
         binding.iconSelect.setIcon(deviceIcon)
@@ -217,8 +217,8 @@ class DeviceEditFragment :
         val province = provinces.firstOrNull { it.id == formData.govProvinceId }
         val type = transportTypes.firstOrNull { it.id == formData.govTransportTypeId }
 
-        binding.qcvnProvince.setValueText(province?.name ?: "")
-        binding.qcvnTransportType.setValueText(type?.name ?: "")
+        binding.qcvnProvince.valueText = province?.name ?: ""
+        binding.qcvnTransportType.valueText = type?.name ?: ""
 
         LogHelper.logDebug(javaClass, "updateDeviceConfig $province, $type")
     }
@@ -245,9 +245,9 @@ class DeviceEditFragment :
         formData.plate = binding.plate.inputText.trim().uppercase()
         formData.simNo = binding.simNo.inputText.trim().lowercase()
         // With no icon picked and none loaded, the default icon's id is saved.
-        formData.iconId = (selectedIcon ?: DeviceIconHelper.getDefaultIcon()).id
+        formData.iconId = (selectedIcon ?: DeviceIconHelper.defaultIcon).id
 
-        val alertSpeedEnable = binding.alertSpeedEnable.isChecked
+        val alertSpeedEnable = binding.alertSpeedEnable.isChecked()
         // Non-numeric or empty input falls back to 80, the same default shown on load, so "abc"
         // saves as 80.
         val alertSpeedValue = binding.alertSpeedValue.inputText.toIntOrNull() ?: 80
@@ -255,23 +255,23 @@ class DeviceEditFragment :
         // The event type is sent lower case, as "over_speed".
         formData.speedAlertSetting = DeviceNotificationEvent(
             active = alertSpeedEnable,
-            eventType = "OVER_SPEED".lowercase(),
+            type = "OVER_SPEED".lowercase(),
             value = alertSpeedValue
         )
 
-        val forgetAlertEnable = binding.alertForgetEnable.isChecked
+        val forgetAlertEnable = binding.alertForgetEnable.isChecked()
         // Non-numeric or empty input falls back to 180, matching the load default.
         val forgetAlertDuration = binding.alertForgetDuration.inputText.toIntOrNull() ?: 180
 
         formData.forgetAlertSetting = DeviceNotificationEvent(
             active = forgetAlertEnable,
-            eventType = "FORGOT_IGNITION".lowercase(),
+            type = "FORGOT_IGNITION".lowercase(),
             value = forgetAlertDuration
         )
 
         // The switch state at save time is what gets sent, whatever the click callback last
         // stored.
-        formData.isSendGov = binding.qcvnEnable.isChecked
+        formData.isSendGov = binding.qcvnEnable.isChecked()
 
         // General field errors are checked first. The first error found is shown as a toast and
         // nothing is saved.
@@ -314,14 +314,14 @@ class DeviceEditFragment :
         LogHelper.logDebug(javaClass, "onSelectGovProvince $item")
 
         formData.govProvinceId = item.id
-        binding.qcvnProvince.setValueText(item.name ?: "")
+        binding.qcvnProvince.valueText = item.name ?: ""
     }
 
     override fun onSelectGovTransportType(item: GovTransportType, resultKey: String) {
         LogHelper.logDebug(javaClass, "onSelectGovTransportType $item")
 
         formData.govTransportTypeId = item.id
-        binding.qcvnTransportType.setValueText(item.name ?: "")
+        binding.qcvnTransportType.valueText = item.name ?: ""
     }
 
     override fun openDeviceIconPicker(

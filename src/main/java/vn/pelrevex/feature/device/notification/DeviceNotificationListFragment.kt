@@ -50,7 +50,7 @@ class DeviceNotificationListFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val isAllDataLoaded = viewModel.isAllRecordsLoaded()
+                val isAllDataLoaded = viewModel.isAllRecordsLoaded
                 val dataNum = viewModel.notifications.value?.size ?: 0
                 if (linearLayoutManager != null) {
                     val isLoadable =

@@ -15,7 +15,7 @@ import vn.pelrevex.domain.usecase.NotificationUseCase
 @HiltViewModel
 class DeviceNotificationListViewModel @Inject constructor(private val useCase: NotificationUseCase) :
     CommonViewModel() {
-    private val _notifications =
+    internal val _notifications =
         MutableStateFlow<List<Notification>?>(null)
     val notifications: StateFlow<List<Notification>?> get() = _notifications
 

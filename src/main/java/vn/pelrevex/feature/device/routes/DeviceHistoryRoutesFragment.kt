@@ -116,7 +116,7 @@ class DeviceHistoryRoutesFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster)
+        bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading, this::showLoading)
         bindTo(viewModel.snackbarMessageId, this::displaySnackbarMessage)
         bindTo(viewModel.device, this::showDevice)
@@ -133,6 +133,11 @@ class DeviceHistoryRoutesFragment :
         deviceSelected?.let {
             viewModel.fetchTrackingOne(it.id.toString())
         }
+    }
+
+    /** The fetched device replaces the one read from app state; null (nothing fetched yet) keeps it. */
+    private fun showDevice(device: Device?) {
+        device?.let { deviceSelected = it }
     }
 
     private fun setupTopAppBarMenu() {
@@ -153,13 +158,13 @@ class DeviceHistoryRoutesFragment :
      * can use mMap without checking mapIsReady.
      */
     private fun setupMapObservers() {
-        bindTo(viewModel.mapLayer, this::updateMapLayer)
-        bindTo(viewModel.mapShowTraffic, this::updateTrafficLayer)
+        bindTo(viewModel.mapLayer) { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
+        bindTo(viewModel.mapShowTraffic) { binding.mapLayerView.toggleTrafficIcon(it); updateMapTrafficUI(it) }
         // Setup map events
         binding.mapZoomView.setOnZoomInClickListener { handleZoomActions(true, binding.mapZoomView) }
         binding.mapZoomView.setOnZoomOutClickListener { handleZoomActions(false, binding.mapZoomView) }
         // Observe data
-        bindTo(viewModel.playbackResult, this::handlePlaybackResult)
+        bindTo(viewModel.playbackResult) { it?.let(this::handlePlaybackResult) }
         bindTo(viewModel.playbackSetting, this::handlePlaybackSetting)
     }
 
@@ -176,11 +181,11 @@ class DeviceHistoryRoutesFragment :
     private fun showDateTimeMaterialDialog() {
         val calendarRange = binding.dateTimePickerView.getCalendarRange()
         val dateTimePickerFormView = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dateTimePickerFormView.calendarRange = calendarRange
+        dateTimePickerFormView.setCalendarRange(calendarRange)
 
         materialAlertDialogBuilder.setView(dateTimePickerFormView)
             .setPositiveButton(R.string.common_ok) { dialog, which ->
-                val dateRange = dateTimePickerFormView.calendarRange
+                val dateRange = dateTimePickerFormView.getCalendarRange()
                 // If the form gives back no range, the dialog closes without changing the dates or
                 // reloading.
                 if (dateRange != null) {
@@ -280,8 +285,8 @@ class DeviceHistoryRoutesFragment :
         if (!mapIsReady) return
         clearAllResult()
 
-        val from = binding.dateTimePickerView.currentDateFromStr
-        val to = binding.dateTimePickerView.currentDateToStr
+        val from = binding.dateTimePickerView.getCurrentDateFromStr()
+        val to = binding.dateTimePickerView.getCurrentDateToStr()
         deviceSelected?.let {
             viewModel.getPlayback(it.id.toString(), from, to)
         }

@@ -33,6 +33,7 @@ import vn.pelrevex.common.utils.AppHelper
 import vn.pelrevex.common.utils.FenceHelper
 import vn.pelrevex.common.utils.MapUtility
 import vn.pelrevex.common.utils.SentryHelper
+import vn.pelrevex.domain.models.command.QuickCommand
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.fence.Fence
 import vn.pelrevex.domain.models.landmark.Landmark
@@ -97,13 +98,8 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         }
     }
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater,
-        parent: ViewGroup,
-        attachToParent: Boolean
-    ) -> FragmentMapAdvancedBinding {
-        return FragmentMapAdvancedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapAdvancedBinding
+        get() = FragmentMapAdvancedBinding::inflate
 
     override fun onPause() {
         super.onPause()
@@ -311,7 +307,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         bindTo(viewModel.showNameMarker) { showNameMarkers(it) }
         bindTo(viewModel.showLandmark) { showLandmarks(it) }
         bindTo(viewModel.showFence) { showFences(it) }
-        bindTo(viewModel.vehicleSelected) { binding.bottomSheet.updateUI(it) }
+        bindTo(viewModel.vehicleSelected) { s -> s.device?.let { binding.bottomSheet.updateActionView(it, s.actions); binding.bottomSheet.updateAddress(s.address) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -372,7 +368,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     }
 
     private fun setupMapObservers() {
-        bindTo(viewModel.mapLayer) { mMap.mapType = MapUtility.getMapType(it) }
+        bindTo(viewModel.mapLayer) { mMap.mapType = it }
         bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
 
         binding.mapZoomView.setOnZoomInClickListener {
@@ -393,7 +389,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
             fenceList = it
             toggleFences(viewModel.showFence.value)
         }
-        bindTo(viewModel.cameras) { binding.bottomSheet.setCameras(it) }
+        bindTo(viewModel.cameras) { if (it.isNotEmpty()) binding.bottomSheet.addActions(getCameraActions(it)) }
     }
 
     internal fun handleDeviceList(baseList: List<Device>) {
@@ -461,8 +457,8 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                 binding.mapOverlay.createOrUpdateNameMarker(
                     id = deviceId,
                     position = latLng,
-                    title = device.nameOrPlate,
-                    isVisible = showNameMarker,
+                    name = device.nameOrPlate,
+                    showName = showNameMarker,
                 )
             }
 
@@ -710,7 +706,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         mMap.uiSettings.isMyLocationButtonEnabled = false
 
         // Apply map style
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
 
         mMap.setOnMarkerClickListener(this)
         mMap.setOnInfoWindowClickListener(this)
@@ -831,7 +827,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                 device,
                 isTurnOff = false,
                 callback = {
-                    viewModel.turnOnDefence(device)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE)
                 }
             )
 
@@ -840,7 +836,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                 device,
                 isTurnOff = true,
                 callback = {
-                    viewModel.turnOffDefence(device)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE)
                 }
             )
 

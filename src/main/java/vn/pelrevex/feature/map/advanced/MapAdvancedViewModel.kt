@@ -85,12 +85,12 @@ class MapAdvancedViewModel
                     // but always hidden on completion.
                     delay(300)
                 }
-                withCommonRetry(
+                (
                     commonUseCase
                         .trackingList(userId)
                         .onStart { if (isRefresh) showLoading() }
-                        .onCompletion { hideLoading() },
-                ).catch {
+                        .onCompletion { hideLoading() }
+                ).withCommonRetry().catch {
                         // The retry callback omits isRefresh, so a retried load skips the delay
                         // and does not show the loading indicator.
                         e ->
@@ -149,7 +149,7 @@ class MapAdvancedViewModel
          */
         private fun loadCameraList(deviceId: Int) {
             launch {
-                withCommonRetry(cameraUseCase.getCamaraList(deviceId.toString(), -1, 10))
+                cameraUseCase.getCamaraList(deviceId.toString(), -1, 10).withCommonRetry()
                     .catch { e ->
                         handleAPIException(e as? Exception) {}
                     }.collect {
@@ -187,13 +187,13 @@ class MapAdvancedViewModel
             val lng = latLng.longitude.toString()
 
             launch {
-                withCommonRetry(
+                (
                     commonUseCase.getAddress(
                         lat = lat,
                         lng = lng,
                         type = GeocodeType.GOOGLE.type,
-                    ),
-                ).catch {
+                    )
+                ).withCommonRetry().catch {
                         e ->
                     handleAPIException(e as? HttpException) {
                     }

@@ -15,7 +15,7 @@ internal suspend fun bindVehicleSelected(
     // Collection runs only while STARTED and restarts on each return; this call suspends until the
     // lifecycle is destroyed.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        VehicleSelectedCollector<MapVehicleSelected>(fragment).let { collector: FlowCollector<MapVehicleSelected> ->
+        VehicleSelectedCollector<Any?>(fragment).let { collector: FlowCollector<Any?> ->
             flow.collect(collector)
         }
     }

@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.map.basic
 
 import kotlinx.coroutines.flow.FlowCollector
+import vn.pelrevex.domain.models.device.Device
 
 /**
  * Hands every emitted list, including an empty one, straight to the fragment.
@@ -9,6 +10,6 @@ internal class DeviceListCollector(
     private val fragment: MapBasicFragment
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
-        fragment.handleDeviceList(value)
+        fragment.handleDeviceList(value as List<Device>)
     }
 }

@@ -58,7 +58,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
     BaseDeviceHandler by BaseDeviceHandlerImpl(),
     MapDeviceBasicBottomSheet.ActionListener {
 
-    private val viewModel: MapBasicViewModel by provideViewModels()
+    internal val viewModel: MapBasicViewModel by provideViewModels()
 
     private val TIMER_INTERVAL_IN_SECONDS = 10
 
@@ -83,16 +83,16 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
     private var shouldRefresh: Boolean = false
     private var boundLocations: MutableList<LatLng> = arrayListOf()
     private var boundBuilder: LatLngBounds.Builder = LatLngBounds.Builder()
-    private var landmarkList: List<Landmark> = emptyList()
-    private var fenceList: List<Fence> = emptyList()
+    internal var landmarkList: List<Landmark> = emptyList()
+    internal var fenceList: List<Fence> = emptyList()
     private var deviceList: List<Device> = emptyList()
     private var filteredDeviceList: List<Device> = emptyList()
 
-    private var viewActions: DeviceTrackingViewActions? = null
+    internal var viewActions: DeviceTrackingViewActions? = null
 
     private var tailPolylineOptions: PolylineOptions = PolylineOptions()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentMapBasicBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapBasicBinding
         get() = FragmentMapBasicBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
             clearMap()
             // The first-load flag is set before reloading, so the next device list fits the camera
             // and may auto-select again for the new user.
-            viewModel.setFirstLoad(true)
+            viewModel.isFirstLoad = true
             loadDeviceList(true)
         }
         LogHelper.logDebug(javaClass, "updateCurrentUser shouldRefresh: $shouldRefresh")
@@ -244,7 +244,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
 
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
 
-        bindTo(viewModel.toastMessageId) { toaster.show(getString(it)) }
+        bindTo(viewModel.toastMessageId) { toaster.display(getString(it)) }
 
         bindTo(viewModel.commandSendResult) { handleCommandSendResult(requireContext(), it, null) }
 
@@ -333,7 +333,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         bindTo(viewModel.tailPoints, ::handleTrackingTail)
     }
 
-    private fun handleTrackingTail(locations: List<LatLng>) {
+    internal fun handleTrackingTail(locations: List<LatLng>) {
         if (!mapIsReady) return
 
         // Clear old tail points
@@ -381,10 +381,10 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
     }
 
-    private fun checkCommandsVisible(typeId: String, type: DeviceType?) {
+    internal fun checkCommandsVisible(typeId: String, type: DeviceType?) {
     }
 
-    private fun handleDeviceList(deviceList: List<Device>) {
+    internal fun handleDeviceList(deviceList: List<Device>) {
         LogHelper.logDebug(javaClass, "handleDeviceList ${deviceList.size}")
         // Hide Fragment loading indicator
         showLoading(false)
@@ -417,7 +417,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         handleNameMarkers(viewModel.showNameMarker.value)
 
         // Only reset to fit bounds if data loaded from api is first load
-        if (viewModel.isFirstLoad()) {
+        if (viewModel.isFirstLoad) {
             if (deviceMarkers.size == 1) {
                 deviceMarkers.firstOrNull()?.position?.let { moveMap(it) }
             } else if (deviceMarkers.size > 1) {
@@ -426,7 +426,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
 
         // Auto select the marker if only 1 device
-        if (deviceMarkers.size == 1 && selectedDevice == null && viewModel.isFirstLoad()) {
+        if (deviceMarkers.size == 1 && selectedDevice == null && viewModel.isFirstLoad) {
             deviceMarkers.firstOrNull()?.let { marker ->
                 currentMarker = marker
                 selectedDevice = marker.tag as? Device
@@ -435,12 +435,12 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
 
         // Reset first load flag
-        if (viewModel.isFirstLoad()) {
-            viewModel.setFirstLoad(false)
+        if (viewModel.isFirstLoad) {
+            viewModel.isFirstLoad = false
         }
     }
 
-    private fun toggleLandmarkMarkers(isShow: Boolean) {
+    internal fun toggleLandmarkMarkers(isShow: Boolean) {
         if (!mapIsReady) return
 
         // All landmark markers are removed first, so toggling repeatedly never duplicates them.
@@ -461,7 +461,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
     }
 
-    private fun toggleFences(isShow: Boolean) {
+    internal fun toggleFences(isShow: Boolean) {
         if (!mapIsReady) return
 
         // Reset fence shapes
@@ -608,7 +608,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         LogHelper.logDebug(javaClass, "showLoading : $isLoading")
         binding.loadingIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
@@ -623,13 +623,13 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         showFences(setting.showGeofence)
     }
 
-    private fun showNameMarkers(isShow: Boolean) {
+    internal fun showNameMarkers(isShow: Boolean) {
         LogHelper.logDebug(javaClass, "showNameMarkers $isShow")
         binding.mapDisplayView.updateTextButton(isShow)
         handleNameMarkers(isShow)
     }
 
-    private fun showLandmarks(isShow: Boolean) {
+    internal fun showLandmarks(isShow: Boolean) {
         LogHelper.logDebug(javaClass, "showLandmarks $isShow")
         binding.mapDisplayView.updateLandmarkButton(isShow)
         // If the list is not loaded yet, only a load is started. The landmarks observer draws
@@ -642,7 +642,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         }
     }
 
-    private fun showFences(isShow: Boolean) {
+    internal fun showFences(isShow: Boolean) {
         LogHelper.logDebug(javaClass, "showFences $isShow")
         binding.mapDisplayView.updateFenceButton(isShow)
         // The same rule as for landmarks applies: until fences are loaded, the fences observer
@@ -664,7 +664,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         getDeviceLocation()
     }
 
-    private fun loadDeviceList(isRefresh: Boolean = false) {
+    internal fun loadDeviceList(isRefresh: Boolean = false) {
         LogHelper.logDebug(javaClass, "loadDeviceList")
         // Get current user id from AppState
         AppState.getInstance().currentUserId?.let {
@@ -686,7 +686,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         mMap.setOnInfoWindowClickListener(this)
         mMap.setOnMapClickListener(this)
         mMap.setOnCameraIdleListener(this)
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
 
         // Data observers are bound only here, after mMap exists, and not in bindViewModel.
         setupMapObservers()
@@ -809,11 +809,11 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         } else {
             if (isTurnOff) {
                 val command = QuickCommand.TURN_OFF_DEFENCE
-                val positiveAction = { viewModel.sendQuickCommand(device, QuickCommand.TURN_OFF_DEFENCE) }
+                val positiveAction = { viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE) }
                 sendDefenceCommand(context, device, command, positiveAction)
             } else {
                 val command = QuickCommand.TURN_ON_DEFENCE
-                val positiveAction = { viewModel.sendQuickCommand(device, QuickCommand.TURN_ON_DEFENCE) }
+                val positiveAction = { viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE) }
                 sendDefenceCommand(context, device, command, positiveAction)
             }
         }

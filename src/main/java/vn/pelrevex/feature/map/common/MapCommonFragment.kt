@@ -330,42 +330,42 @@ class MapCommonFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.error, toaster = toaster)
+        bindTo(viewModel.error, toaster::display)
 
-        bindTo(viewModel.showLoading, onLoading = {
+        bindTo(viewModel.showLoading, {
             showLoading(it)
         })
-        bindTo(viewModel.snackbarMessageId, onSuccess = {
+        bindTo(viewModel.snackbarMessageId, {
             displaySnackbarMessage(it)
         })
-        bindTo(viewModel.toastMessageId, onSuccess = {
+        bindTo(viewModel.toastMessageId, {
             toaster?.display(it)
         })
-        bindTo(viewModel.commandSendResult, onSuccess = { result ->
+        bindTo(viewModel.commandSendResult, { result ->
             handleCommandSendResult(requireContext(), result, null)
         })
 
-        bindTo(viewModel.showNameMarker, onSuccess = { isShow ->
+        bindTo(viewModel.showNameMarker, { isShow ->
             showNameMarkers(isShow)
         })
-        bindTo(viewModel.showLandmark, onSuccess = { isShow ->
+        bindTo(viewModel.showLandmark, { isShow ->
             showLandmarks(isShow)
         })
-        bindTo(viewModel.showFence, onSuccess = { isShow ->
+        bindTo(viewModel.showFence, { isShow ->
             showFences(isShow)
         })
 
         // When the view model reports no selection, the local selection and the sheet are cleared
         // too.
-        bindTo(viewModel.vehicleSelected, onSuccess = { isShow ->
-            if (!isShow) {
+        bindTo(viewModel.vehicleSelected, { isShow ->
+            if (isShow.device == null) {
                 selectedDevice = null
 
                 handleDeviceMarkerClick(false)
             }
         })
 
-        bindTo(viewModel.tailPoints, onSuccess = {
+        bindTo(viewModel.tailPoints, {
             handleTrackingTail(it)
         })
     }
@@ -419,11 +419,11 @@ class MapCommonFragment :
 
     private fun setupMapObservers() {
         // These observers use mMap, so they are bound only from onMapReady, after the map exists.
-        bindTo(viewModel.mapLayer, onSuccess = { layer ->
-            handleChangeMapType(layer, requireContext(), mMap)
+        bindTo(viewModel.mapLayer, { layer ->
+            binding.mapLayerView.toggleLayerIcon(layer); updateMapLayerUI(layer)
         })
-        bindTo(viewModel.mapShowTraffic, onSuccess = { isShow ->
-            handleShowTraffic(isShow, mMap)
+        bindTo(viewModel.mapShowTraffic, { isShow ->
+            binding.mapLayerView.toggleTrafficIcon(isShow); updateMapTrafficUI(isShow)
         })
 
         binding.mapZoomView.setOnZoomInClickListener {
@@ -433,14 +433,14 @@ class MapCommonFragment :
             handleZoomActions(false, binding.mapZoomView)
         }
 
-        bindTo(viewModel.devices, onSuccess = { handleDeviceList(it) })
+        bindTo(viewModel.devices, { handleDeviceList(it) })
         // The stored list is applied using the current visibility flag, not a value captured when
         // loading was requested.
-        bindTo(viewModel.landmarks, onSuccess = { landmarks ->
+        bindTo(viewModel.landmarks, { landmarks ->
             landmarkList = landmarks
             toggleLandmarkMarkers(viewModel.showLandmark.value)
         })
-        bindTo(viewModel.fences, onSuccess = { fences ->
+        bindTo(viewModel.fences, { fences ->
             fenceList = fences
             toggleFences(viewModel.showFence.value)
         })
@@ -912,13 +912,13 @@ class MapCommonFragment :
                 // The third argument is isTurnOff, so turning defence on passes false and turning
                 // it off passes true.
                 handleDefenceAction(context, device, false) {
-                    viewModel.sendDefenceCommand(device, false)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE)
                 }
             }
 
             DeviceActionType.TURN_OFF_DEFENCE -> {
                 handleDefenceAction(context, device, true) {
-                    viewModel.sendDefenceCommand(device, true)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE)
                 }
             }
 

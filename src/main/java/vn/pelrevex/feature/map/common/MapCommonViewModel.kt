@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import retrofit2.HttpException
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.base.delegate.TimerType
 import vn.pelrevex.common.log.LogHelper
@@ -23,6 +26,7 @@ import vn.pelrevex.domain.models.geocode.GeocodeType
 import vn.pelrevex.domain.models.landmark.Landmark
 import vn.pelrevex.domain.models.utils.SettingMap
 import vn.pelrevex.feature.map.MapVehicleSelected
+import vn.pelrevex.feature.map.R
 
 /**
  * Common ViewModel for map features.
@@ -122,7 +126,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
         val lng = latLng.longitude.toString()
 
         launch {
-            withCommonRetry(commonUseCase.getAddress(lat, lng, GeocodeType.GOOGLE.type))
+            commonUseCase.getAddress(lat, lng, GeocodeType.GOOGLE.type).withCommonRetry()
                 .catch {
                     // Handle error
                     handleAPIException(it as? HttpException) { }
@@ -206,6 +210,25 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
         }
     }
 
+    // Loads the user's devices and emits them, keeping the server time when the response has one. A
+    // refresh waits 300 ms first and shows loading; the retry after a failure loads without it.
+    private suspend fun fetchDeviceList(isRefresh: Boolean, userId: String) {
+        if (isRefresh) delay(300)
+        commonUseCase.trackingList(userId)
+            .onStart { if (isRefresh) showLoading() }
+            .onCompletion { hideLoading() }
+            .withCommonRetry()
+            .catch { handleAPIException(it as? Exception) { loadDeviceList(userId) } }
+            .collect { response ->
+                response.timestamp?.let { serverTsUtc = it }
+                _devices.emit(response.result ?: emptyList())
+            }
+    }
+
+    // This screen has no retry control: the message is shown through error, and the next selection of
+    // the device (which calls loadTrackingTail again) is the retry.
+    private suspend fun showRetry(onRetry: () -> Unit, message: String) = _error.emit(message)
+
     fun loadTrackingTail(deviceId: String, timeTo: String) {
         launch {
             commonUseCase.trackingTail(deviceId, timeTo)
@@ -213,9 +236,9 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                     // A timeout gets its own message. Other errors use their localized message, or
                     // the common error text when that is null.
                     val message = if (it is SocketTimeoutException) {
-                        appText { string_timeout }
+                        AppState.getInstance().appContext.getString(R.string.map_tracking_tail_timeout)
                     } else {
-                        it.localizedMessage ?: appText { string_common_error }
+                        it.localizedMessage ?: AppState.getInstance().appContext.getString(R.string.common_unknown_error)
                     }
                     showRetry(
                         onRetry = { loadTrackingTail(deviceId, timeTo) },
@@ -243,7 +266,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                     handleAPIException(it as? Exception) { }
                 }
                 .collect { landmarks ->
-                    _landmarks.emit(landmarks)
+                    _landmarks.emit(landmarks.result ?: emptyList())
                     // Set only after a successful load, so the flag stays false when the request
                     // fails.
                     landmarkListIsLoaded = true
@@ -258,7 +281,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                     handleAPIException(it as? Exception) { }
                 }
                 .collect { fences ->
-                    _fences.emit(fences)
+                    _fences.emit(fences.result ?: emptyList())
                     // Set only after a successful load, so the flag stays false when the request
                     // fails.
                     fenceListIsLoaded = true
@@ -290,7 +313,7 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
 
     internal fun loadCameraList(deviceId: Int) {
         launch {
-            withCommonRetry(cameraUseCase.getCamaraList(deviceId.toString(), -1, 10))
+            cameraUseCase.getCamaraList(deviceId.toString(), -1, 10).withCommonRetry()
                 .catch {
                     handleAPIException(it as? Exception) { }
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.feature.map.MapVehicleSelected
 
-private class VehicleSelectedCollector(
+internal class VehicleSelectedCollector(
     private val fragment: MapCommonFragment
 ) : FlowCollector<MapVehicleSelected> {
     override suspend fun emit(selected: MapVehicleSelected) {

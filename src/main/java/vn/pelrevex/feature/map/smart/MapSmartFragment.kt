@@ -64,7 +64,7 @@ class MapSmartFragment :
     // MARK: - Properties
     private val TIMER_INTERVAL_IN_SECONDS: Int = 10
     var viewActions: DeviceTrackingViewActions? = null
-    private val viewModel: MapSmartViewModel by provideViewModels()
+    internal val viewModel: MapSmartViewModel by provideViewModels()
 
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
@@ -97,7 +97,7 @@ class MapSmartFragment :
     private var deviceList: List<Device> = listOf()
     private var filteredDeviceList: List<Device> = listOf()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentMapSmartBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapSmartBinding
         get() = FragmentMapSmartBinding::inflate
 
     // MARK: - Lifecycle
@@ -148,7 +148,7 @@ class MapSmartFragment :
             // Map objects are wiped and the first-load flag is set again, so the next device list
             // re-fits the camera and may auto-select a single device.
             clearMap()
-            viewModel.setFirstLoad(true)
+            viewModel.isFirstLoad = true
             loadDeviceList(true)
         }
         LogHelper.logDebug(javaClass, "updateCurrentUser shouldRefresh: $shouldRefresh")
@@ -283,10 +283,10 @@ class MapSmartFragment :
 
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
 
-        bindTo(viewModel.toastMessageId) { showToastMessage(it) }
+        bindTo(viewModel.toastMessageId) { displayToastMessage(it) }
 
-        bindTo(viewModel.commandSendResult) { (result, command) ->
-            handleCommandSendResult(requireContext(), result, command)
+        bindTo(viewModel.commandSendResult) { result ->
+            handleCommandSendResult(requireContext(), result, viewModel.commandSend)
         }
 
         bindTo(viewModel.showNameMarker) { showNameMarkers(it) }
@@ -370,7 +370,7 @@ class MapSmartFragment :
     // MARK: - Setup Map Content Observers
     private fun setupMapObservers() {
 
-        bindTo(viewModel.mapLayer) { handleMapLayer(it) }
+        bindTo(viewModel.mapLayer) { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
 
         bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
 
@@ -394,7 +394,7 @@ class MapSmartFragment :
         }
 
         bindTo(viewModel.deviceType) { type ->
-            checkCommandsVisible(type.id.toString(), type)
+            checkCommandsVisible(type?.id.toString(), type)
         }
 
         bindTo(viewModel.tailPoints) { handleTrackingTail(it) }
@@ -495,7 +495,7 @@ class MapSmartFragment :
             handleNameMarkers(viewModel.showNameMarker.value)
 
             // Focus on marker if any
-            if (viewModel.isFirstLoad()) {
+            if (viewModel.isFirstLoad) {
                 if (deviceMarkers.size == 1) {
                     deviceMarkers.firstOrNull()?.position?.let { newPosition ->
                         moveMap(newPosition)
@@ -506,7 +506,7 @@ class MapSmartFragment :
             }
 
             // Show onClicked for the first marker
-            if (deviceMarkers.size == 1 && selectedDevice == null && viewModel.isFirstLoad()) {
+            if (deviceMarkers.size == 1 && selectedDevice == null && viewModel.isFirstLoad) {
                 deviceMarkers.firstOrNull()?.let {
                     currentMarker = it
                     selectedDevice = it.tag as? Device
@@ -515,8 +515,8 @@ class MapSmartFragment :
             }
 
             // The flag is cleared only after the camera and auto-select steps above have read it.
-            if (viewModel.isFirstLoad()) {
-                viewModel.setFirstLoad(false)
+            if (viewModel.isFirstLoad) {
+                viewModel.isFirstLoad = false
             }
         }
     }
@@ -813,7 +813,7 @@ class MapSmartFragment :
      *
      * @param isRefresh require refresh data
      */
-    private fun loadDeviceList(isRefresh: Boolean = false) {
+    internal fun loadDeviceList(isRefresh: Boolean = false) {
         LogHelper.logDebug(this@MapSmartFragment.javaClass, "loadDeviceList")
         // Without a current user id, no request is made.
         AppState.instance.currentUserId?.let {
@@ -845,7 +845,7 @@ class MapSmartFragment :
         mMap.setOnCameraIdleListener(this)
 
         // Setup MAP UI
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
 
         // Map observers are bound only here, so device, fence, landmark and tail data are never
         // drawn before a GoogleMap exists.
@@ -979,9 +979,9 @@ class MapSmartFragment :
             val command =
                 if (isTurnOff) QuickCommand.TURN_OFF_DEFENCE else QuickCommand.TURN_ON_DEFENCE
             val positiveAction: () -> Unit = if (isTurnOff) {
-                { viewModel.sendCommand(device, QuickCommand.TURN_OFF_DEFENCE) }
+                { viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE) }
             } else {
-                { viewModel.sendCommand(device, QuickCommand.TURN_ON_DEFENCE) }
+                { viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE) }
             }
             sendDefenceCommand(context, device, command, positiveAction)
         }

@@ -13,9 +13,12 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.utils.MapUtility
+import vn.pelrevex.domain.models.TrackingTailResponse
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.fence.Fence
+import vn.pelrevex.domain.models.fence.FenceListResponse
 import vn.pelrevex.domain.models.landmark.Landmark
+import vn.pelrevex.domain.models.landmark.LandmarkListResponse
 import vn.pelrevex.domain.models.utils.SettingMap
 
 class MapSmartViewModel @Inject constructor(
@@ -164,5 +167,33 @@ class MapSmartViewModel @Inject constructor(
                 .catch { loadFenceListError(it) }
                 .collect { loadFenceListCollector(it) }
         }
+    }
+
+    // The steps of the three loads above. A failed tail load is retried through handleAPIException's callback;
+    // points without usable coordinates are dropped. The loaded flags are set on any result, even an empty one.
+    private suspend fun trackingTailError(deviceId: String, ex: Throwable) {
+        handleAPIException(ex as? Exception) { loadTrackingTail(deviceId) }
+    }
+
+    private suspend fun trackingTailCollector(response: TrackingTailResponse) {
+        _tailPoints.emit((response.result ?: emptyList()).mapNotNull { MapUtility.getLatLng(it.lat, it.lng) })
+    }
+
+    private suspend fun loadLandmarkListError(e: Throwable) {
+        handleAPIException(e as? Exception)
+    }
+
+    private suspend fun loadLandmarkListCollector(response: LandmarkListResponse) {
+        landmarkListIsLoaded = true
+        _landmarks.emit(response.result ?: listOf())
+    }
+
+    private suspend fun loadFenceListError(e: Throwable) {
+        handleAPIException(e as? Exception)
+    }
+
+    private suspend fun loadFenceListCollector(response: FenceListResponse) {
+        fenceListIsLoaded = true
+        _fences.emit(response.result ?: listOf())
     }
 }

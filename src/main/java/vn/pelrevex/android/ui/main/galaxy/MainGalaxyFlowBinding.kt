@@ -56,7 +56,7 @@ internal suspend fun MainGalaxyActivity.bindFlowWhenStarted(lifecycle: Lifecycle
                 )
                 is PostPaymentPopupModel -> showPopup(value)
                 is GalaxyUiState.WidgetUpdate -> updatePelreVexWidget()
-                is GalaxyUiState.ShowQCVNStandardAlertDeviceDialog -> openQCVNStandardAlertDeviceBottomSheet(null, this@bindFlowWhenStarted)
+                is GalaxyUiState.ShowQCVNStandardAlertDeviceDialog -> openQCVNStandardAlertDeviceBottomSheet("", this@bindFlowWhenStarted)
                 is PostPaymentPopupButtonAction -> handledOnClickMenu(this@bindFlowWhenStarted, value.type)
             }
         }

@@ -31,11 +31,11 @@ fun <FD : BusinessTransactionFormData> Context.showBusinessConfirmBottomSheet(
     // Skipping the collapsed state makes the sheet open fully expanded and close straight from
     // there.
     behavior.apply {
-        isSkipCollapsed = true
+        skipCollapsed = true
         state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    binding.partitionListView.setPartitions(formData.getDataForRenderView(this).toMutableList())
+    binding.partitionListView.partitions = formData.getDataForRenderView(this).toMutableList()
 
     // The controller runs before the dismiss, so it still sees the sheet open.
     binding.btnConfirm.setOnClickListener {

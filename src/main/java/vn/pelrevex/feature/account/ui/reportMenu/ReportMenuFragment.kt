@@ -68,7 +68,7 @@ class ReportMenuFragment : Hilt_ReportMenuFragment<FragmentReportMenuBinding>(),
             MenuSection.MOVEMENT,
             MenuSection.CAMERA,
         )
-        adapter.listener = this
+        adapter.setListener(this)
         LogHelper.logDebug(javaClass ,"submit menu list: ${menuSectionList}")
         adapter.submitList(menuSectionList)
     }

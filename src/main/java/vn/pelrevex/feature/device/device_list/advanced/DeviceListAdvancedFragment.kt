@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.nimblehq.common.extensions.clear
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -65,7 +66,7 @@ class DeviceListAdvancedFragment :
     DeviceFilterListAdapter.EventListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    private val adapter = DeviceGroupListAdvancedAdapter()
+    internal val adapter = DeviceGroupListAdvancedAdapter()
     private var filterAdapter = DeviceFilterListAdapter()
     private var viewActions: MyAccountViewActions? = null
 
@@ -154,8 +155,8 @@ class DeviceListAdvancedFragment :
         // distinctUntilChanged also ignores retyping the same text after clearing it. Filtering
         // runs 500 ms after the last keystroke.
         binding.etSearchText.addTextWatcher()
-            .filter { it.isNotEmpty() }
-            .map { it.toString() }
+            .filter { AfterTypePredicate.test(it) && it.query.isNotEmpty() }
+            .map(QueryExtractor)
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
@@ -169,35 +170,35 @@ class DeviceListAdvancedFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(this, toaster)
-        viewModel.showLoading.bindTo(this) {
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo {
             showLoading(it)
         }
-        viewModel.snackbarMessageId.bindTo(this) {
-            showSnackbarLongTime(it)
+        viewModel.snackbarMessageId.bindTo {
+            displaySnackbarMessage(it, Snackbar.LENGTH_LONG)
         }
-        viewModel.toastMessageId.bindTo(this) {
+        viewModel.toastMessageId.bindTo {
             displayToast(it)
         }
-        viewModel.devices.bindTo(this) {
+        viewModel.devices.bindTo {
             it?.let { list ->
                 handleDeviceList(list)
             }
         }
-        viewModel.groups.bindTo(this) {
+        viewModel.groups.bindTo {
             it?.let { list ->
                 handleGroupList(list)
             }
         }
         // Turning search on or off reapplies or drops the current text at once, without waiting
         // for typing.
-        viewModel.isSearching.bindTo(this) {
+        viewModel.isSearching.bindTo {
             performFilteringDeviceList()
         }
-        viewModel.lastServerTimeStamp.bindTo(this) {
+        viewModel.lastServerTimeStamp.bindTo {
             LogHelper.logDebug(javaClass, "lastServerTimeStamp $it")
         }
-        viewModel.statusFilter.bindTo(this) {
+        viewModel.statusFilter.bindTo {
             it?.let { state ->
                 updateFilterUI()
             }
@@ -248,7 +249,7 @@ class DeviceListAdvancedFragment :
     /**
      * Holds the chip items and their counts. The selected status lives in viewModel.statusFilter.
      */
-    private var statusFilter = DeviceFilterStatus(DeviceFilterStyle.GENERAL)
+    internal var statusFilter = DeviceFilterStatus(DeviceFilterStyle.GENERAL)
 
     private fun setupTopAppBar() {
         // open the account picker from the navigation icon
@@ -376,60 +377,60 @@ class DeviceListAdvancedFragment :
      * For example, RUN, LOST_GPS (favorite) and NODATA give moving 1, lostGps 1, lostGprs 1,
      * lostSignal 2, favorite 1, all 3.
      */
-    private fun performFilteringDeviceList() {
+    internal fun performFilteringDeviceList() {
         LogHelper.logDebug(javaClass, "performFilteringDeviceList : ${devices.size}")
         filterStatistic.resetStatistic()
         for (device in devices) {
             when (device.status?.uppercase()) {
                 "RUN" -> {
-                    filterStatistic.moving.devices.add(device)
+                    filterStatistic.moving.devices += device
                 }
 
                 "STOP" -> {
-                    filterStatistic.stopped.devices.add(device)
+                    filterStatistic.stopped.devices += device
                 }
 
                 "NODATA" -> {
                     // NODATA, INACTIVE, EXPIRED, HISTORY_TRANSFER and LOST_GPRS all count as both
                     // lost GPRS and lost signal.
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "INACTIVE" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "EXPIRED" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "HISTORY_TRANSFER" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "LOST_GPRS" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "LOST_GPS" -> {
-                    filterStatistic.lostGps.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGps.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "STOP_IGNITION_ON" -> {
                     // An ignition-on stop is counted as stopped.
-                    filterStatistic.stopped.devices.add(device)
+                    filterStatistic.stopped.devices += device
                 }
             }
             // Favorite is independent of status, so a favorite is counted in a status bucket too.
             if (device.favorite == 1) {
                 LogHelper.logDebug(javaClass, "found favorite for ${device.name}")
-                filterStatistic.favorite.devices.add(device)
+                filterStatistic.favorite.devices += device
             }
         }
 
@@ -540,7 +541,7 @@ class DeviceListAdvancedFragment :
                 // in the map is not shown.
                 val groupId = device.groupId?.toString() ?: defaultGroupId.toString()
                 if (groupDeviceHashMap.keys.contains(groupId)) {
-                    groupDeviceHashMap[groupId]?.devices?.add(device)
+                    groupDeviceHashMap[groupId]?.let { it.devices = it.devices.orEmpty() + device }
                 }
             }
         } catch (e: Exception) {
@@ -600,7 +601,7 @@ class DeviceListAdvancedFragment :
         }
     }
 
-    private fun handleDeviceList(list: List<Device>?) {
+    internal fun handleDeviceList(list: List<Device>?) {
         LogHelper.logDebug(javaClass, "handleDeviceList : ${list?.size.toString()}")
         if (list != null) {
             // The copy is also stored in the shared view model, so a recreated view can reuse it
@@ -621,11 +622,11 @@ class DeviceListAdvancedFragment :
         updateFilterGroupList(groups)
     }
 
-    private fun updateFilterUI() {
-        filterAdapter.updateList(statusFilter.filterItems)
+    internal fun updateFilterUI() {
+        filterAdapter.updateList(statusFilter.getFilterItems())
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         binding.setIsLoading(isLoading)
         // The swipe indicator is only ever cleared here. Starting a load does not turn it on.
         if (!isLoading) {
@@ -688,7 +689,7 @@ class DeviceListAdvancedFragment :
         }
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         LogHelper.logDebug(javaClass, "onSelectDevice key $resultKey for item: $item")
         // Only TARGET_DEVICE is handled. The picked detail is converted to a Device before it is
         // selected for tracking.

@@ -80,12 +80,12 @@ class DeviceListBasicFragment :
 
     private var hashMap: HashMap<String, DeviceGroup> = HashMap()
 
-    private val adapter: DeviceGroupListAdvancedAdapter = DeviceGroupListAdvancedAdapter()
+    internal val adapter: DeviceGroupListAdvancedAdapter = DeviceGroupListAdvancedAdapter()
 
     private var viewActions: MyAccountViewActions? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceListBasicBinding =
-        FragmentDeviceListBasicBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceListBasicBinding
+        get() = FragmentDeviceListBasicBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,10 +173,10 @@ class DeviceListBasicFragment :
         // performFilteringDeviceList reads the field directly on its next run.
         binding.etSearchText.addTextWatcher()
             .filter { text ->
-                !text.isNullOrEmpty()
+                AfterTypePredicate.test(text) && text.query.isNotEmpty()
             }
             .map { text ->
-                text.trim().lowercase()
+                text.query.trim().lowercase()
             }
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -197,17 +197,17 @@ class DeviceListBasicFragment :
     }
 
     override fun bindViewModel() {
-        viewModel.error bindTo toaster::display
-        viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo ::displaySnackbarMessage
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
 
-        viewModel.toastMessageId bindTo ::displayToast
+        viewModel.toastMessageId.bindTo(::displayToast)
 
-        viewModel.devices bindTo ::handleDeviceList
-        viewModel.groups bindTo ::handleGroupList
+        viewModel.devices.bindTo(::handleDeviceList)
+        viewModel.groups.bindTo(::handleGroupList)
 
-        viewModel.timeStamp bindTo ::setTimeStamp
-        viewModel.statusFilter bindTo {
+        viewModel.timeStamp.bindTo(adapter::setTimeStamp)
+        viewModel.statusFilter.bindTo {
             updateFilterUI()
             performFilteringDeviceList()
         }
@@ -239,13 +239,13 @@ class DeviceListBasicFragment :
 
         // Case have data
         activitySharedViewModel.devices.value?.let { list ->
-            deviceList = list
-            groupList = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
+            deviceList = list.toMutableList()
+            groupList = activitySharedViewModel.deviceGroups.value?.toMutableList() ?: mutableListOf()
             performFilteringDeviceList()
             loadDeviceList(false)
         } ?: run {
             // Request new data
-            viewModel.setFirstLoad(false)
+            viewModel.isFirstLoad = false
             loadDeviceGroupList()
             loadDeviceList(true)
         }
@@ -337,7 +337,7 @@ class DeviceListBasicFragment :
 
         val icon =
             (
-                if (profile != null && profile.isDistributor == true) {
+                if (profile != null && profile.isDistributor() == true) {
                     ContextCompat
                         .getDrawable(
                             requireContext(),
@@ -350,16 +350,16 @@ class DeviceListBasicFragment :
         binding.topAppBar.navigationIcon = icon
     }
 
-    private fun handleGroupList(groupList: List<DeviceGroup>?) {
+    internal fun handleGroupList(groupList: List<DeviceGroup>?) {
         // A null group list is stored as empty; this.groupList then points to the same list object
         // held by the shared view model.
         activitySharedViewModel.deviceGroups.value = groupList?.toMutableList() ?: mutableListOf()
-        this.groupList = activitySharedViewModel.deviceGroups.value ?: mutableListOf()
+        this.groupList = activitySharedViewModel.deviceGroups.value?.toMutableList() ?: mutableListOf()
         performFilteringDeviceList()
         updateFilterGroupList(this.groupList)
     }
 
-    private fun handleDeviceList(list: List<Device>?) {
+    internal fun handleDeviceList(list: List<Device>?) {
         LogHelper.logDebug(javaClass, "handleDeviceList : ${list?.size}")
         // A null result is ignored, leaving the previous list and the loading state unchanged.
         list ?: return
@@ -372,12 +372,12 @@ class DeviceListBasicFragment :
         performFilteringDeviceList()
     }
 
-    private fun updateFilterUI() {
-        val items = statusFilterData.filterItems
+    internal fun updateFilterUI() {
+        val items = statusFilterData.getFilterItems()
         filterAdapter.updateList(items)
     }
 
-    private fun performFilteringDeviceList() {
+    internal fun performFilteringDeviceList() {
         LogHelper.logDebug(this.javaClass, "performFilteringDeviceList ")
         // Buckets are rebuilt from scratch on every call; a device may land in several (e.g.
         // LOST_GPS counts in lostGps and lostSignal), and statuses not listed below appear only
@@ -386,38 +386,38 @@ class DeviceListBasicFragment :
         deviceList.forEach { device ->
             when (device.status?.uppercase() ?: "") {
                 "NODATA" -> {
-                    statisticData.lostGprs.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGprs.devices += device
+                    statisticData.lostSignal.devices += device
                 }
 
                 "STOP_IGNITION_ON" -> {
-                    statisticData.stopped.devices.add(device)
+                    statisticData.stopped.devices += device
                 }
                 "LOST_GPS" -> {
-                    statisticData.lostGps.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGps.devices += device
+                    statisticData.lostSignal.devices += device
                 }
                 "LOST_GPRS" -> {
-                    statisticData.lostGprs.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGprs.devices += device
+                    statisticData.lostSignal.devices += device
                 }
                 "EXPIRED" -> {
-                    statisticData.lostGprs.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGprs.devices += device
+                    statisticData.lostSignal.devices += device
                 }
                 "RUN" -> {
-                    statisticData.moving.devices.add(device)
+                    statisticData.moving.devices += device
                 }
                 "STOP" -> {
-                    statisticData.stopped.devices.add(device)
+                    statisticData.stopped.devices += device
                 }
                 "HISTORY_TRANSFER" -> {
-                    statisticData.lostGprs.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGprs.devices += device
+                    statisticData.lostSignal.devices += device
                 }
                 "INACTIVE" -> {
-                    statisticData.lostGprs.devices.add(device)
-                    statisticData.lostSignal.devices.add(device)
+                    statisticData.lostGprs.devices += device
+                    statisticData.lostSignal.devices += device
                 }
             }
 
@@ -425,7 +425,7 @@ class DeviceListBasicFragment :
                 // Only a favorite value of exactly 1 counts; null or any other number does not.
                 if (it == 1) {
                     LogHelper.logDebug(this.javaClass, "found favorite for ${device.name}")
-                    statisticData.favorite.devices.add(device)
+                    statisticData.favorite.devices += device
                 }
             }
         }
@@ -505,7 +505,7 @@ class DeviceListBasicFragment :
                 val defaultGroup = DeviceGroup(
                     id = defaultGroupIdNumber.toString(),
                     name = resources.getString(R.string.common_default),
-                    devices = mutableListOf(),
+                    deviceList = mutableListOf(),
                 )
                 // The default group is created with an empty list; groups from groupList replace
                 // it if one also has key "0".
@@ -524,7 +524,7 @@ class DeviceListBasicFragment :
                 val group = DeviceGroup(
                     id = it.getIdStr(),
                     name = it.name ?: "-",
-                    devices = mutableListOf(),
+                    deviceList = mutableListOf(),
                 )
                 hashMap[id] = group
             }
@@ -534,7 +534,7 @@ class DeviceListBasicFragment :
                 val groupID = (device.groupId ?: defaultGroupIdNumber).toString()
                 // A device whose group id matches no known group is left out of the grouped list.
                 if (hashMap.keys.contains(groupID)) {
-                    hashMap[groupID]?.devices?.add(device)
+                    hashMap[groupID]?.let { it.devices = it.devices.orEmpty() + device }
                 }
             }
         } catch (e: Exception) {
@@ -552,12 +552,12 @@ class DeviceListBasicFragment :
             DeviceGroup(
                 id = (allDevicesGroupIdNumber).toString(),
                 name = resources.getString(R.string.common_all),
-                devices = mutableListOf(),
+                deviceList = mutableListOf(),
             ),
             DeviceGroup(
                 id = defaultGroupIdNumber.toString(),
                 name = resources.getString(R.string.common_default),
-                devices = mutableListOf(),
+                deviceList = mutableListOf(),
             ),
         )
         filterList.addAll(groupList)
@@ -579,7 +579,7 @@ class DeviceListBasicFragment :
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         binding.isLoading = isLoading
         // Finishing a load also stops the swipe-to-refresh spinner; starting one leaves it as it
         // is.

@@ -98,7 +98,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
                 .trackingList(userId)
                 .injectLoading()
                 .catch { e ->
-                    super.handleError(e) {
+                    super.handleAPIException(e as? Exception) {
                         loadDeviceListFull(userId)
                     }
                 }
@@ -132,7 +132,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
             commonUseCase
                 .trackingListOptimized(userId, timeFrom)
                 .catch { e ->
-                    super.handleError(e) {
+                    super.handleAPIException(e as? Exception) {
                         loadDeviceListOptimize(userId, timeFrom)
                     }
                 }
@@ -242,13 +242,13 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
             commonUseCase
                 .deviceGroupList(userId)
                 .catch { e ->
-                    super.handleError(e) {
+                    super.handleAPIException(e as? Exception) {
                         loadDeviceGroupList(userId)
                     }
                 }
                 .collect { data ->
                     _groups.emit(
-                        data ?: emptyList()
+                        data?.result ?: emptyList()
                     )
                 }
             hideLoading()
@@ -264,7 +264,7 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
                 type = GeocodeType.GOOGLE.type
             )
                 .catch { e ->
-                    handleError(e) {
+                    handleAPIException(e as? Exception) {
                         loadSingleAddress(lat, lng)
                     }
                 }

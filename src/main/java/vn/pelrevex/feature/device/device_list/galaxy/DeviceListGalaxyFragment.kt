@@ -47,6 +47,7 @@ import vn.pelrevex.feature.device.databinding.FragmentDeviceListGalaxyBinding
 import vn.pelrevex.feature.device.device_list.galaxy.view.DeviceGroupListGalaxyAdapter
 import vn.pelrevex.feature.device.handler.BaseDeviceHandler
 import vn.pelrevex.feature.device.handler.BaseDeviceHandlerImpl
+import vn.pelrevex.foundation.extension.EditTextFlow
 import vn.pelrevex.foundation.extension.addTextWatcher
 
 @AndroidEntryPoint
@@ -154,8 +155,8 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         }
 
         binding.etSearchText.addTextWatcher()
-            .filter { it.isNotEmpty() }
-            .map { it.trim().lowercase() }
+            .filter { it.type == EditTextFlow.Type.AFTER && it.query.isNotEmpty() }
+            .map { it.query.trim().lowercase() }
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
@@ -163,8 +164,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
             .subscribeBy(
                 onError = {
                     (it as Throwable).message?.let { err ->
-                        LogHelper.logError(
-                            DeviceListGalaxyFragment::class.java,
+                        LogHelper.e(
                             err
                         )
                     }
@@ -175,17 +175,17 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
     }
 
     override fun bindViewModel() {
-        viewModel.error bindTo toaster::display
-        viewModel.showLoading bindTo ::showLoading
-        viewModel.snackbarMessageId bindTo ::displaySnackbarMessage
-        viewModel.toastMessageId bindTo ::displayToast
-        viewModel.devices bindTo ::handleDeviceList
-        viewModel.groups bindTo ::handleGroupList
-        viewModel.isSearching() bindTo { isSearching ->
+        viewModel.error.bindTo(toaster::display)
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo(::displaySnackbarMessage)
+        viewModel.toastMessageId.bindTo(::displayToast)
+        viewModel.devices.bindTo(::handleDeviceList)
+        viewModel.groups.bindTo(::handleGroupList)
+        viewModel.isSearching().bindTo { isSearching ->
             binding.setIsSearching(isSearching)
             performFilteringDeviceList()
         }
-        viewModel.statusFilter bindTo {
+        viewModel.statusFilter.bindTo {
             performFilteringDeviceList()
         }
 
@@ -217,7 +217,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
             // When cached devices exist, they are shown at once and then refreshed without
             // forcing. Otherwise groups are loaded and a forced refresh is requested.
             if (devices != null) {
-                this.devices = devices
+                this.devices = devices.toMutableList()
                 this.groups = groups ?: mutableListOf()
                 performFilteringDeviceList()
                 loadDeviceList()
@@ -276,7 +276,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         )
 
         val statusList = statusFilter.statusList
-        val currentValue = statusFilter.selectedFilterStatus
+        val currentValue = statusFilter.getSelectedFilterStatus()
         statusList.forEachIndexed { index, data ->
             val isSelected = data == currentValue
             val localizedValue = data.getLocalizedName(context)
@@ -347,7 +347,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         binding.topAppBar.title = title
 
         // Only distributors get the navigation icon that opens the user tree.
-        if (profile?.isDistributor == true) {
+        if (profile?.isDistributor() == true) {
             binding.topAppBar.navigationIcon = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.outline_people_outline_24
@@ -390,46 +390,46 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         devices.forEach { device ->
             when (device.status?.uppercase() ?: "") {
                 "RUN" -> {
-                    filterStatistic.moving.devices.add(device)
+                    filterStatistic.moving.devices += device
                 }
 
                 "STOP" -> {
-                    filterStatistic.stopped.devices.add(device)
+                    filterStatistic.stopped.devices += device
                 }
 
                 "STOP_IGNITION_ON" -> {
-                    filterStatistic.stopped.devices.add(device)
+                    filterStatistic.stopped.devices += device
                 }
 
                 "LOST_GPS" -> {
-                    filterStatistic.lostGps.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGps.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "LOST_GPRS" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "INACTIVE" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "HISTORY_TRANSFER" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 "EXPIRED" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
 
                 // add to lost signal list
                 "NODATA" -> {
-                    filterStatistic.lostGprs.devices.add(device)
-                    filterStatistic.lostSignal.devices.add(device)
+                    filterStatistic.lostGprs.devices += device
+                    filterStatistic.lostSignal.devices += device
                 }
             }
 
@@ -437,7 +437,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
             // "favorite". Only the exact value 1 counts.
             if (device.favorite == 1) {
                 LogHelper.logDebug(this.javaClass, "found favorite for ${device.name}")
-                filterStatistic.favorite.devices.add(device)
+                filterStatistic.favorite.devices += device
             }
         }
         // This holds the same list object as devices, not a copy.
@@ -527,7 +527,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
             filteredDevices.forEach { data ->
                 val groupId = (data.groupId ?: defaultGroupId).toString()
                 if (hashMap.keys.contains(groupId)) {
-                    hashMap[groupId]?.devices?.add(data)
+                    hashMap[groupId]?.let { it.devices = it.devices.orEmpty() + data }
                 }
             }
         } catch (se: Exception) {

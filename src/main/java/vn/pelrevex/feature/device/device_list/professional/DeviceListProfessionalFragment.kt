@@ -84,9 +84,8 @@ class DeviceListProfessionalFragment :
     private var groupHashMap: HashMap<String, DeviceGroup> = HashMap()
     internal val adapter = DeviceGroupListAdvancedAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceListProfessionalBinding {
-        return FragmentDeviceListProfessionalBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceListProfessionalBinding
+        get() = FragmentDeviceListProfessionalBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,7 +185,7 @@ class DeviceListProfessionalFragment :
         viewModel.toastMessageId.bindTo { toaster.display(getString(it)) }
         viewModel.devices.bindTo { handleDeviceList(it) }
         viewModel.groups.bindTo { handleGroupList(it) }
-        viewModel.lastServerTimeStamp.bindTo { adapter.setServerTime(it) }
+        viewModel.lastServerTimeStamp.bindTo { adapter.setTimeStamp(it) }
         // Both searching state and status filter changes re-run the whole statistic and grouping
         // pass.
         viewModel.isSearching.bindTo { performFilteringDeviceList() }
@@ -320,7 +319,7 @@ class DeviceListProfessionalFragment :
     }
 
     private fun updateNavigationBar() {
-        binding.topAppBar.title = ThemeHelper.companyName
+        binding.topAppBar.title = ThemeHelper.getCompanyName()
     }
 
     internal fun handleGroupList(groupList: List<DeviceGroup>?) {
@@ -362,45 +361,45 @@ class DeviceListProfessionalFragment :
                     // The lost-signal bucket is the union of lost GPRS and lost GPS. NODATA,
                     // LOST_GPRS, EXPIRED, HISTORY_TRANSFER and INACTIVE all count as lost GPRS, so
                     // each of them is added to both buckets.
-                    this.filterStatistic.lostGprs.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGprs.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
 
                 "STOP_IGNITION_ON" -> {
-                    this.filterStatistic.stopped.devices.add(it)
+                    this.filterStatistic.stopped.devices += it
                 }
 
                 "LOST_GPS" -> {
-                    this.filterStatistic.lostGps.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGps.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
 
                 "LOST_GPRS" -> {
-                    this.filterStatistic.lostGprs.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGprs.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
 
                 "EXPIRED" -> {
-                    this.filterStatistic.lostGprs.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGprs.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
 
                 "RUN" -> {
-                    this.filterStatistic.moving.devices.add(it)
+                    this.filterStatistic.moving.devices += it
                 }
 
                 "STOP" -> {
-                    this.filterStatistic.stopped.devices.add(it)
+                    this.filterStatistic.stopped.devices += it
                 }
 
                 "HISTORY_TRANSFER" -> {
-                    this.filterStatistic.lostGprs.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGprs.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
 
                 "INACTIVE" -> {
-                    this.filterStatistic.lostGprs.devices.add(it)
-                    this.filterStatistic.lostSignal.devices.add(it)
+                    this.filterStatistic.lostGprs.devices += it
+                    this.filterStatistic.lostSignal.devices += it
                 }
             }
             // Only favorite == 1 counts. A null or any other value leaves the device out of the
@@ -408,7 +407,7 @@ class DeviceListProfessionalFragment :
             it.favorite?.let { fav ->
                 if (fav == 1) {
                     LogHelper.logDebug(javaClass, "found favorite for ${it.name}")
-                    this.filterStatistic.favorite.devices.add(it)
+                    this.filterStatistic.favorite.devices += it
                 }
             }
         }
@@ -417,7 +416,7 @@ class DeviceListProfessionalFragment :
         filterStatistic.all.devices = this.devices
         // Counts must be pushed before updateFilterUI so the filter chips show this pass's
         // numbers.
-        statusFilter.updateStatistic(this.filterStatistic.statisticNumber)
+        statusFilter.updateStatistic(this.filterStatistic.getStatisticNumber())
         updateFilterUI()
 
         // A null or unlisted status falls back to the full list.
@@ -512,7 +511,7 @@ class DeviceListProfessionalFragment :
                 // it only matches groups whose idStr uses that same form.
                 val key = (item.groupId ?: defaultGroupId).toString()
                 if (deviceGroupHashMap.keys.contains(key)) {
-                    deviceGroupHashMap[key]?.devices?.add(item)
+                    deviceGroupHashMap[key]?.let { it.devices = it.devices.orEmpty() + item }
                 } else {
                     // Devices whose group is not in the group list are collected for the default
                     // group rather than dropped.
@@ -639,7 +638,7 @@ class DeviceListProfessionalFragment :
         }
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         LogHelper.logDebug(javaClass, "onSelectDevice key $resultKey for item: $item")
         // The request is sent with this class's TARGET_DEVICE.name but matched against
         // DeviceListAdvancedFragment.FormFieldKey, so it only works while both enums keep that

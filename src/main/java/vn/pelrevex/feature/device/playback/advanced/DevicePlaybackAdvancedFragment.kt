@@ -140,10 +140,10 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(viewLifecycleOwner) { toaster.display(it) }
-        viewModel.showLoading.bindTo(viewLifecycleOwner, ::showLoading)
-        viewModel.snackbarMessageId.bindTo(viewLifecycleOwner) { displaySnackbarMessage(it) }
-        viewModel.device.bindTo(viewLifecycleOwner) { deviceSelected = it }
+        viewModel.error.bindTo { toaster.display(it) }
+        viewModel.showLoading.bindTo(::showLoading)
+        viewModel.snackbarMessageId.bindTo { displaySnackbarMessage(it) }
+        viewModel.device.bindTo { deviceSelected = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -231,9 +231,9 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
     }
 
     private fun setupMapObservers() {
-        viewModel.geocodeAddress.bindTo(viewLifecycleOwner) { binding.bottomSheet.updateAddress(it) }
-        viewModel.mapLayer.bindTo(viewLifecycleOwner) { updateMapLayer(it) }
-        viewModel.mapShowTraffic.bindTo(viewLifecycleOwner) { updateMapTraffic(it) }
+        viewModel.geocodeAddress.bindTo { binding.bottomSheet.updateAddress(it) }
+        viewModel.mapLayer.bindTo { binding.mapLayerView.toggleLayerIcon(it); updateMapLayerUI(it) }
+        viewModel.mapShowTraffic.bindTo { binding.mapLayerView.toggleTrafficIcon(it); updateMapTrafficUI(it) }
         binding.mapZoomView.setOnZoomInClickListener {
             handleZoomActions(true, binding.mapZoomView)
         }
@@ -241,15 +241,15 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
         binding.mapZoomView.setOnZoomOutClickListener {
             handleZoomActions(false, binding.mapZoomView)
         }
-        viewModel.playbackResult.bindTo(viewLifecycleOwner, ::handlePlaybackResult)
-        viewModel.isPlaying().bindTo(viewLifecycleOwner, ::handlePlayState)
-        viewModel.playbackSetting.bindTo(viewLifecycleOwner, ::handlePlaybackSetting)
+        viewModel.playbackResult.bindTo(::handlePlaybackResult)
+        viewModel.isPlaying().bindTo(::handlePlayState)
+        viewModel.playbackSetting.bindTo(::handlePlaybackSetting)
     }
 
     /**
      * A null setting keeps the current one.
      */
-    private fun handlePlaybackSetting(setting: PlaybackSetting?) {
+    internal fun handlePlaybackSetting(setting: PlaybackSetting?) {
         LogHelper.logDebug(this@DevicePlaybackAdvancedFragment.javaClass, "handlePlaybackSetting: $setting")
 
         if(setting != null) {
@@ -290,7 +290,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
     /**
      * With no points, the play state change has no effect on the controls or the timer.
      */
-    private fun handlePlayState(isPlaying: Boolean) {
+    internal fun handlePlayState(isPlaying: Boolean) {
         LogHelper.logDebug(this@DevicePlaybackAdvancedFragment.javaClass, "handlePlayState $isPlaying, isEmpty: ${points.isEmpty()}")
         if (points.isEmpty()) {
             return
@@ -561,7 +561,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
      * Every result replaces the previous drawing entirely. Routes from all entries are flattened
      * into one list before drawing.
      */
-    private fun handlePlaybackResult(result: PlaybackResult) {
+    internal fun handlePlaybackResult(result: PlaybackResult) {
         LogHelper.logDebug(this@DevicePlaybackAdvancedFragment.javaClass, "handlePlaybackResult $result")
 
         this.clearAllResult()

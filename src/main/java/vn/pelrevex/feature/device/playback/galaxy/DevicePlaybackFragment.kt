@@ -54,7 +54,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
     MapControlPlaybackView.EventListener,
     DateTimePickerView.ClickListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDevicePlaybackBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDevicePlaybackBinding
         get() = FragmentDevicePlaybackBinding::inflate
 
     /**
@@ -222,7 +222,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         bindTo(viewModel.playbackSetting, ::handlePlaybackSetting)
     }
 
-    private fun handlePlaybackSetting(setting: PlaybackSetting?) {
+    internal fun handlePlaybackSetting(setting: PlaybackSetting?) {
         LogHelper.logDebug(javaClass, "handlePlaybackSetting: $setting")
         setting?.let {
             this.setting = setting
@@ -235,12 +235,12 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         val calendarRange = binding.dateTimePickerView.getCalendarRange()
         val dateTimePickerDialogFormView =
             DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dateTimePickerDialogFormView.calendarRange = calendarRange
+        dateTimePickerDialogFormView.setCalendarRange(calendarRange)
         // The builder is reused for every dialog; setView replaces the previous form. The search
         // runs only when the form returned a range.
         materialAlertDialogBuilder.setView(dateTimePickerDialogFormView)
             .setPositiveButton(R.string.common_ok) { di, i ->
-                dateTimePickerDialogFormView.calendarRange?.let {
+                dateTimePickerDialogFormView.getCalendarRange()?.let {
                     binding.dateTimePickerView.setCurrentDate(
                         it.start,
                         it.end
@@ -259,7 +259,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
      * Invoke with current state of play/pause button [isPlaying]
      *  isPlaying = true/false
      */
-    private fun handlePlayState(isPlaying: Boolean) {
+    internal fun handlePlayState(isPlaying: Boolean) {
         LogHelper.logDebug(javaClass, "handlePlayState $isPlaying")
         // Nothing to replay without points. Play presses are ignored apart from the state change.
         if (this.points.isEmpty()) return
@@ -315,7 +315,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             val bearing = playbackPoint.location?.direction ?: 0
             latLng?.let {
                 val markerOptions = MapUtility.createMarkerReplay(
-                    requireContext(), it, bearing, devicePlayback = devicePlayback,
+                    requireContext(), it, bearing, device = devicePlayback,
                 )
                 replayMarkerOptions = markerOptions
                 // Add new replay marker
@@ -528,13 +528,13 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         // replaces what is drawn.
         clearAllResult()
 
-        val dateFrom = binding.dateTimePickerView.currentDateFromStr
-        val dateTo = binding.dateTimePickerView.currentDateToStr
+        val dateFrom = binding.dateTimePickerView.getCurrentDateFromStr()
+        val dateTo = binding.dateTimePickerView.getCurrentDateToStr()
         LogHelper.logDebug("loading playback from: $dateFrom , to: $dateTo")
         deviceSelected?.let { viewModel.getPlayback(it.id.toString(), dateFrom, dateTo) }
     }
 
-    private fun handlePlaybackResult(playbackResult: PlaybackResult) {
+    internal fun handlePlaybackResult(playbackResult: PlaybackResult) {
         LogHelper.logDebug(javaClass, "handlePlaybackResult $playbackResult")
         clearAllResult()
         playbackDevice = playbackResult.device
@@ -707,7 +707,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                     val departureMarkerOptions = MapUtility.createMarkerDeparture(requireContext(), it)
                     val marker = mMap.addMarker(departureMarkerOptions)
                     if (marker != null) {
-                        marker.tag = PlaybackPoint(null, isStopPoint = true, route = route)
+                        marker.tag = PlaybackPoint(null, isStopPoint = true, stopRoute = route)
                         terminalMarkers.add(marker)
                     }
                 } else if (idx == stopRouteCount - 1) {
@@ -716,7 +716,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                         MapUtility.createMakerDestination(requireContext(), it)
                     val marker = mMap.addMarker(destinationMarkerOptions)
                     if (marker != null) {
-                        marker.tag = PlaybackPoint(null, isStopPoint = true, route = route)
+                        marker.tag = PlaybackPoint(null, isStopPoint = true, stopRoute = route)
                         terminalMarkers.add(marker)
                     }
                 } else {
@@ -726,7 +726,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
                     val marker = mMap.addMarker(parkingMarkerOptions)?.apply { isVisible = setting.isShowStop }
                     if (marker != null) {
                         stopMarkers.add(marker)
-                        marker.tag = PlaybackPoint(null, isStopPoint = true, route = route)
+                        marker.tag = PlaybackPoint(null, isStopPoint = true, stopRoute = route)
                     }
                 }
             }

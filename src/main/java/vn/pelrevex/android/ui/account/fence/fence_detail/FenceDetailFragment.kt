@@ -145,7 +145,7 @@ class FenceDetailFragment :
     }
 
     private fun setupMapObservers() {
-        viewModel.fence.bindTo { fence -> fence?.let { updateUI(it) } }
+        bindTo(viewModel.fence) { fence -> fence?.let { updateUI(it) } }
         viewModel.updateResult.bindTo { success ->
             if (success) navController()?.popBackStack()
         }

@@ -180,7 +180,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
         // Collect errors
         val error = viewModel.error
         // The toaster is fetched once here and reused for every error emitted.
-        val toaster = getToaster()
+        val toaster = toaster
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED; the scope is the view's, so it ends with the view.
@@ -267,7 +267,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     }
 
     private fun updateViews() {
-        val profile = viewModel.cachedProfile
+        val profile = viewModel.getCachedProfile()
         binding.profileView.updateUI(profile)
         // With no cached profile, sectionBusiness keeps its layout visibility.
         profile?.let { m ->

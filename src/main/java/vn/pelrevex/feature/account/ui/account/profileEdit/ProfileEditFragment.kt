@@ -76,7 +76,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
 
         setupTopAppBarMenu()
 
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
     }
 
     override fun bindViewEvents() {

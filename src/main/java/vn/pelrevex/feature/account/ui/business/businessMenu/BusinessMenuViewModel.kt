@@ -60,11 +60,9 @@ class BusinessMenuViewModel @Inject constructor(
         launch {
             // Errors that are not an HttpException reach handleAPIException as null. A failed
             // request leaves the current value in place.
-            withCommonRetry(
-                useCase.fetchDashboardStatistic(
-                    profileId = profileId
-                )
-            ).catch { e -> handleAPIException(e as? HttpException) {} }
+            useCase.fetchDashboardStatistic(
+                userId = profileId
+            ).withCommonRetry().catch { e -> handleAPIException(e as? HttpException) {} }
                 .collect { response ->
                     LogHelper.logDebug(
                         BusinessMenuViewModel::class.java,
@@ -78,11 +76,9 @@ class BusinessMenuViewModel @Inject constructor(
 
     private fun fetchWalletPoint() {
         launch {
-            withCommonRetry(
-                useCase.fetchWalletPoint(
-                    profileId = profileId,
-                )
-            ).catch { e -> handleAPIException(e as? HttpException) {} }
+            useCase.fetchWalletPoint(
+                userId = profileId,
+            ).withCommonRetry().catch { e -> handleAPIException(e as? HttpException) {} }
                 .collect { response ->
                     response?.result?.let { _walletPoint.emit(it) }
                 }
@@ -91,11 +87,9 @@ class BusinessMenuViewModel @Inject constructor(
 
     private fun fetchWalletCard() {
         launch {
-            withCommonRetry(
-                useCase.fetchWalletCard(
-                    profileId = profileId,
-                )
-            ).catch { e -> handleAPIException(e as? HttpException) {} }
+            useCase.fetchWalletCard(
+                userId = profileId,
+            ).withCommonRetry().catch { e -> handleAPIException(e as? HttpException) {} }
                 .collect { response ->
                     LogHelper.logDebug(
                         BusinessMenuViewModel::class.java,

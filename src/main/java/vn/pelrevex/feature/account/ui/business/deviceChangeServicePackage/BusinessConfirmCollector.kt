@@ -14,8 +14,7 @@ internal class BusinessConfirmCollector(
         if (fragment.dialog?.isShowing == true) return
 
         // requireContext throws if the fragment is no longer attached.
-        showBusinessConfirmBottomSheet(
-            fragment.requireContext(),
+        fragment.requireContext().showBusinessConfirmBottomSheet(
             value,
             fragment
         )

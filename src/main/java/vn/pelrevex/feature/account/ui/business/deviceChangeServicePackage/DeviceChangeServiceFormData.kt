@@ -66,33 +66,33 @@ data class DeviceChangeServiceFormData(
         
         // First partition: Source account
         val sourceAccountItem = ViewRenderData(
-            titleResID = R.string.business_source_account,
-            detailText = sourceAccountValue.name
+            title = R.string.business_source_account,
+            initValue = sourceAccountValue.name
         )
         
         // Second partition: Device and service package
         val deviceItem = ViewRenderData(
-            titleResID = R.string.common_vehicle,
-            detailText = deviceValue.name
+            title = R.string.common_vehicle,
+            initValue = deviceValue.name
         )
         
         val newServicePackageItem = ViewRenderData(
-            titleResID = R.string.device_detail_service_package,
-            detailText = context.getString(ServicePackageHelper.getNameResourceId(servicePackageValue))
+            title = R.string.device_detail_service_package,
+            initValue = context.getString(ServicePackageHelper.getNameResourceId(servicePackageValue))
         )
         
         // Third partition: Change fee and new expiry
         val costItem = ViewRenderData(
-            titleResID = R.string.business_service_package_change_fee,
-            detailText = "${changeInfoValue.point ?: 0}",
-            iconRes = R.string.business_point_option
+            title = R.string.business_service_package_change_fee,
+            initValue = "${changeInfoValue.point ?: 0}",
+            unit = R.string.business_point_option
         )
         
         // The stored expiry is parsed with REPORT_DATE_FORMAT_SDF and shown as
         // DATE_FORMAT_ddMMyyyy. A fee with no point value is shown as 0.
         val newExpiryItem = ViewRenderData(
-            titleResID = R.string.business_new_expiry_date,
-            detailText = DateTimeHelper.reFormatTime(
+            title = R.string.business_new_expiry_date,
+            initValue = DateTimeHelper.reFormatTime(
                 changeInfoValue.serviceExpireNew,
                 DateTimeHelper.REPORT_DATE_FORMAT_SDF,
                 DateTimeHelper.DATE_FORMAT_ddMMyyyy
@@ -101,9 +101,9 @@ data class DeviceChangeServiceFormData(
         
         // The three groups appear in this order: account, device with package, then fee with
         // expiry.
-        partitions.add(PartitionData(views = listOf(sourceAccountItem)))
-        partitions.add(PartitionData(views = listOf(deviceItem, newServicePackageItem)))
-        partitions.add(PartitionData(views = listOf(costItem, newExpiryItem)))
+        partitions.add(PartitionData(viewList = listOf(sourceAccountItem)))
+        partitions.add(PartitionData(viewList = listOf(deviceItem, newServicePackageItem)))
+        partitions.add(PartitionData(viewList = listOf(costItem, newExpiryItem)))
         
         return partitions
     }

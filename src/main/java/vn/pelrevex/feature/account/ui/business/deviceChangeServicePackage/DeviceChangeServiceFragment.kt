@@ -15,6 +15,7 @@ import vn.pelrevex.domain.models.servicePackage.ServicePackageType
 import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.feature.account.databinding.FragmentDeviceChangeServiceBinding
 import vn.pelrevex.feature.account.ui.business.BusinessConfirmController
+import vn.pelrevex.feature.account.ui.business.showBusinessConfirmBottomSheet
 import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.devicePickerSingle.DevicePickerSingleBottomSheetFragment
 import vn.pelrevex.feature.share.bottomSheet.modal.servicePackagePicker.ServicePackagePickerModalBottomSheetFragment
 import vn.pelrevex.feature.share.bottomSheet.modal.userTree.UserTreeModalBottomSheetFragment
@@ -38,7 +39,7 @@ class DeviceChangeServiceFragment :
     BusinessConfirmController<DeviceChangeServiceFormData> {
     private val viewModel: DeviceChangeServiceViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceChangeServiceBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceChangeServiceBinding get() {
         return FragmentDeviceChangeServiceBinding::inflate
     }
 
@@ -96,11 +97,11 @@ class DeviceChangeServiceFragment :
 
     override fun bindViewModel() {
         viewModel.showLoading.bindTo { binding.isLoading = it }
-        viewModel.toastMessageId.bindTo(toaster::displayToast)
+        viewModel.toastMessageId.bindTo(toaster::display)
         viewModel.formData.bindTo { displayForm(it) }
         // Continue does not submit; the view model emits the form data for a confirm dialog, and
         // onConfirm sends it back.
-        viewModel.continueEvent.bindTo { showConfirmDialog(it) }
+        viewModel.continueEvent.bindTo { dialog = requireContext().showBusinessConfirmBottomSheet(it, this) }
         // Only a true result leaves the screen; false keeps the form open.
         viewModel.isSuccessEvent.bindTo {
             if (it) {
@@ -109,23 +110,21 @@ class DeviceChangeServiceFragment :
         }
     }
 
-    private fun displayForm(form: DeviceChangeServiceFormData) {
-        binding.accountSelect.setValueText(form.sourceAccount?.name ?: "")
+    internal fun displayForm(form: DeviceChangeServiceFormData) {
+        binding.accountSelect.valueText = form.sourceAccount?.name ?: ""
         // A missing wallet shows a balance of 0.
-        binding.pointBalance.setInputText("${form.walletPoint?.point ?: 0}")
-        binding.deviceSelect.setValueText(form.targetDeviceDetail?.name ?: "")
+        binding.pointBalance.inputText = "${form.walletPoint?.point ?: 0}"
+        binding.deviceSelect.valueText = form.targetDeviceDetail?.name ?: ""
         binding.isDisplayDeviceDetail = form.targetDeviceDetail != null
-        binding.servicePackage.setInputText(
+        binding.servicePackage.inputText =
             requireContext().getString(
                 ServicePackageHelper.getNameResourceId(ServicePackageType.getByValue(form.targetDeviceDetail?.serviceId ?: 0))
             )
-        )
-        binding.expiredDate.setInputText(
+        binding.expiredDate.inputText =
             DateTimeHelper.reFormatTime(
                 form.targetDeviceDetail?.serviceExpire,
                 DateTimeHelper.DATE_FORMAT_yyyyMMdd, DateTimeHelper.DATE_FORMAT_ddMMyyyy
             )
-        )
         // The fee and new expiry section appears only once change info exists, not as soon as a
         // package is picked.
         binding.isDisplayServiceDetail = form.servicePackageChangeInfo != null
@@ -135,12 +134,11 @@ class DeviceChangeServiceFragment :
         }
         form.servicePackageChangeInfo?.let {
             // A missing fee shows as empty text, unlike the balance, which shows 0.
-            binding.changeFee.setInputText("${it.point ?: ""}")
-            binding.newExpiredDate.setInputText(
+            binding.changeFee.inputText = "${it.point ?: ""}"
+            binding.newExpiredDate.inputText =
                 DateTimeHelper.dateFormat2ddMMyyyyPattern(
                     it.serviceExpireNew
                 )
-            )
         }
 
         // Posted so the scroll runs after the next layout pass, when btnSubmit.top reflects the
@@ -153,7 +151,7 @@ class DeviceChangeServiceFragment :
     /**
      * resultKey is ignored because each picker type is opened from one place only.
      */
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         viewModel.handlerUIEvent(DeviceChangeServiceUiEvent.ChangeDevice(item))
     }
 

@@ -59,7 +59,7 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
                     // stale device with newer data.
                     _formData.emit(
                         _formData.value.copy(
-                            device = null
+                            targetDeviceDetail = null
                         )
                     )
                     loadDeviceDetail(event.device.id.toString())
@@ -71,10 +71,10 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
                     AppState.instance.selectedUser = event.user
                     _formData.emit(
                         _formData.value.copy(
-                            device = null,
+                            targetDeviceDetail = null,
                             sourceAccount = event.user,
                             walletPoint = null,
-                            info = null
+                            servicePackageChangeInfo = null
                         )
                     )
                     fetchWalletData()
@@ -85,7 +85,7 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
                     _formData.emit(
                         _formData.value.copy(
                             servicePackage = event.servicePackage,
-                            info = null
+                            servicePackageChangeInfo = null
                         )
                     )
                     loadData()
@@ -93,7 +93,7 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
 
                 is DeviceChangeServiceUiEvent.Continue -> {
                     // An invalid form shows its error as a toast instead of moving on.
-                    val error = _formData.value.errorMessage
+                    val error = _formData.value.getErrorMessage()
                     if (error != null) {
                         _toastMessageId.emit(error)
                     } else {
@@ -110,10 +110,10 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
 
     private fun loadData() {
         launch {
-            _formData.value = _formData.value.copy(info = null)
+            _formData.value = _formData.value.copy(servicePackageChangeInfo = null)
             // Info is cleared first so an old result never outlives a form change. The check runs
             // only while the form reports no error.
-            if (_formData.value.errorMessage == null) {
+            if (_formData.value.getErrorMessage() == null) {
                 checkChangeServiceInfo()
             }
         }
@@ -131,7 +131,7 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
                 .collect {
                     _formData.emit(
                         _formData.value.copy(
-                            device = it?.result
+                            targetDeviceDetail = it?.result
                         )
                     )
                     loadData()
@@ -204,7 +204,7 @@ class DeviceChangeServiceViewModel @Inject constructor(private val useCase: Acco
                         if (info != null) {
                             _formData.emit(
                                 _formData.value.copy(
-                                    info = info
+                                    servicePackageChangeInfo = info
                                 )
                             )
                         }

@@ -101,7 +101,7 @@ class DeviceImportFragment :
      * Local copy of the last form sent by the view model. Picker callbacks build their event from
      * a copy of it, so fields they don't touch keep their current values.
      */
-    private var formData = DeviceImportFormData()
+    internal var formData = DeviceImportFormData()
     private val viewModel: DeviceImportViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -180,8 +180,8 @@ class DeviceImportFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.toastMessageId, toaster::displayToast)
+        bindTo(viewModel.showLoading) { toggleLoading(it) }
+        bindTo(viewModel.toastMessageId, toaster::display)
 
         bindTo(viewModel.formData) {
             // Keep this assignment before displayForm. displayForm reads the source wallet point
@@ -194,35 +194,33 @@ class DeviceImportFragment :
         bindTo(viewModel.continueEvent) { showConfirmDialog(it) }
     }
 
-    private fun displayForm(form: DeviceImportFormData) {
+    internal fun displayForm(form: DeviceImportFormData) {
         // Time zone, icon and type are only written when present. A later form with a null value
         // leaves the old text on screen instead of clearing it.
-        form.timeZone?.name?.let { binding.timeZoneSelector.setValueText(it) }
+        form.timeZone?.name?.let { binding.timeZoneSelector.valueText = it }
         form.icon?.let { binding.iconSelector.setIcon(it) }
-        form.deviceType?.name?.let { binding.typeSelector.setValueText(it) }
-        binding.imei.setInputText(form.imei)
+        form.deviceType?.name?.let { binding.typeSelector.valueText = it }
+        binding.imei.inputText = form.imei
         // An empty string clears the selector text when no package is chosen. Unlike the fields
         // above, this one does reset.
-        binding.servicePackSelector.setValueText(
-            form.servicePackageType?.let { getString(ServicePackageHelper.getNameResourceId(it)) }
-                ?: ""
-        )
+        binding.servicePackSelector.valueText = form.servicePackageType?.let { getString(ServicePackageHelper.getNameResourceId(it)) }
+            ?: ""
         // The service package section is shown only while a package type is selected.
         binding.isHasServicePackage = form.servicePackageType != null
         // The fee is filled only when the extension carries a service point. Otherwise the field
         // keeps whatever text it had before.
         form.extension?.service?.point?.let {
-            binding.deviceAddFee.setInputText(it.toString())
+            binding.deviceAddFee.inputText = it.toString()
         }
 
         // fill data
         form.sourceAccount?.let {
-            binding.sourceAccount.setValueText(it.name ?: "")
+            binding.sourceAccount.valueText = it.name ?: ""
             binding.isHasSourceWallet = true
             // This reads the field formData, not the parameter form. It gives the same value only
             // because the formData binding assigns the field before calling displayForm. A missing
             // wallet point shows as "0".
-            binding.sourceWallet.setInputText(formData.sourceWalletPoint?.point?.toString() ?: "0")
+            binding.sourceWallet.inputText = formData.sourceWalletPoint?.point?.toString() ?: "0"
         } ?: run {
             // With no source account there is no wallet to show, so the section is hidden.
             binding.isHasSourceWallet = false
@@ -230,7 +228,7 @@ class DeviceImportFragment :
         // Unlike the source account, there is no else branch here. Old target text stays if the
         // account becomes null.
         form.targetAccount?.let {
-            binding.targetAccount.setValueText(it.name ?: "")
+            binding.targetAccount.valueText = it.name ?: ""
         }
 
         // This is posted so the scroll runs after layout, when btnSubmit.top holds its final
@@ -241,7 +239,7 @@ class DeviceImportFragment :
         }
     }
 
-    private fun showConfirmDialog(form: DeviceImportFormData) {
+    internal fun showConfirmDialog(form: DeviceImportFormData) {
         // The continue event can fire again while a confirm dialog is open. Skipping it here stops
         // dialogs from stacking on top of each other.
         if (dialog?.isShowing == true) return
@@ -507,7 +505,7 @@ class DeviceImportFragment :
     override fun handleCreateFence(
         context: Context,
         device: Device?,
-        callback: (latLng: LatLng?) -> Unit
+        callback: (latLng: LatLng) -> Unit
     ) {
         baseDeviceHandler.handleCreateFence(context, device, callback)
     }

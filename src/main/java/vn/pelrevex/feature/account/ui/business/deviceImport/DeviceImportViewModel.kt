@@ -167,7 +167,7 @@ class DeviceImportViewModel @Inject constructor(
                     .catch {
                         // A non-HTTP error gives no parsed response, which showMessageCode turns
                         // into the generic failure toast.
-                        val response = (it as? HttpException).parseBaseAPIResponse()
+                        val response = parseBaseAPIResponse(it as? HttpException)
                         showMessageCode(response)
                     }
                     .collect { response ->
@@ -207,7 +207,7 @@ class DeviceImportViewModel @Inject constructor(
             businessUseCase.checkImports(requestBody).injectLoading()
                 .withCommonRetry()
                 .catch {
-                    val response = (it as? HttpException).parseBaseAPIResponse()
+                    val response = parseBaseAPIResponse(it as? HttpException)
                     showMessageCode(response)
                 }
                 .collect {
@@ -226,7 +226,7 @@ class DeviceImportViewModel @Inject constructor(
             businessUseCase.importDevice(requestBody).injectLoading()
                 .withCommonRetry()
                 .catch {
-                    val response = (it as? HttpException).parseBaseAPIResponse()
+                    val response = parseBaseAPIResponse(it as? HttpException)
                     showMessageCode(response)
                 }
                 .collect {

@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.account.ui.business.deviceModifyServiceExpiryDate
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
@@ -9,5 +10,5 @@ internal suspend fun collectFormDataFlow(
     flow: Flow<DeviceModifyServiceExpiryFormData?>,
     fragment: DeviceModifyServiceExpiryFragment,
 ) {
-    flow.collect(BindTo4Collector(fragment))
+    flow.filterNotNull().collect(BindTo5Collector(fragment))
 }

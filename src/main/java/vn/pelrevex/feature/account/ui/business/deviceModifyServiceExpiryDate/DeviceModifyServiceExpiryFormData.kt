@@ -66,12 +66,12 @@ data class DeviceModifyServiceExpiryFormData(
                 extension?.let { extension ->
                     val partition1DataSet = listOf(
                         ViewRenderData(
-                            label = R.string.business_source_account,
-                            value = sourceAccount.name
+                            title = R.string.business_source_account,
+                            initValue = sourceAccount.name
                         ),
                     )
                     val partition1 = PartitionData(
-                        dataSet = partition1DataSet
+                        viewList = partition1DataSet
                     )
 
                     // A missing service id is looked up as value 0. The helper returns a string
@@ -86,37 +86,37 @@ data class DeviceModifyServiceExpiryFormData(
                     // day-month-year. A missing fee is shown as 0 points.
                     val partition2DataSet = listOf(
                         ViewRenderData(
-                            label = R.string.common_vehicle,
-                            value = targetDeviceDetail.name
+                            title = R.string.common_vehicle,
+                            initValue = targetDeviceDetail.name
                         ),
                         ViewRenderData(
-                            label = R.string.device_detail_service_package,
-                            value = context.getString(servicePackageType)
+                            title = R.string.device_detail_service_package,
+                            initValue = context.getString(servicePackageType)
                         ),
                         ViewRenderData(
-                            label = R.string.business_old_expiry_date,
-                            value = DateTimeHelper.reFormatTime(
+                            title = R.string.business_old_expiry_date,
+                            initValue = DateTimeHelper.reFormatTime(
                                 time = extension.serviceExpireOld,
-                                inputFormat = DateTimeHelper.REPORT_DATE_FORMAT_SDF,
-                                outputFormat = DateTimeHelper.DATE_FORMAT_ddMMyyyy
+                                fromSdf = DateTimeHelper.REPORT_DATE_FORMAT_SDF,
+                                toSdf = DateTimeHelper.DATE_FORMAT_ddMMyyyy
                             )
                         ),
                         ViewRenderData(
-                            label = R.string.business_new_expiry_date,
-                            value = DateTimeHelper.reFormatTime(
+                            title = R.string.business_new_expiry_date,
+                            initValue = DateTimeHelper.reFormatTime(
                                 time = extension.serviceExpireNew,
-                                inputFormat = DateTimeHelper.REPORT_DATE_FORMAT_SDF,
-                                outputFormat = DateTimeHelper.DATE_FORMAT_ddMMyyyy
+                                fromSdf = DateTimeHelper.REPORT_DATE_FORMAT_SDF,
+                                toSdf = DateTimeHelper.DATE_FORMAT_ddMMyyyy
                             )
                         ),
                         ViewRenderData(
-                            label = R.string.business_expiration_change_fee,
-                            value = (extension.point ?: 0).toString(),
-                            valueSuffix = R.string.business_point_option,
+                            title = R.string.business_expiration_change_fee,
+                            initValue = (extension.point ?: 0).toString(),
+                            unit = R.string.business_point_option,
                         ),
                     )
                     val partition2 = PartitionData(
-                        dataSet = partition2DataSet
+                        viewList = partition2DataSet
                     )
                     // The order is fixed: the account partition comes first, then the device
                     // partition.

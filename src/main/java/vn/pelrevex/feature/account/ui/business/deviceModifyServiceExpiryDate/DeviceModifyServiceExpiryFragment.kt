@@ -21,6 +21,7 @@ import vn.pelrevex.domain.models.servicePackage.ServicePackageType
 import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.feature.account.databinding.FragmentDeviceModifyServiceExpiryBinding
 import vn.pelrevex.feature.account.ui.business.BusinessConfirmController
+import vn.pelrevex.feature.account.ui.business.showBusinessConfirmBottomSheet
 import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.devicePickerSingle.DevicePickerSingleBottomSheetFragment
 import vn.pelrevex.feature.share.bottomSheet.modal.userTree.UserTreeModalBottomSheetFragment
@@ -36,12 +37,12 @@ class DeviceModifyServiceExpiryFragment :
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener, UserTreeModalBottomSheetFragment.UserTreeDialogListener,
     BusinessConfirmController<DeviceModifyServiceExpiryFormData> {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceModifyServiceExpiryBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceModifyServiceExpiryBinding get() {
         return FragmentDeviceModifyServiceExpiryBinding::inflate
     }
 
-    private val viewModel: DeviceModifyServiceExpiryViewModel by viewModels()
-    private var dialog: BottomSheetDialog? = null
+    internal val viewModel: DeviceModifyServiceExpiryViewModel by viewModels()
+    internal var dialog: BottomSheetDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -111,35 +112,33 @@ class DeviceModifyServiceExpiryFragment :
         LogHelper.logDebug(this.javaClass, "on bindViewModel")
 
         bindTo(viewModel.showLoading) { binding.isLoading = it }
-        bindTo(viewModel.toastMessageId, toaster::displayToast)
+        bindTo(viewModel.toastMessageId, toaster::display)
         // Kept so the back button and onDestroy can close the confirm sheet; a newer event
         // replaces the reference without dismissing the earlier sheet.
-        bindTo(viewModel.continueEvent) { dialog = showConfirmBottomSheet(requireContext(), it) }
+        bindTo(viewModel.continueEvent) { dialog = requireContext().showBusinessConfirmBottomSheet(it, this) }
         bindTo(viewModel.isSuccessEvent) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         bindTo(viewModel.formData) { displayForm(it) }
     }
 
-    private fun displayForm(form: DeviceModifyServiceExpiryFormData) {
+    internal fun displayForm(form: DeviceModifyServiceExpiryFormData) {
         // Source account and its point balance
-        binding.accountSelect.setValueText(form.sourceAccount?.name ?: "")
+        binding.accountSelect.valueText = form.sourceAccount?.name ?: ""
         // A missing wallet or point value is shown as 0.
-        binding.pointBalance.setInputText((form.walletPoint?.point ?: 0).toString())
+        binding.pointBalance.inputText = (form.walletPoint?.point ?: 0).toString()
 
         // Selected new expiry date
         try {
             // With no selected date the field keeps whatever text it already shows; a format
             // failure is logged and leaves the field unchanged.
             form.selectedDate?.let { ts ->
-                binding.dateSelect.setValueText(
-                    DateTimeHelper.DATE_FORMAT_ddMMyyyy.format(ts)
-                )
+                binding.dateSelect.valueText = DateTimeHelper.DATE_FORMAT_ddMMyyyy.format(ts)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // Device input
-        binding.deviceSelect.setValueText(form.targetDeviceDetail?.name ?: "")
+        binding.deviceSelect.valueText = form.targetDeviceDetail?.name ?: ""
         // Device fields stay hidden until a device is chosen.
         binding.isShowDevice = form.targetDeviceDetail != null
 
@@ -154,18 +153,16 @@ class DeviceModifyServiceExpiryFragment :
             // is loaded; otherwise the status comes from the device detail's expiry state.
             if (deviceStatus == DeviceExpireStatus.ON_ACTIVE && form.targetDevice != null) {
                 form.targetDevice?.let { device ->
-                    binding.status.setInputText(
+                    binding.status.inputText =
                         requireContext().getString(
                             DeviceHelper.getStatusStringResourceId(device)
                         )
-                    )
                 }
             } else {
-                binding.status.setInputText(
+                binding.status.inputText =
                     requireContext().getString(
                         DeviceHelper.getStatusStringResourceId(deviceDetail)
                     )
-                )
             }
             tryAndLog {
                 binding.imei.setInputText(form.targetDeviceDetail?.imei ?: "")
@@ -175,17 +172,15 @@ class DeviceModifyServiceExpiryFragment :
         // Runs even when no device is picked, passing a null serviceId.
         ServicePackageType.getByValue(form.targetDeviceDetail?.serviceId)
             .let { servicePackage ->
-                binding.servicePackage.setInputText(
+                binding.servicePackage.inputText =
                     getString(ServicePackageHelper.getNameResourceId(servicePackage))
-                )
             }
-        binding.expiredDate.setInputText(
+        binding.expiredDate.inputText =
             DateTimeHelper.reFormatTime(
                 form.targetDeviceDetail?.serviceExpire,
                 DateTimeHelper.DATE_FORMAT_yyyyMMdd,
                 DateTimeHelper.DATE_FORMAT_ddMMyyyy
             )
-        )
 
         // Scroll to the final section
         binding.scrollView.post {
@@ -198,23 +193,22 @@ class DeviceModifyServiceExpiryFragment :
         binding.isShowFee = form.extension != null
         form.extension?.let {
             // A quote without a point value shows a fee of 0.
-            binding.changeFee.setInputText((it.point ?: 0).toString())
+            binding.changeFee.inputText = (it.point ?: 0).toString()
             // Runs after the write above, so once a fee quote exists the shown expiry comes from
             // its serviceExpireOld and replaces the device's own serviceExpire.
-            binding.expiredDate.setInputText(
+            binding.expiredDate.inputText =
                 DateTimeHelper.reFormatTime(
                     it.serviceExpireOld,
                     DateTimeHelper.DATE_FORMAT_yyyyMMdd,
                     DateTimeHelper.DATE_FORMAT_ddMMyyyy
                 )
-            )
         }
     }
 
     /**
      * resultKey is ignored; this screen opens only one device picker.
      */
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         viewModel.handlerUIEvent(DeviceModifyServiceExpiryUiEvent.ChangeDevice(item))
     }
 

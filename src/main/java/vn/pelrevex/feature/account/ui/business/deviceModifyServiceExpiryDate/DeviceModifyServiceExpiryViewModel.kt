@@ -47,8 +47,8 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                 is DeviceModifyServiceExpiryUiEvent.ChangeDevice -> {
                     // Reset các data liên quan device
                     _formData.value = _formData.value.copy(
-                        device = null,
-                        trackingDevice = null,
+                        targetDeviceDetail = null,
+                        targetDevice = null,
                         extension = null,
                     )
                     loadDeviceDetail(event.device.id.toString())
@@ -63,8 +63,8 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                         _formData.emit(
                             _formData.value.copy(
                                 sourceAccount = event.user,
-                                device = null,
-                                trackingDevice = null,
+                                targetDeviceDetail = null,
+                                targetDevice = null,
                                 extension = null,
                                 walletPoint = null
                             )
@@ -79,10 +79,10 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                     // The old extension was quoted for the previous date, so it is dropped before
                     // re-checking. The check runs only while the form has no error message.
                     _formData.value =
-                        _formData.value.copy(expiryDate = event.timeMillis, extension = null)
+                        _formData.value.copy(selectedDate = event.timeMillis, extension = null)
 
                     // Khi chọn date thì mới gọi api
-                    if (_formData.value.errorMessage == null) {
+                    if (_formData.value.getErrorMessage() == null) {
                         checkChangeServiceExpiryInfo()
                     }
                 }
@@ -90,8 +90,8 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                 is DeviceModifyServiceExpiryUiEvent.Continue -> {
                     // Continue is blocked while an error message exists, and that message is shown
                     // as the toast instead.
-                    if (_formData.value.errorMessage != null) {
-                        _toastMessageId.emit(_formData.value.errorMessage!!)
+                    if (_formData.value.getErrorMessage() != null) {
+                        _toastMessageId.emit(_formData.value.getErrorMessage()!!)
                         return@launch
                     }
                     continueEvent.emit(_formData.value)
@@ -185,11 +185,11 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                 .collect { response ->
                     _formData.emit(
                         _formData.value.copy(
-                            trackingDevice = response?.result
+                            targetDevice = response?.result
                         )
                     )
 
-                    if (_formData.value.errorMessage == null) {
+                    if (_formData.value.getErrorMessage() == null) {
                         checkChangeServiceExpiryInfo()
                     }
                 }
@@ -206,7 +206,7 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                 .collect { response ->
                     _formData.emit(
                         _formData.value.copy(
-                            device = response?.result
+                            targetDeviceDetail = response?.result
                         )
                     )
 
@@ -217,7 +217,7 @@ class DeviceModifyServiceExpiryViewModel @Inject constructor(
                         deviceId = deviceId
                     )
 
-                    if (_formData.value.errorMessage == null) {
+                    if (_formData.value.getErrorMessage() == null) {
                         checkChangeServiceExpiryInfo()
                     }
                 }

@@ -18,9 +18,8 @@ internal class DisplayFormUpdateTimeAction(
             // Otherwise it keeps whatever text it already had.
             form.targetDevice?.let { device ->
                 device.updatetimeUTC?.toLong()?.let { updateTimeUTC ->
-                    fragment.binding.updateTime.setInputText(
+                    fragment.binding.updateTime.inputText =
                         DeviceHelper.getUpdateDateTime(form.targetDevice)
-                    )
                 }
             }
         }

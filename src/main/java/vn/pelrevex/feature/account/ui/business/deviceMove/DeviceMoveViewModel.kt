@@ -95,7 +95,7 @@ class DeviceMoveViewModel @Inject constructor(
                 .injectLoading()
                 .withCommonRetry()
                 .catch { ex ->
-                    val errorMessage = (ex as? HttpException).parseBaseAPIResponse()
+                    val errorMessage = parseBaseAPIResponse(ex as? HttpException)
                     handleApiResponse(errorMessage)
                 }
                 .collect {
@@ -114,7 +114,7 @@ class DeviceMoveViewModel @Inject constructor(
         response
             ?.run {
                 val messageType =
-                    BusinessOperatorMessageCode.getMessageTypeByName(messageCode = messageCode)
+                    BusinessOperatorMessageCode.getMessageTypeByName(name = messageCode)
                 // The success toast appears only for a response from the collected flow whose code
                 // maps to UNKNOWN; any recognised code shows its own message, even on success.
                 val shouldShowSuccess =

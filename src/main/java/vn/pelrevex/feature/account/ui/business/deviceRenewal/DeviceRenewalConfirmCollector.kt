@@ -11,8 +11,7 @@ internal  class DeviceRenewalConfirmCollector(val fragment: DeviceRenewalFragmen
         if (dialog == null || !dialog.isShowing) {
             // The new sheet is stored on the fragment so later emissions can see it is still
             // showing and skip opening another.
-            fragment.dialog = showBusinessConfirmBottomSheet(
-                fragment.requireContext(),
+            fragment.dialog = fragment.requireContext().showBusinessConfirmBottomSheet(
                 value,
                 fragment
             )

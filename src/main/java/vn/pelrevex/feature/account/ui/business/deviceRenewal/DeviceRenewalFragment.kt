@@ -19,6 +19,7 @@ import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentDeviceRenewalBinding
 import vn.pelrevex.feature.account.ui.business.BusinessConfirmController
+import vn.pelrevex.feature.account.ui.business.showBusinessConfirmBottomSheet
 import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.devicePickerSingle.DevicePickerSingleBottomSheetFragment
 import vn.pelrevex.feature.share.bottomSheet.modal.enumPicker.EnumPickerAble
 import vn.pelrevex.feature.share.bottomSheet.modal.enumPicker.EnumPickerModalBottomSheetFragment
@@ -43,7 +44,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
     EnumPickerModalBottomSheetFragment.EnumPickerDialogListener,
     BusinessConfirmController<DeviceRenewalFormData> {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentDeviceRenewalBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceRenewalBinding =
         FragmentDeviceRenewalBinding::inflate
 
     private val viewModel: DeviceRenewalViewModel by viewModels()
@@ -99,7 +100,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
             btnSubmit.setOnClickListener {
                 viewModel.handlerUIEvent(
                     DeviceRenewalUiEvent.Submit(
-                        binding.description.getInputText()
+                        binding.description.inputText
                     )
                 )
             }
@@ -107,19 +108,19 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { showLoading(it) }
-        bindTo(viewModel.toastMessageId, toaster::displayToast)
+        bindTo(viewModel.showLoading) { toggleLoading(it) }
+        bindTo(viewModel.toastMessageId, toaster::display)
         bindTo(viewModel.formData) { displayForm(it) }
         bindTo(viewModel.continueEvent) {
             // Keeps the latest confirm sheet so onDestroy can dismiss it.
-            dialog = showConfirmBottomSheet(requireContext(), it)
+            dialog = requireContext().showBusinessConfirmBottomSheet(it, this)
         }
         bindTo(viewModel.isSuccessEvent) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         viewModel.handlerUIEvent(DeviceRenewalUiEvent.ChangeDevice(item))
     }
 
@@ -143,7 +144,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
     /**
      * Rewrites every field on each emission, using empty text or 0 where the form has no value.
      */
-    private fun displayForm(form: DeviceRenewalFormData) {
+    internal fun displayForm(form: DeviceRenewalFormData) {
         val sourceAccount = form.sourceAccount
         val targetDeviceDetail = form.targetDeviceDetail
         val extensions = form.extensions
@@ -154,11 +155,11 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
 
         // The extension rows are shown only when extensions is non-null.
         binding.setIsShowExtension(extensions != null)
-        binding.deviceSelect.setValueText(targetDeviceDetail?.name ?: "")
+        binding.deviceSelect.valueText = targetDeviceDetail?.name ?: ""
         if (targetDeviceDetail != null) {
             tryAndLog {
                 form.targetDevice?.let {
-                    binding.status.setInputText(requireContext().getString(DeviceHelper.getStatusStringResourceId(it)))
+                    binding.status.inputText = requireContext().getString(DeviceHelper.getStatusStringResourceId(it))
                 }
             }
             val expireStatus = DeviceHelper.getStatusExpireDevice(targetDeviceDetail)
@@ -166,17 +167,17 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
             // An active device shows its live status, otherwise the status of the device detail is shown
             if (expireStatus == DeviceExpireStatus.ON_ACTIVE && form.targetDevice != null) {
                 form.targetDevice?.let {
-                    binding.status.setInputText(requireContext().getString(DeviceHelper.getStatusStringResourceId(it)))
+                    binding.status.inputText = requireContext().getString(DeviceHelper.getStatusStringResourceId(it))
 
                 }
             } else {
-                binding.status.setInputText(requireContext().getString(DeviceHelper.getStatusStringResourceId(targetDeviceDetail)))
+                binding.status.inputText = requireContext().getString(DeviceHelper.getStatusStringResourceId(targetDeviceDetail))
             }
         }
 
-        binding.accountSelect.setValueText(sourceAccount?.name ?: "")
+        binding.accountSelect.valueText = sourceAccount?.name ?: ""
 
-        binding.description.setInputText(form.description ?: "")
+        binding.description.inputText = form.description ?: ""
 
 
         // For points this is the wallet point balance. Otherwise it is the total of all wallet
@@ -190,44 +191,41 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
         // Only the balance for the current method is written; the other field keeps its previous
         // text.
         if (paymentMethod == PaymentMethod.Point)
-            binding.pointBalance.setInputText("$maxValue")
+            binding.pointBalance.inputText = "$maxValue"
         else
-            binding.cardBalance.setInputText("$maxValue")
+            binding.cardBalance.inputText = "$maxValue"
 
 
         //load device detail info
         val serviceId = form.targetDeviceDetail?.serviceId
         val type = ServicePackageType.getByValue(serviceId)
-        binding.servicePackage.setInputText(getString(ServicePackageHelper.getNameResourceId(type)))
-        binding.expiredDate.setInputText(
+        binding.servicePackage.inputText = getString(ServicePackageHelper.getNameResourceId(type))
+        binding.expiredDate.inputText =
             DateTimeHelper.reFormatTime(
                 form.targetDeviceDetail?.serviceExpire,
                 DateTimeHelper.DATE_FORMAT_yyyyMMdd,
                 DateTimeHelper.DATE_FORMAT_ddMMyyyy
             )
-        )
 
-        binding.correspondingCard.setTitleText(getString(R.string.business_card_balance) + " " + getString(ServicePackageHelper.getNameResourceId(type)))
+        binding.correspondingCard.titleText = getString(R.string.business_card_balance) + " " + getString(ServicePackageHelper.getNameResourceId(type))
         // Balance of the first wallet card matching the device's service id, or "0" when there is
         // no match or no card count.
-        binding.correspondingCard.setInputText(form.walletCards.firstOrNull { it.serviceId == serviceId }?.card?.toString() ?: "0")
+        binding.correspondingCard.inputText = form.walletCards.firstOrNull { it.serviceId == serviceId }?.card?.toString() ?: "0"
 
         // Card rows are shown for any method other than Point, including no method selected.
         binding.setIsShowCard(form.paymentMethod != PaymentMethod.Point)
 
-        binding.extendFor.setInputText(extensions?.service?.serviceDuration?.toString() ?: "")
+        binding.extendFor.inputText = extensions?.service?.serviceDuration?.toString() ?: ""
         // The fee is the extension's points when paying by points, otherwise the card usage from
         // cardInfo. A missing value shows as 0.
-        binding.renewalFee.setInputText(
+        binding.renewalFee.inputText =
             if (paymentMethod == PaymentMethod.Point) (extensions?.point ?: 0).toString()
             else (cardInfo?.useCard ?: 0).toString()
-        )
 
-        binding.newExpiredDate.setInputText(
+        binding.newExpiredDate.inputText =
             DateTimeHelper.dateFormat2ddMMyyyyPattern(
                 extensions?.serviceExpireNew
             )
-        )
 
         // Posted so the scroll runs after the new values are laid out and accountSelect.top is
         // current.

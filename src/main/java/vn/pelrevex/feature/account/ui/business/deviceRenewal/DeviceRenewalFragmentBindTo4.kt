@@ -14,7 +14,7 @@ internal class DeviceRenewalFragmentBindTo4(
         // The block runs each time the owner reaches STARTED and is cancelled when it drops below
         // STARTED, so work restarts after every stop.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            DeviceRenewalFragmentBindTo4Block(flow, fragment)
+            flow.collect(DeviceRenewalConfirmCollector(fragment))
         }
     }
 }

@@ -10,11 +10,10 @@ internal class DeviceRenewalFragmentDisplayForm(
         // The update time is set only when targetDevice has updatetimeUTC. Otherwise the field
         // keeps its current text.
         form.targetDevice?.updatetimeUTC?.let {
-            fragment.binding.updateTime.setInputText(
+            fragment.binding.updateTime.inputText =
                 DeviceHelper.getUpdateDateTime(
                     form.targetDevice
                 )
-            )
         }
     }
 }

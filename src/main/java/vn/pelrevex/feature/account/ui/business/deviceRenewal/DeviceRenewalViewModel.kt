@@ -25,43 +25,43 @@ class DeviceRenewalViewModel @Inject constructor(
      */
     val isSuccessEvent = MutableSharedFlow<Boolean>()
     val continueEvent = MutableSharedFlow<DeviceRenewalFormData>()
-    private val _formData = MutableStateFlow(DeviceRenewalFormData())
+    internal val _formData = MutableStateFlow(DeviceRenewalFormData())
     val formData: StateFlow<DeviceRenewalFormData> = _formData
 
-    private fun getSelectedUser(): User? {
+    internal fun getSelectedUser(): User? {
         return AppState.getInstance().profile?.toUser()
     }
 
     fun handlerUIEvent(event: DeviceRenewalUiEvent) {
         launch {
-            event.handleUiEvent(this@DeviceRenewalViewModel)
+            handleUiEvent(event)
         }
     }
 
-    private fun fetchTrackingOne(deviceId: String) {
+    internal fun fetchTrackingOne(deviceId: String) {
         launch {
             commonUseCase.trackingOne(deviceId)
                 .injectLoading()
                 .withCommonRetry()
-                .catch { trackingOneError(TrackingIdentify) }
-                .collect { trackingOneCollector(it) }
+                .catch { FetchTrackingOneErrorHandler(this@DeviceRenewalViewModel)(this, it) }
+                .collect(FetchTrackingOneCollector(this@DeviceRenewalViewModel))
         }
     }
 
-    private fun loadDeviceDetail(deviceId: String) {
+    internal fun loadDeviceDetail(deviceId: String) {
         launch {
             commonUseCase.loadDetail(deviceId)
                 .injectLoading()
                 .withCommonRetry()
-                .catch { loadDetailError(LoadDetail) }
-                .collect { loadDetailCollector(deviceId, it) }
+                .catch { handleLoadDeviceDetailError(it) }
+                .collect(DeviceDetailCollector(this@DeviceRenewalViewModel, deviceId))
             // Runs once the flow has finished or its error has been caught.
             hideLoading()
         }
     }
 
 
-    private fun recharge(body: RequestBody) {
+    internal fun recharge(body: RequestBody) {
         launch {
             // Point uses the points endpoint. Every other payment method goes to the card
             // endpoint.
@@ -69,20 +69,20 @@ class DeviceRenewalViewModel @Inject constructor(
                 businessUseCase.recharge(body)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { rechargePointError(Recharge) }
-                    .collect { rechargePointCollector(it) }
+                    .catch { handleRechargeError(it) }
+                    .collect(RechargeResponseCollector(this@DeviceRenewalViewModel))
             } else {
                 businessUseCase.rechargeByCard(body)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { rechargeCardError(Recharge) }
-                    .collect { rechargeCardCollector(it) }
+                    .catch { handleRechargeFailure(it) }
+                    .collect(RechargeResultCollector(this@DeviceRenewalViewModel))
             }
         }
     }
 
 
-    private fun showMessageCode(response: BaseAPIResponse?) {
+    internal fun showMessageCode(response: BaseAPIResponse?) {
         val code = response?.messageCode
         // A response with no message code gets the generic failure toast and raises no success
         // event.
@@ -117,7 +117,7 @@ class DeviceRenewalViewModel @Inject constructor(
         }
     }
 
-    private fun checkExtension() {
+    internal fun checkExtension() {
         launch {
             // If the form cannot build a request body, no check is sent.
             val renewalCommon = formData.value.buildRequestBody() ?: return@launch
@@ -125,19 +125,19 @@ class DeviceRenewalViewModel @Inject constructor(
                 businessUseCase.checkExtend(renewalCommon)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { checkExtendPointError(CheckExtend) }
-                    .collect { checkExtendPointCollector(it) }
+                    .catch { CheckExtensionErrorHandler(this@DeviceRenewalViewModel)(this, it) }
+                    .collect(CheckExtensionCollector(this@DeviceRenewalViewModel))
             } else {
                 businessUseCase.checkExtendByCard(renewalCommon)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { checkExtendCardError(CheckExtend) }
-                    .collect { checkExtendCardCollector(it) }
+                    .catch { CheckExtensionByCardErrorHandler(this@DeviceRenewalViewModel)(this, it) }
+                    .collect(CheckExtensionByCardCollector(this@DeviceRenewalViewModel))
             }
         }
     }
 
-    private fun fetchWalletData() {
+    internal fun fetchWalletData() {
         launch {
             when (formData.value.paymentMethod) {
                 PaymentMethod.Point -> {
@@ -145,7 +145,7 @@ class DeviceRenewalViewModel @Inject constructor(
                     // from the payment method that was just left.
                     _formData.emit(
                         formData.value.copy(
-                            walletCard = null
+                            walletCards = emptyList()
                         )
                     )
                     fetchWalletPoint()
@@ -156,7 +156,7 @@ class DeviceRenewalViewModel @Inject constructor(
                     // emptied before the card wallet loads.
                     _formData.emit(
                         formData.value.copy(
-                            walletPoints = emptyList()
+                            walletPoint = null
                         )
                     )
                     fetchWalletCard()
@@ -174,8 +174,8 @@ class DeviceRenewalViewModel @Inject constructor(
                 useCase.fetchWalletPoint(walletId)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { walletPointError(WalletPoint) }
-                    .collect { walletPointCollector(it) }
+                    .catch { FetchWalletPointErrorHandler(this@DeviceRenewalViewModel)(this, it) }
+                    .collect(FetchWalletPointCollector(this@DeviceRenewalViewModel))
             }
         }
     }
@@ -187,8 +187,8 @@ class DeviceRenewalViewModel @Inject constructor(
                 useCase.fetchWalletCard(walletId)
                     .injectLoading()
                     .withCommonRetry()
-                    .catch { walletCardError(WalletCard) }
-                    .collect { walletCardCollector(it) }
+                    .catch { FetchWalletCardErrorHandler(this@DeviceRenewalViewModel)(this, it) }
+                    .collect(FetchWalletCardCollector(this@DeviceRenewalViewModel))
             }
         }
     }

@@ -55,17 +55,17 @@ internal suspend fun DeviceRenewalViewModel.handleUiEvent(event: DeviceRenewalUi
                         sourceAccount = event.user,
                         targetDevice = null,
                         targetDeviceDetail = null,
-                        wallet = null,
-                        extensionInfo = null,
-                        transactionResult = null,
-                        extensionPackages = emptyList(),
+                        walletPoint = null,
+                        extensions = null,
+                        cardInfo = null,
+                        walletCards = emptyList(),
                     ),
                 )
                 fetchWalletData()
             }
         }
         is DeviceRenewalUiEvent.Submit -> {
-            val errorMessage = _formData.value.errorMessage
+            val errorMessage = _formData.value.getErrorMessage()
             // A pending error blocks the submit. Its message id is shown as a toast, and nothing
             // is emitted.
             if (errorMessage != null) {

@@ -8,7 +8,7 @@ internal class FetchTrackingOneCollector(private val viewModel: DeviceRenewalVie
         // A null result stores nothing and starts no extension check.
         response?.result?.let {
             val newVehicle = viewModel._formData.value.copy(
-                device = it
+                targetDevice = it
             )
             viewModel._formData.emit(newVehicle)
             // Runs only after the device has been emitted into the form data.

@@ -9,6 +9,6 @@ internal class RechargeResponseCollector(
 ) : FlowCollector<BaseAPIResponse> {
     override suspend fun emit(value: BaseAPIResponse) {
         // Every response goes to showMessageCode. There is no success check here.
-        viewModel.showMessageCode(data = value)
+        viewModel.showMessageCode(response = value)
     }
 }

@@ -10,6 +10,6 @@ internal class RechargeResultCollector(
     private val viewModel: DeviceRenewalViewModel,
 ) : FlowCollector<BaseAPIResponse> {
     override suspend fun emit(value: BaseAPIResponse) {
-        viewModel.showMessageCode(data = value)
+        viewModel.showMessageCode(response = value)
     }
 }

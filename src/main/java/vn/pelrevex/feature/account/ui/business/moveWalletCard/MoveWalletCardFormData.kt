@@ -115,28 +115,28 @@ data class MoveWalletCardFormData(
 
         val partition1 = listOf(
             ViewRenderData(
-                labelResId = R.string.business_source_account,
-                value = sourceAccount.name,
+                title = R.string.business_source_account,
+                initValue = sourceAccount.name,
             ),
 
             ViewRenderData(
-                labelResId = R.string.business_card_balance,
-                value = (getSourceNumberOfCard() ?: 0).toString(),
-                unitResId = R.string.business_card_option
+                title = R.string.business_card_balance,
+                initValue = (getSourceNumberOfCard() ?: 0).toString(),
+                unit = R.string.business_card_option
 
             )
         )
 
         val partition2 = listOf(
             ViewRenderData(
-                labelResId = R.string.form_field_target_account,
-                value = targetAccount!!.name,
+                title = R.string.form_field_target_account,
+                initValue = targetAccount!!.name,
             ),
 
             ViewRenderData(
-                labelResId = R.string.business_card_balance,
-                value = (getTargetNumberOfCard() ?: 0).toString(),
-                unitResId = R.string.business_card_option
+                title = R.string.business_card_balance,
+                initValue = (getTargetNumberOfCard() ?: 0).toString(),
+                unit = R.string.business_card_option
 
             )
         )
@@ -144,20 +144,20 @@ data class MoveWalletCardFormData(
 
         val partition3 = listOf(
             ViewRenderData(
-                labelResId = R.string.device_detail_service_package,
-                value = context.getString(ServicePackageHelper.getNameResourceId(servicePackageType!!))
+                title = R.string.device_detail_service_package,
+                initValue = context.getString(ServicePackageHelper.getNameResourceId(servicePackageType!!))
             ),
             ViewRenderData(
-                labelResId = R.string.form_field_card_type,
-                value = context.getString(actionType.textResId)
+                title = R.string.form_field_card_type,
+                initValue = context.getString(actionType.textResId)
             )
         )
 
         val partition4 = listOf(
             ViewRenderData(
-                labelResId = R.string.business_card_to_move,
-                value = numberOfCard.toString(),
-                unitResId = R.string.business_point_option
+                title = R.string.business_card_to_move,
+                initValue = numberOfCard.toString(),
+                unit = R.string.business_point_option
             )
         )
 

@@ -158,7 +158,7 @@ class MoveWalletCardViewModel @Inject constructor(
                         val httpException = throwable as? HttpException
                         // Errors are reported as a toast and the cleared list is returned; a
                         // response without a known message code shows common_failed.
-                        showMessageCode(httpException.parseBaseAPIResponse())
+                        showMessageCode(parseBaseAPIResponse(httpException))
                     }
                     .collect { response ->
                         response?.result?.let { cards ->
@@ -181,7 +181,7 @@ class MoveWalletCardViewModel @Inject constructor(
                 .withCommonRetry()
                 .catch { throwable ->
                     val httpException = throwable as? HttpException
-                    showMessageCode(httpException.parseBaseAPIResponse())
+                    showMessageCode(parseBaseAPIResponse(httpException))
                 }
                 .collect { response ->
                     launch {

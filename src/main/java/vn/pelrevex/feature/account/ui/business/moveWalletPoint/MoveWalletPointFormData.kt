@@ -73,43 +73,43 @@ data class MoveWalletPointFormData(
         val sourceWalletPoint = sourceWalletPoint ?: return result
 
         val sourceAccountData = ViewRenderData(
-            titleRes = R.string.business_source_account,
-            content = sourceAccount.name
+            title = R.string.business_source_account,
+            initValue = sourceAccount.name
         )
 
         val targetAccountData = ViewRenderData(
-            titleRes = R.string.form_field_target_account,
-            content = targetAccount.name
+            title = R.string.form_field_target_account,
+            initValue = targetAccount.name
         )
 
         val balancePointOfSourceAcc = ViewRenderData(
-            titleRes = R.string.business_point_balance,
-            content = "${sourceWalletPoint.point ?: 0}",
-            prefixRes = R.string.business_point_option
+            title = R.string.business_point_balance,
+            initValue = "${sourceWalletPoint.point ?: 0}",
+            unit = R.string.business_point_option
         )
 
         val balancePointOfTargetAcc = ViewRenderData(
-            titleRes = R.string.business_point_balance,
-            content = "${targetWalletPoint?.point ?: 0}",
-            prefixRes = R.string.business_point_option
+            title = R.string.business_point_balance,
+            initValue = "${targetWalletPoint?.point ?: 0}",
+            unit = R.string.business_point_option
         )
 
         val numberOfPoint = ViewRenderData(
-            titleRes = R.string.business_point_to_move,
-            content = "${numberOfPoint}",
-            prefixRes = R.string.business_point_option
+            title = R.string.business_point_to_move,
+            initValue = "${numberOfPoint}",
+            unit = R.string.business_point_option
         )
 
         val bussinessInformation = PartitionData(
-            renderData = listOf(sourceAccountData, balancePointOfSourceAcc)
+            viewList = listOf(sourceAccountData, balancePointOfSourceAcc)
         )
 
         val targetInformation = PartitionData(
-            renderData = listOf(targetAccountData, balancePointOfTargetAcc)
+            viewList = listOf(targetAccountData, balancePointOfTargetAcc)
         )
 
         val movePointInformation = PartitionData(
-            renderData = listOf(numberOfPoint)
+            viewList = listOf(numberOfPoint)
         )
 
         // The description partition is added only when the description is non-empty.
@@ -118,12 +118,12 @@ data class MoveWalletPointFormData(
             ?.let {
 
                 val description = ViewRenderData(
-                    titleRes = R.string.form_field_description,
-                    content = description ?: ""
+                    title = R.string.form_field_description,
+                    initValue = description ?: ""
                 )
 
                 PartitionData(
-                    renderData = listOf(
+                    viewList = listOf(
                         description
                     )
                 )

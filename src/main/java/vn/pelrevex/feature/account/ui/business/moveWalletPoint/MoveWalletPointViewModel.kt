@@ -121,7 +121,7 @@ class MoveWalletPointViewModel @Inject constructor(
     }
 
     // Reloads wallet points only for accounts that changed, or for both when require is set
-    private suspend fun fetchWallet(form: MoveWalletPointFormData, require: Boolean = false) =
+    private suspend fun fetchWallet(form: MoveWalletPointFormData, require: Boolean = false): MoveWalletPointFormData? =
         async {
             var resultForm: MoveWalletPointFormData = form
 
@@ -150,7 +150,7 @@ class MoveWalletPointViewModel @Inject constructor(
         }
 
 
-    private suspend fun fetchWalletPoint(isSourceAccount: Boolean, form: MoveWalletPointFormData) =
+    private suspend fun fetchWalletPoint(isSourceAccount: Boolean, form: MoveWalletPointFormData): MoveWalletPointFormData? =
         async {
             // Working on a copy keeps the caller's form untouched when the balance is cleared.
             var resultForm: MoveWalletPointFormData = form.copy()
@@ -173,15 +173,12 @@ class MoveWalletPointViewModel @Inject constructor(
                 }
 
 
-                injectLoading(
-                    useCase.fetchWalletPoint(
-                        id
-                    )
-                )
+                useCase.fetchWalletPoint(
+                    id
+                ).injectLoading()
                     .withCommonRetry()
                     .catch {
-                        (it as? HttpException)
-                            .parseBaseAPIResponse()
+                        parseBaseAPIResponse(it as? HttpException)
                             .also {
                                 showMessageCode(it)
                             }
@@ -211,15 +208,12 @@ class MoveWalletPointViewModel @Inject constructor(
         launch {
 
 
-            injectLoading(
-                businessUseCase.moveWalletPoint(
-                    requestBody
-                )
-            )
+            businessUseCase.moveWalletPoint(
+                requestBody
+            ).injectLoading()
                 .withCommonRetry()
                 .catch {
-                    (it as? HttpException)
-                        .parseBaseAPIResponse()
+                    parseBaseAPIResponse(it as? HttpException)
                         .also {
                             showMessageCode(it)
                         }

@@ -142,16 +142,15 @@ data class UserAddFormData(
      * whatever the form holds.
      */
     override fun buildRequestBody(): RequestBody {
-        return buildRequestBody(
-            UserAddRequestBody(
-                userId = getParentId(),
+        return UserAddRequestBody(
+                parentId = getParentId(),
                 username = username,
                 password = password,
                 roleId = getRoleId(),
-                userType = getUserType(),
+                type = getUserType(),
 
-                dName = name,
-                customer = "",
+                name = name,
+                surname = "",
                 email = "",
 
                 phone = phone,
@@ -161,9 +160,9 @@ data class UserAddFormData(
                 pageMain = pageMain,
 
                 active = 1,
-                needUpdate = 1,
+                status = 1,
 
-                timeZone = getTimeZone(),
+                timezone = getTimeZone(),
                 language = language,
 
                 unitDistance = unitDistance,
@@ -178,9 +177,8 @@ data class UserAddFormData(
 
                 enable2fa = enable2fa,
                 isCheckProfile = isCheckProfile,
-                enableNotification = pushNotification
+                pushNotification = pushNotification
 
-            )
-        )
+            ).buildRequestBody()
     }
 }

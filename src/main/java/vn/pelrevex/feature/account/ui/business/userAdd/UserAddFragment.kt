@@ -34,11 +34,11 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
     UserRoleModalBottomSheetFragment.UserRoleDialogListener,
     TimeZoneModalBottomSheetFragment.TimeZoneDialogListener,
     UserTreeModalBottomSheetFragment.UserTreeDialogListener {
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentBusinessUserAddBinding {
+    ) -> FragmentBusinessUserAddBinding get() {
         return FragmentBusinessUserAddBinding::inflate
     }
 
@@ -55,7 +55,7 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
         initBindMap()
     }
 
-    private val viewModel: UserAddViewModel by provideViewModels()
+    internal val viewModel: UserAddViewModel by provideViewModels()
     /**
      * This must be built in setupView before bindViewEvents iterates it. Each entry maps an input
      * to the String property it writes.
@@ -73,7 +73,7 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
         ACCOUNT_ROLE,
     }
 
-    private lateinit var formData: UserAddFormData
+    internal lateinit var formData: UserAddFormData
 
     override fun onDestroy() {
         super.onDestroy()
@@ -128,9 +128,9 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
     }
 
     override fun bindViewModel() {
-        viewModel.error.bindTo(toaster::toast)
+        viewModel.error.bindTo(toaster::display)
         viewModel.showLoading.bindTo { showLoading(it) }
-        viewModel.toastMessageId.bindTo { toaster.toast(getString(it)) }
+        viewModel.toastMessageId.bindTo { toaster.display(getString(it)) }
         // Any update result closes this screen through the back dispatcher.
         viewModel.updateResult.bindTo {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -189,27 +189,25 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
     }
 
     fun updateFormUI(formData: UserAddFormData) {
-        binding.parentAccount.setValueText(formData.parentAccount?.username ?: "")
-        binding.username.setInputText(formData.username)
-        binding.name.setInputText(formData.name)
-        binding.password.setInputText(formData.password)
-        binding.passwordRepeat.setInputText(formData.passwordRepeat)
-        binding.phone.setInputText(formData.phone)
-        binding.address.setInputText(formData.address)
-        binding.description.setInputText(formData.description)
+        binding.parentAccount.valueText = formData.parentAccount?.username ?: ""
+        binding.username.inputText = formData.username
+        binding.name.inputText = formData.name
+        binding.password.inputText = formData.password
+        binding.passwordRepeat.inputText = formData.passwordRepeat
+        binding.phone.inputText = formData.phone
+        binding.address.inputText = formData.address
+        binding.description.inputText = formData.description
         // A set role type takes precedence over a picked user role.
         if (formData.roleType != null) {
-            binding.role.setValueText(
-                resources.getString(
-                    UserHelper.getRoleTypeStringId(
-                        formData.roleType ?: return
-                    )
+            binding.role.valueText = resources.getString(
+                UserHelper.getRoleTypeStringId(
+                    formData.roleType ?: return
                 )
             )
         } else {
-            binding.role.setValueText(formData.userRole?.name ?: "")
+            binding.role.valueText = formData.userRole?.name ?: ""
         }
-        binding.timeZone.setValueText(formData.timezone?.offsetStr ?: "")
+        binding.timeZone.valueText = formData.timezone?.offsetStr ?: ""
         // The flag is cleared before the form goes back, so the echoed emission does not redraw
         // the inputs again.
         formData.needUpdate = false

@@ -98,7 +98,7 @@ class UserAddViewModel @Inject constructor(
                 .injectLoading()
                 .catch {
                     // Exceptions other than HttpException reach the parser as null.
-                    val response = (it as? HttpException).parseBaseAPIResponse()
+                    val response = parseBaseAPIResponse(it as? HttpException)
                     handleApiResponse(response)
                 }
                 .collect {

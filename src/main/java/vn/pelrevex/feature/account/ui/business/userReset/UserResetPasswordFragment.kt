@@ -180,8 +180,8 @@ class UserResetPasswordFragment : Hilt_UserResetPasswordFragment<FragmentBusines
 
     //region Update UI
     fun updateFormUI(form: UserResetPasswordFormData) {
-        binding.targetAccount.setValueText(form.targetUsername())
-        binding.passwordInputText.setInputText(form.newPassword)
+        binding.targetAccount.valueText = form.targetUsername()
+        binding.passwordInputText.inputText = form.newPassword
         // The flag is cleared and sent back so later emissions of this same form do not redraw the
         // fields again.
         formData.needUpdate = false

@@ -93,10 +93,8 @@ class UserResetPasswordViewModel @Inject constructor(private val useCase: Accoun
 
     private fun setPassword(body: RequestBody) {
         launch {
-            injectLoading(
-                useCase.setPassword(body)
-            ).catch { exception ->
-                handleApiResponse((exception as? HttpException).parseBaseAPIResponse())
+            useCase.setPassword(body).injectLoading().catch { exception ->
+                handleApiResponse(parseBaseAPIResponse(exception as? HttpException))
             }.collect { response ->
                 response?.let {
                     handleApiResponse(it, true)

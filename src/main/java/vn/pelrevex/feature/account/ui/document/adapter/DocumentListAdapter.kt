@@ -73,7 +73,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
 
             val docType = DocumentHelper.getType(item)
             if (docType != null) {
-                binding.documentType.setValueText(context.resources.getString(DocumentHelper.getTextResourceIdByType(docType)))
+                binding.documentType.valueText = context.resources.getString(DocumentHelper.getTextResourceIdByType(docType))
                 binding.documentTypeIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -81,7 +81,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                     )
                 )
             } else {
-                binding.documentType.setValueText("-")
+                binding.documentType.valueText = "-"
                 binding.documentTypeIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -91,15 +91,15 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
             }
 
             // Missing parts become empty, e.g. no deviceName and plate "29A" gives " / 29A".
-            binding.vehicleName.setValueText("${item.deviceName ?: ""} / ${item.numberPlate ?: ""}")
+            binding.vehicleName.valueText = "${item.deviceName ?: ""} / ${item.numberPlate ?: ""}"
             // Reset before the endDate check so a reused holder does not keep the previous item's
             // date when endDate is null.
-            binding.expiredDate.setValueText("-")
+            binding.expiredDate.valueText = "-"
             item.startDate?.let { startDate ->
-                binding.issuedDate.setValueText(DateTimeHelper.timeUtcToYyyyMMddString(startDate))
+                binding.issuedDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(startDate)
             }
             item.endDate?.let { endDate ->
-                binding.expiredDate.setValueText(DateTimeHelper.timeUtcToYyyyMMddString(endDate))
+                binding.expiredDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(endDate)
             }
 
             // Keep this last: the early return skips anything added after it when no status color

@@ -203,7 +203,7 @@ class DocumentDetailModalBottomSheetFragment(
         }
 
         // The cached profile fills userId at once, before the userProfile flow emits anything.
-        viewModel.cachedProfile?.let {
+        viewModel.getCachedProfile()?.let {
             formData.userId = it.id ?: ""
         }
         updateFormUI()
@@ -245,12 +245,12 @@ class DocumentDetailModalBottomSheetFragment(
         hideKeyBoard()
 
         // Update from UI
-        formData.name = binding.name.getInputText()
-        formData.documentNo = binding.documentNo.getInputText()
-        formData.issuedBy = binding.issuedBy.getInputText()
-        formData.description = binding.description.getInputText()
+        formData.name = binding.name.inputText
+        formData.documentNo = binding.documentNo.inputText
+        formData.issuedBy = binding.issuedBy.inputText
+        formData.description = binding.description.inputText
         // Empty or non-numeric input becomes 0.
-        formData.daysNotifyBefore = binding.remindBeforeDays.getInputText().toIntOrNull() ?: 0
+        formData.daysNotifyBefore = binding.remindBeforeDays.inputText.toIntOrNull() ?: 0
 
         // Show the validation error if any, otherwise save
         formData.errorMessageId()?.let {
@@ -270,23 +270,23 @@ class DocumentDetailModalBottomSheetFragment(
      * values.
      */
     internal fun updateFormUI() {
-        binding.name.setInputText(formData.name)
-        binding.documentNo.setInputText(formData.documentNo)
+        binding.name.inputText = formData.name
+        binding.documentNo.inputText = formData.documentNo
 
         binding.documentType.setValueText(formData.typeNameId)
-        binding.device.setValueText(formData.deviceName)
+        binding.device.valueText = formData.deviceName
 
-        binding.issuedDate.setValueText(formData.startDate_2)
-        binding.expiredDate.setValueText(formData.endDate_2)
+        binding.issuedDate.valueText = formData.startDate_2
+        binding.expiredDate.valueText = formData.endDate_2
 
-        binding.issuedBy.setInputText(formData.issuedBy)
-        binding.description.setInputText(formData.description)
+        binding.issuedBy.inputText = formData.issuedBy
+        binding.description.inputText = formData.description
 
         binding.isRemind.updateUICheckBox(formData.isRemind)
-        binding.remindBeforeDays.setInputText(formData.daysNotifyBefore.toString())
+        binding.remindBeforeDays.inputText = formData.daysNotifyBefore.toString()
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         LogHelper.logDebug(javaClass, "onSelectDevice key $resultKey for item: $item")
         // resultKey is matched against FormFieldKey names. Unknown keys and other fields are
         // ignored.

@@ -11,7 +11,7 @@ class DeleteDocumentCollector (
 ): FlowCollector<BaseAPIResponse?> {
     override suspend fun emit(response: BaseAPIResponse?) {
         // A null response counts as failure.
-        if (response?.isSuccess() == true) {
+        if (response?.status == 200) {
             viewModel._toastMessageId.emit(R.string.common_ok)
             // Waits 500 ms after the success toast before emitting the update result.
             delay(500)

@@ -42,7 +42,7 @@ class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBindi
     private var onScrollListener: RecyclerView.OnScrollListener? = null
     private var currentFilterItem: DocumentStatus? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDocumentListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDocumentListBinding get() {
         return FragmentDocumentListBinding::inflate
     }
 
@@ -55,7 +55,7 @@ class DocumentListFragment : Hilt_DocumentListFragment<FragmentDocumentListBindi
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // The list starts out as having items and loading, so the empty state does not flash
         // before the first result arrives.
         binding.hasItems = true

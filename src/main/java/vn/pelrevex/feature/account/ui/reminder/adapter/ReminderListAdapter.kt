@@ -76,14 +76,13 @@ class ReminderListAdapter :
 
                 // A missing name, device name or end date is shown as a dash.
                 reminderName.text = item.name ?: "-"
-                vehicleName.setValueText(item.deviceName ?: "-")
+                vehicleName.valueText = item.deviceName ?: "-"
 
                 item.activeTo?.let {
-                    binding.endDate.setValueText(
+                    binding.endDate.valueText =
                         DateTimeHelper.timeUtcToYyyyMMddString(it)
-                    )
                 } ?: run {
-                    binding.endDate.setValueText("-")
+                    binding.endDate.valueText = "-"
                 }
 
                 // An unrecognised reminder falls back to OTHER, so the text and icon lookups
@@ -93,7 +92,7 @@ class ReminderListAdapter :
                 val typeText = context.resources.getString(ReminderHelper.getTextResourceIdByType(type))
                 val typeIcon: Drawable? = ContextCompat.getDrawable(context, ReminderHelper.getIconResourceIdByType(type))
 
-                binding.reminderType.setValueText(typeText)
+                binding.reminderType.valueText = typeText
                 binding.typeIcon.setImageDrawable(typeIcon)
             }
         }

@@ -53,7 +53,7 @@ class ReminderListFragment : Hilt_ReminderListFragment<FragmentReminderListBindi
     override fun setupView() {
         super.setupView()
         setupTopAppBarMenu()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         // The view starts in the loading state with the empty state hidden, until the first list
         // arrives in updateUI.
         binding.hasItems = true

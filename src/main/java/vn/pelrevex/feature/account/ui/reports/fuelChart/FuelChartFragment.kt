@@ -48,7 +48,7 @@ class FuelChartFragment :
         binding.hasItems = true
         // The picker's initial range is sent after ViewDidLoaded, so the first query uses the
         // dates the picker shows.
-        val initialRange: CalendarRange = binding.dateTimePicker.calendarRange
+        val initialRange: CalendarRange = binding.dateTimePicker.getCalendarRange()
         viewModel.handleBaseUiEvents(BaseReportUiEvent.ViewDidLoaded)
         viewModel.handleBaseUiEvents(
             BaseReportUiEvent.OnDateRangeSelected(initialRange.start.time, initialRange.end.time)
@@ -95,12 +95,12 @@ class FuelChartFragment :
 
     private fun showDateTimeMaterialDialog() {
         val dialogView = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dialogView.calendarRange = binding.dateTimePicker.calendarRange
+        dialogView.setCalendarRange(binding.dateTimePicker.getCalendarRange())
         dialogView.setClickListener(this)
         materialAlertDialogBuilder
             .setView(dialogView)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                dialogView.calendarRange?.let { onDateRangeChanged(it) }
+                dialogView.getCalendarRange()?.let { onDateRangeChanged(it) }
             }
             .setNegativeButton(R.string.common_cancel) { dialog, _ -> dialog.dismiss() }
             .show()

@@ -24,7 +24,7 @@ class FuelChartViewModel @Inject constructor() : BaseReportViewModel() {
     private val _formData = MutableStateFlow(BaseReportFormData())
     val formData: StateFlow<BaseReportFormData> = _formData
 
-    override val reportType: AppReport = AppReport.FUEL
+    override fun getReportType(): AppReport = AppReport.FUEL
 
     public override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         launch {
@@ -66,7 +66,7 @@ class FuelChartViewModel @Inject constructor() : BaseReportViewModel() {
 
                 is BaseReportUiEvent.ViewDidLoaded -> {
                     // Load device list for FUEL report type (auto select first device)
-                    if (reportType.isAutoSelectDevice) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }

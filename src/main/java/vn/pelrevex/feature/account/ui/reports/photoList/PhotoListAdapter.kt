@@ -103,10 +103,10 @@ class PhotoListAdapter(private val isGridLayout: Boolean) :
             val timestamp = DateTimeHelper.timeUtcToHHmmssString(item.timestampUTC ?: 0L)
             val cameraName = item.cameraName ?: "-"
             val channel = String.format("%s - %s", context.getString(R.string.common_camera_channel), cameraName)
-            binding.channelName.setTitleText(channel)
-            binding.dateTime.setTitleText(timestamp)
+            binding.channelName.titleText = channel
+            binding.dateTime.titleText = timestamp
             // roundToInt rounds halves up, so 42.5 shows as 43 km/h; a null speed shows 0 km/h.
-            binding.speed.setTitleText("${item.speed?.roundToInt() ?: 0} km/h")
+            binding.speed.titleText = "${item.speed?.roundToInt() ?: 0} km/h"
 
             // An exception here is only logged; executePendingBindings is then skipped, so the
             // bindings apply on the next frame.
@@ -148,9 +148,9 @@ class PhotoListAdapter(private val isGridLayout: Boolean) :
             val timestamp = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(item.timestampUTC ?: 0L)
             val cameraName = item.cameraName ?: "-"
             val channel = String.format("%s - %s", context.getString(R.string.common_camera_channel), cameraName)
-            binding.channelName.setTitleText(channel)
-            binding.dateTime.setTitleText(timestamp)
-            binding.speed.setTitleText("${item.speed?.roundToInt() ?: 0} km/h")
+            binding.channelName.titleText = channel
+            binding.dateTime.titleText = timestamp
+            binding.speed.titleText = "${item.speed?.roundToInt() ?: 0} km/h"
 
             try {
                 Glide.with(context)

@@ -70,7 +70,7 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
         super.onViewCreated(view, savedInstanceState)
         // The picker's initial range is read here and sent after ViewDidLoaded. This way the first
         // query uses the same dates the picker shows.
-        val dateRange = binding.dateTimePicker.calendarRange
+        val dateRange = binding.dateTimePicker.getCalendarRange()
         viewModel.handleBaseUiEvents(BaseReportUiEvent.ViewDidLoaded)
         viewModel.handleBaseUiEvents(
             BaseReportUiEvent.OnDateRangeSelected(
@@ -85,7 +85,7 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
         // Starts as empty and not loading, until the view model's flows emit.
         binding.hasItems = false
         binding.isLoading = false
-        binding.dateTimePicker.clickListener = this
+        binding.dateTimePicker.setClickListener(this)
         setupListView()
     }
 
@@ -219,17 +219,17 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
     }
 
     private fun showDateTimeMaterialDialog() {
-        val calendarRange = binding.dateTimePicker.calendarRange
+        val calendarRange = binding.dateTimePicker.getCalendarRange()
         val dateTimePickerDialogFormView =
             DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dateTimePickerDialogFormView.calendarRange = calendarRange
-        dateTimePickerDialogFormView.clickListener = this
+        dateTimePickerDialogFormView.setCalendarRange(calendarRange)
+        dateTimePickerDialogFormView.setClickListener(this)
         // The same builder is reused for every dialog. setView and both buttons are set again on
         // each call, so nothing from an earlier dialog carries over.
         materialAlertDialogBuilder
             .setView(dateTimePickerDialogFormView)
             .setPositiveButton(R.string.common_ok) { _, _ ->
-                val dateRange = dateTimePickerDialogFormView.calendarRange
+                val dateRange = dateTimePickerDialogFormView.getCalendarRange()
                 // A null range on OK keeps the dates the picker already shows.
                 if (dateRange != null) {
                     binding.dateTimePicker.setCurrentDate(dateRange.start, dateRange.end)
@@ -279,7 +279,7 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
         // Sub-account devices are left out of the single-device picker. The picker is limited by
         // the view model's current device filter.
         showDevicePickerSingle(
-            requireActivity(), this, false, viewModel.deviceFilterParameter
+            requireActivity(), this, false, viewModel.getDeviceFilterParameter()
         )
     }
 
@@ -293,7 +293,7 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
     /**
      * The result key is not checked, because this fragment opens only one single-device picker.
      */
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         viewModel.handleBaseUiEvents(BaseReportUiEvent.OnSingleDeviceSelected(item))
     }
 

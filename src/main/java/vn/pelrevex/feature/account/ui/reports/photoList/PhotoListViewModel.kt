@@ -26,7 +26,7 @@ class PhotoListViewModel @Inject constructor() : BaseReportViewModel() {
     private val _photosSummaryByHour = MutableStateFlow<List<PhotoListGroupByHour>>(emptyList())
     val photoSummaryByHour: StateFlow<List<PhotoListGroupByHour>> = _photosSummaryByHour
 
-    override val reportType = AppReport.PHOTO_LIST
+    override fun getReportType() = AppReport.PHOTO_LIST
 
     override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         launch {
@@ -55,8 +55,8 @@ class PhotoListViewModel @Inject constructor() : BaseReportViewModel() {
                     // Both dates are set in one copy, so loadData never sees a half-updated range.
                     _formData.emit(
                         _formData.value.copy(
-                            dateFromString = event.dateFrom,
-                            dateToString = event.dateTo
+                            dateFrom = event.dateFrom,
+                            dateTo = event.dateTo
                         )
                     )
                     loadData()
@@ -69,7 +69,7 @@ class PhotoListViewModel @Inject constructor() : BaseReportViewModel() {
                 is BaseReportUiEvent.ViewDidLoaded -> {
                     // Device auto-selection runs only on view load and only for reports that
                     // enable it.
-                    if (reportType.isAutoSelectDevice) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }
@@ -164,8 +164,8 @@ class PhotoListViewModel @Inject constructor() : BaseReportViewModel() {
             originalPhotoSummaryMap.forEach { (timeRange, initialSet) ->
                 initialSummaryList.add(
                     PhotoListGroupByHour(
-                        timeRange = timeRange,
-                        photos = initialSet.toList() // Hiển thị trạng thái ban đầu của các Set
+                        timeToSummary = timeRange,
+                        listPhoto = initialSet.toList() // Hiển thị trạng thái ban đầu của các Set
                     )
                 )
             }

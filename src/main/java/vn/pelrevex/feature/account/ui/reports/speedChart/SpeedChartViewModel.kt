@@ -21,14 +21,14 @@ class SpeedChartViewModel @Inject constructor() : BaseReportViewModel() {
     private val _items = MutableStateFlow<List<DataLogPoint>>(emptyList())
     val items: StateFlow<List<DataLogPoint>> = _items
 
-    override val reportType: AppReport
-        get() = AppReport.SPEED
+    override fun getReportType(): AppReport =
+        AppReport.SPEED
 
     override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         launch {
             when(event) {
                 is BaseReportUiEvent.ViewDidLoaded -> {
-                    if (reportType.isAutoSelectDevice) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }
@@ -53,7 +53,7 @@ class SpeedChartViewModel @Inject constructor() : BaseReportViewModel() {
                 }
                 is BaseReportUiEvent.OnSingleDeviceSelected -> {
                     val newData = _formData.value.copy(
-                        selectedDevices = listOf(event.device)
+                        devices = listOf(event.device)
                     )
                     _formData.emit(newData)
                     loadData()
@@ -73,7 +73,7 @@ class SpeedChartViewModel @Inject constructor() : BaseReportViewModel() {
     override fun handleFirstDeviceFound(device: DeviceDetail) {
         launch {
             val newData = _formData.value.copy(
-                selectedDevices = listOf(device)
+                devices = listOf(device)
             )
             _formData.emit(newData)
         }
@@ -98,15 +98,13 @@ class SpeedChartViewModel @Inject constructor() : BaseReportViewModel() {
         val timeFrom = form.dateFrom?.formatTo(DateTimeHelper.REPORT_DATE_FORMAT) ?: ""
         val timeTo = form.dateTo?.formatTo(DateTimeHelper.REPORT_DATE_FORMAT) ?: ""
         launch {
-            withCommonRetry(injectLoading(
-                reportUseCase.getReportHistoryDataLog(
-                    deviceId = deviceId,
-                    value = -1,
-                    reportId = 10,
-                    timeStart = timeFrom,
-                    timeEnd = timeTo
-                )
-            )).catch { error ->
+            reportUseCase.getReportHistoryDataLog(
+                deviceId = deviceId,
+                pageNo = -1,
+                pageSize = 10,
+                timeFrom = timeFrom,
+                timeTo = timeTo
+            ).injectLoading().withCommonRetry().catch { error ->
                 handleAPIException(error as? Exception) {}
             }.collect { response -> 
                 val dataLogPoint = response?.result?.firstOrNull()?.points ?: emptyList()

@@ -22,13 +22,13 @@ class SummaryByDayViewModel @Inject constructor(
     private val _items = MutableStateFlow<List<SummaryByDay>>(emptyList())
     val items: StateFlow<List<SummaryByDay>> = _items
 
-    override val reportType: AppReport = AppReport.SUMMARY_BY_DAY
+    override fun getReportType(): AppReport = AppReport.SUMMARY_BY_DAY
 
     override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         launch {
             when (event) {
                 is BaseReportUiEvent.ViewDidLoaded -> {
-                    if (reportType.isAutoSelectDevice) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }
@@ -38,11 +38,11 @@ class SummaryByDayViewModel @Inject constructor(
                 is BaseReportUiEvent.OnDateFromSelected -> {
                     // Picking one end of the range only updates the form; data is reloaded on
                     // search, range or device selection.
-                    _formData.emit(formData.value.copy(dateFromString = event.dateFrom))
+                    _formData.emit(formData.value.copy(dateFrom = event.dateFrom))
                 }
 
                 is BaseReportUiEvent.OnDateToSelected -> {
-                    _formData.emit(formData.value.copy(dateToString = event.dateTo))
+                    _formData.emit(formData.value.copy(dateTo = event.dateTo))
                 }
 
                 is BaseReportUiEvent.OnSingleDeviceSelected -> {
@@ -61,7 +61,7 @@ class SummaryByDayViewModel @Inject constructor(
                     // end changed.
                     _formData.emit(
                         formData.value.copy(
-                            dateFromString = event.dateFrom, dateToString = event.dateTo
+                            dateFrom = event.dateFrom, dateTo = event.dateTo
                         )
                     )
                     loadData()

@@ -28,7 +28,7 @@ class SummaryByDaysTableData(
     /**
      * The order here must match the cell order in getRowItems: ten columns, with the date first.
      */
-    override fun getHeaderTitles(): Array<Int> {
+    override fun getHeaderTitles(): Array<Int?> {
         return arrayOf(
             R.string.report_field_info_date,
             R.string.report_field_info_distance,
@@ -100,11 +100,11 @@ class SummaryByDaysTableData(
             // The outer ?: covers a null value. The second argument is the helper's own fallback
             // text.
             ReportFieldKey.ENGINE_ON_DURATION -> item.totalEngineOnTime?.let {
-                DateTimeHelper.durationFromSeconds(it, "-")
+                DateTimeHelper.durationFromSeconds(it.toFloat(), "-")
             } ?: "-"
 
             ReportFieldKey.ENGINE_ON_STOP_DURATION -> item.stopEngineOntime?.let {
-                DateTimeHelper.durationFromSeconds(it, "-")
+                DateTimeHelper.durationFromSeconds(it.toFloat(), "-")
             } ?: "-"
 
             // Speeds are shown with one decimal, while distance and fuel amounts use two.

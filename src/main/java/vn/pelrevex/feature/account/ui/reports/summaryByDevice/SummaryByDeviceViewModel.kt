@@ -40,8 +40,8 @@ class SummaryByDeviceViewModel @Inject constructor(
 
     val dateTimeRange: StateFlow<DateTimeRange> = _dateTimeRange
 
-    override val reportType: AppReport
-        get() = AppReport.SUMMARY_BY_DEVICE
+    override fun getReportType(): AppReport =
+        AppReport.SUMMARY_BY_DEVICE
 
     override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         this.launch {
@@ -71,7 +71,7 @@ class SummaryByDeviceViewModel @Inject constructor(
 
                 is BaseReportUiEvent.ViewDidLoaded -> {
                     // Check if the report is auto search data and load device list for auto select device
-                    if (reportType.isAutoSearchData().not()) {
+                    if (getReportType().isAutoSearchData().not()) {
                         // Do nothing
                     } else {
                         // Load device list for auto select device

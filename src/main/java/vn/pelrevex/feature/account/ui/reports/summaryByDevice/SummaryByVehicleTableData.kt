@@ -26,7 +26,7 @@ class SummaryByVehicleTableData(
      * Fifteen columns. This order must match the cell order in getRowItems: device first, then
      * start and end times.
      */
-    override fun getHeaderTitles(): Array<Int> {
+    override fun getHeaderTitles(): Array<Int?> {
         return arrayOf(
             R.string.report_field_info_device,
             R.string.report_field_info_time_start,
@@ -119,11 +119,11 @@ class SummaryByVehicleTableData(
             } ?: "-"
 
             SummaryByVehicleTableData.ReportFieldKey.ENGINE_ON_DURATION -> item.totalEngineOnTime?.let {
-                DateTimeHelper.durationFromSeconds(it, "-")
+                DateTimeHelper.durationFromSeconds(it.toFloat(), "-")
             } ?: "-"
 
             SummaryByVehicleTableData.ReportFieldKey.ENGINE_ON_STOP_DURATION -> item.stopEngineOntime?.let {
-                DateTimeHelper.durationFromSeconds(it, "-")
+                DateTimeHelper.durationFromSeconds(it.toFloat(), "-")
             } ?: "-"
 
             // The lost-signal count and the history-transfer count go through safeString, so a
@@ -135,7 +135,7 @@ class SummaryByVehicleTableData(
 
             // The lost-signal duration is in seconds, formatted like the engine durations.
             SummaryByVehicleTableData.ReportFieldKey.LOST_SIGNAL_DURATION -> item.totalTimeSignal?.let {
-                DateTimeHelper.durationFromSeconds(it, "-")
+                DateTimeHelper.durationFromSeconds(it.toFloat(), "-")
             } ?: "-"
 
             SummaryByVehicleTableData.ReportFieldKey.SEND_HISTORY_NUMBER -> SafeType.safeString(

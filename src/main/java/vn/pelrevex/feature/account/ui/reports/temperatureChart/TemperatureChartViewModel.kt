@@ -23,7 +23,7 @@ class TemperatureChartViewModel @Inject constructor() : BaseReportViewModel() {
     val items: StateFlow<List<TemperatureChartSensor>>
         get() = _items
 
-    override val reportType: AppReport = AppReport.TEMPERATURE
+    override fun getReportType(): AppReport = AppReport.TEMPERATURE
 
     override fun handleBaseUiEvents(event: BaseReportUiEvent) {
         launch {
@@ -42,8 +42,8 @@ class TemperatureChartViewModel @Inject constructor() : BaseReportViewModel() {
                 is BaseReportUiEvent.OnDateRangeSelected -> {
                     _formData.emit(
                         formData.value.copy(
-                            dateFromString = event.dateFrom,
-                            dateToString = event.dateTo
+                            dateFrom = event.dateFrom,
+                            dateTo = event.dateTo
                         )
                     )
                     loadData()
@@ -53,7 +53,7 @@ class TemperatureChartViewModel @Inject constructor() : BaseReportViewModel() {
                 }
 
                 is BaseReportUiEvent.ViewDidLoaded -> {
-                    if (reportType.isAutoSelectDevice()) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }

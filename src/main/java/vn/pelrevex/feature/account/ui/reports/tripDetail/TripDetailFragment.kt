@@ -57,7 +57,7 @@ class TripDetailFragment :
 
         // Read the picker's default range first, then send it after ViewDidLoaded, so the view
         // model starts with the same range the picker shows.
-        val initialRange = binding.dateTimePicker.calendarRange
+        val initialRange = binding.dateTimePicker.getCalendarRange()
         viewModel.handleBaseUiEvents(BaseReportUiEvent.ViewDidLoaded)
 
         val start = initialRange.getStart()
@@ -145,11 +145,11 @@ class TripDetailFragment :
     }
 
     private fun showDateTimeMaterialDialog() {
-        val currentDateRange = binding.dateTimePicker.calendarRange
+        val currentDateRange = binding.dateTimePicker.getCalendarRange()
         // A new form view is built each time and seeded with the picker's current range. It uses
         // childFragmentManager for its own pickers.
         val dialogBinding = DateTimePickerDialogFormView(requireContext(), childFragmentManager)
-        dialogBinding.calendarRange = currentDateRange
+        dialogBinding.setCalendarRange(currentDateRange)
         dialogBinding.setClickListener(this)
 
         materialAlertDialogBuilder
@@ -157,9 +157,9 @@ class TripDetailFragment :
             .setPositiveButton(
                 R.string.common_ok,
             ) { dialog, _ ->
-                dialogBinding.calendarRange?.let {
-                    val start = it.getStart()
-                    val end = it.getEnd()
+                dialogBinding.getCalendarRange()?.let {
+                    val start = it.start
+                    val end = it.end
                     viewModel.handleBaseUiEvents(
                         BaseReportUiEvent.OnDateRangeSelected(start.time, end.time)
                     )
@@ -181,7 +181,7 @@ class TripDetailFragment :
                 fragmentManager.findFragmentByTag("DataLogModalBottomSheetFragment") as BottomSheetDialogFragment?
             if (prev == null) {
                 val modalBottomSheetFragment = DataLogModalBottomSheetFragment(
-                    item = item,
+                    point = item,
                     device = device,
                 )
                 modalBottomSheetFragment.show(fragmentTransaction, "DataLogModalBottomSheetFragment")
@@ -203,7 +203,7 @@ class TripDetailFragment :
         showDevicePickerSingle(requireActivity(), this)
     }
 
-    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String) {
+    override fun onDevicePickerSingleSelected(item: DeviceDetail, resultKey: String?) {
         LogHelper.logDebug(this.javaClass, "onSelectDevice DEVICE key $resultKey for item: $item")
         // A result key that matches no FormFieldKey is ignored.
         val fieldKey = FormFieldKey.entries.firstOrNull { it.name == resultKey } ?: return
@@ -246,8 +246,8 @@ class TripDetailFragment :
     override fun onDateRangeChanged(range: CalendarRange?) {
         LogHelper.logDebug(this.javaClass, "onDateRangeChanged: $range")
         range?.let {
-            val start = it.getStart()
-            val end = it.getEnd()
+            val start = it.start
+            val end = it.end
             viewModel.handleBaseUiEvents(
                 BaseReportUiEvent.OnDateRangeSelected(start.time, end.time)
             )

@@ -18,7 +18,7 @@ class TripDetailViewModel @Inject constructor(
 ) : BaseReportViewModel() {
     private val _formData = MutableStateFlow(BaseReportFormData())
     val formData: StateFlow<BaseReportFormData> = _formData
-    override val reportType: AppReport = AppReport.TRIP_DETAIL
+    override fun getReportType(): AppReport = AppReport.TRIP_DETAIL
 
     private val _items = MutableStateFlow<List<DataLogPoint>>(emptyList())
     val items: StateFlow<List<DataLogPoint>> get() = _items
@@ -31,7 +31,7 @@ class TripDetailViewModel @Inject constructor(
                 }
 
                 is BaseReportUiEvent.ViewDidLoaded -> {
-                    if (reportType.isAutoSelectDevice) loadDeviceListForAutoSelectDevice()
+                    if (getReportType().isAutoSelectDevice()) loadDeviceListForAutoSelectDevice()
                 }
 
                 is BaseReportUiEvent.OnDateRangeSelected -> {
@@ -39,8 +39,8 @@ class TripDetailViewModel @Inject constructor(
                     // order the query would use the previous range.
                     _formData.emit(
                         formData.value.copy(
-                            dateFromString = event.dateFrom,
-                            dateToString = event.dateTo,
+                            dateFrom = event.dateFrom,
+                            dateTo = event.dateTo,
                         )
                     )
 
@@ -62,7 +62,7 @@ class TripDetailViewModel @Inject constructor(
                 is BaseReportUiEvent.OnSingleDeviceSelected -> {
                     _formData.emit(
                         formData.value.copy(
-                            selectedDeviceItems = listOf(event.device)
+                            devices = listOf(event.device)
                         )
                     )
 
@@ -80,7 +80,7 @@ class TripDetailViewModel @Inject constructor(
         launch {
             _formData.emit(
                 formData.value.copy(
-                    selectedDeviceItems = listOf(device)
+                    devices = listOf(device)
                 )
             )
         }
@@ -88,7 +88,7 @@ class TripDetailViewModel @Inject constructor(
 
     private fun loadData() {
         formData.value.run {
-            val error = this.validateBaseFormData()
+            val error = validateBaseFormData(this)
             // A validation error is shown as a toast, and no request is sent.
             if (error != null) {
                 showToastMessage(error)
@@ -104,11 +104,11 @@ class TripDetailViewModel @Inject constructor(
             // The speed bounds -1 and 10 are fixed for every request and are not taken from the
             // form. A missing device or date is sent as an empty string.
             reportUseCase.getReportHistoryDataLog(
-                uid = form.singleDeviceId ?: "",
-                minSpeed = -1,
-                maxSpeed = 10,
-                startTime = form.dateFromString ?: "",
-                endTime = form.dateToString ?: "",
+                deviceId = form.singleDeviceId ?: "",
+                pageNo = -1,
+                pageSize = 10,
+                timeFrom = form.dateFromString ?: "",
+                timeTo = form.dateToString ?: "",
             )
                 .injectLoading()
                 .withCommonRetry()

@@ -25,8 +25,8 @@ import vn.pelrevex.foundation.extension.formatTo
 class TripListViewModel @Inject constructor(
 ) : BaseReportViewModel() {
 
-    override val reportType: AppReport
-        get() = AppReport.TRIP_LIST
+    override fun getReportType(): AppReport =
+        AppReport.TRIP_LIST
 
     private val _formData = MutableStateFlow(BaseReportFormData())
     val formData: StateFlow<BaseReportFormData> = _formData
@@ -54,7 +54,7 @@ class TripListViewModel @Inject constructor(
                 is BaseReportUiEvent.ViewDidLoaded -> {
                     // Auto-selection depends on the report type. The found device arrives later
                     // through handleFirstDeviceFound.
-                    if (reportType.isAutoSelectDevice()) {
+                    if (getReportType().isAutoSelectDevice()) {
                         loadDeviceListForAutoSelectDevice()
                     }
                 }
@@ -114,15 +114,15 @@ class TripListViewModel @Inject constructor(
             reportUseCase.getReportHistoryTrips(
                 userId = userIdRequest,
                 deviceId = deviceId,
-                enumReportType = -1,
-                enumTypeRunOrStop = 10,
-                fromDate = fromDateString,
-                toDate = toDateString,
-                reportSummary = 1
+                pageNo = -1,
+                pageSize = 10,
+                timeFrom = fromDateString,
+                timeTo = toDateString,
+                includeStop = 1
             )
                 .injectLoading()
                 .catch { exception ->
-                    handleAPIException(exception as? Exception, onRetry = {})
+                    handleAPIException(exception as? Exception, callback = {})
                 }
                 .collect { response ->
                     var data = ArrayList<HistoryTrip>()
@@ -213,7 +213,7 @@ class TripListViewModel @Inject constructor(
         totalRow.distance = first?.distance ?: 0.0
         totalRow.maxspeed = first?.maxspeed ?: 0.0
         // The fuel total starts at 0.0 so that sum() has something to add into.
-        var totalFuel = SummaryByDayFuel(null, null, null, null, null, null, null, 0.0)
+        var totalFuel: SummaryByDayFuel? = SummaryByDayFuel(null, null, null, null, null, null, null, 0.0)
         totalRow.totalFuel = totalFuel
 
         list.forEachIndexed { index, item ->
@@ -273,7 +273,7 @@ class TripListViewModel @Inject constructor(
         launch {
             commonUseCase.getBulkAddress(multiPartData)
                 .catch { exception ->
-                    handleAPIException(exception as? Exception, onRetry = {
+                    handleAPIException(exception as? Exception, callback = {
                         loadBulkStartAddress()
                     })
                 }
@@ -327,7 +327,7 @@ class TripListViewModel @Inject constructor(
         launch {
             commonUseCase.getBulkAddress(multiPartData)
                 .catch { exception ->
-                    handleAPIException(exception as? Exception, onRetry = {
+                    handleAPIException(exception as? Exception, callback = {
                         loadBulkEndAddress()
                     })
                 }

@@ -32,7 +32,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
 
     override fun setupView() {
         super.setupView()
-        this.setSnackbarParentView(binding.contextView)
+        this.snackbarParentView = binding.contextView
         setupTopAppBarMenu()
     }
 

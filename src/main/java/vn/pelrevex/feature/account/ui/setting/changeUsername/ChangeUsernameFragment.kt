@@ -36,7 +36,7 @@ class ChangeUsernameFragment :
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         setupTopAppBarMenu()
 
     }
@@ -86,7 +86,7 @@ class ChangeUsernameFragment :
 
     private fun loadEmailLink() {
         // The email link is requested only when a cached profile with an id exists.
-        viewModel.cachedProfile?.let { profile ->
+        viewModel.getCachedProfile()?.let { profile ->
             profile.id?.let { viewModel.fetchUserEmailLink(it) }
         }
     }
@@ -106,7 +106,7 @@ class ChangeUsernameFragment :
         }
 
         // With no cached profile id, no code is requested and a general error is shown.
-        viewModel.cachedProfile?.id?.let {
+        viewModel.getCachedProfile()?.id?.let {
             viewModel.sendEmailConfirmCode(it, username)
         } ?: displayToast(R.string.error_general)
     }
@@ -180,7 +180,7 @@ class ChangeUsernameFragment :
     }
 
     private fun changeUserName(withCode: String) {
-        val userId = viewModel.cachedProfile?.id ?: run {
+        val userId = viewModel.getCachedProfile()?.id ?: run {
             displayToast(R.string.common_failed)
             return
         }

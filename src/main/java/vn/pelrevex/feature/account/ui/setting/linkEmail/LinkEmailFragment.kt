@@ -50,7 +50,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
 
     override fun setupView() {
         super.setupView()
-        setSnackbarParentView(binding.contextView)
+        snackbarParentView = binding.contextView
         setupTopAppBarMenu()
     }
 

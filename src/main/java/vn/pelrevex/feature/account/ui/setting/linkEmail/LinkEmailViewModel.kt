@@ -115,7 +115,7 @@ class LinkEmailViewModel @Inject constructor(private val useCase: AccountUseCase
 
     private fun fetchUserEmailLink(userId: String) {
         launch {
-            injectLoading(useCase.getUserLinks(userId, UserLinkType.EMAIL.value)).run {
+            useCase.getUserLinks(userId, UserLinkType.EMAIL.value).injectLoading().run {
                 withCommonRetry()
                     .catch { e ->
                         val err = e as? Exception
@@ -145,7 +145,7 @@ class LinkEmailViewModel @Inject constructor(private val useCase: AccountUseCase
 
         launch {
             delay(300)
-            injectLoading(useCase.addUserLinkSendCode(body)).run {
+            useCase.addUserLinkSendCode(body).injectLoading().run {
                     catch { e ->
                         handleAPIException(e as? Exception)
                     }
@@ -164,7 +164,7 @@ class LinkEmailViewModel @Inject constructor(private val useCase: AccountUseCase
     private fun sendCodeForRemoveUserLink(linkId: String) {
         launch {
             delay(300)
-            injectLoading(useCase.deleteUserLinkSendCode(linkId)).run {
+            useCase.deleteUserLinkSendCode(linkId).injectLoading().run {
                 withCommonRetry()
                     .catch { e ->
                         handleAPIException(e as? Exception)
@@ -190,7 +190,7 @@ class LinkEmailViewModel @Inject constructor(private val useCase: AccountUseCase
 
         launch {
             delay(300)
-            injectLoading(useCase.addUserLink(body)).run {
+            useCase.addUserLink(body).injectLoading().run {
                catch { e ->
                    handleAPIException(e as? Exception)
                }
@@ -209,7 +209,7 @@ class LinkEmailViewModel @Inject constructor(private val useCase: AccountUseCase
     private fun removeUserLink(linkId: String, code: String) {
         launch {
             delay(300)
-            injectLoading(useCase.deleteUserLink(linkId, code)).run {
+            useCase.deleteUserLink(linkId, code).injectLoading().run {
                 withCommonRetry()
                     .catch { e ->
                         handleAPIException(e as? Exception)

@@ -42,7 +42,7 @@ class TripListDetailViewModel @Inject constructor(
         val timeTo = DateTimeHelper.timeUtcToyyyyMMddHHmmssString(trip.to ?: 0L)
 
         launch {
-            val resource = injectLoading(commonUseCase.playback(deviceId, timeFrom, timeTo))
+            val resource = commonUseCase.playback(deviceId, timeFrom, timeTo).injectLoading()
             // A null response or result emits nothing, so the previous playback result stays in
             // place.
             resource.catch { error ->
@@ -66,14 +66,12 @@ class TripListDetailViewModel @Inject constructor(
         val sensorIds = trip.fuels?.firstOrNull()?.id.toString()
 
         launch {
-            val resource = injectLoading(
-                useCase.getReportFuelChartHistory(
-                    deviceId = deviceId,
-                    sensorIds = sensorIds,
-                    timeFrom = timeFrom,
-                    timeTo = timeTo,
-                )
-            )
+            val resource = useCase.getReportFuelChartHistory(
+                deviceId = deviceId,
+                sensorIds = sensorIds,
+                timeFrom = timeFrom,
+                timeTo = timeTo,
+            ).injectLoading()
             // Errors are passed to the handler without a retry action, unlike playback.
             resource.catch { error ->
                 handleAPIException(error as? Exception) { }

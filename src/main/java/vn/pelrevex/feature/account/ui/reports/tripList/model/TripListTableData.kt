@@ -18,7 +18,7 @@ class TripListTableData(val resources: Resources): StickyTableData() {
         originalDataList = list
     }
 
-    override fun getHeaderTitles(): Array<Int>
+    override fun getHeaderTitles(): Array<Int?>
     {
         return arrayOf(
             R.string.report_field_info_date,
@@ -71,8 +71,8 @@ class TripListTableData(val resources: Resources): StickyTableData() {
             ReportFieldKey.LOCATION_START -> item.startAddress ?: "-"
             ReportFieldKey.TIME_END -> item.to?.let { DateTimeHelper.timeUtcToHHmmssString(it) } ?:""
             ReportFieldKey.LOCATION_END -> item.stopAddress?: "-"
-            ReportFieldKey.DURATION_MOVEMENT -> item.durationMovement?.let {DateTimeHelper.durationFromSeconds(it, "-")} ?: "-"
-            ReportFieldKey.DURATION_STOP -> item.durationStop?.let { DateTimeHelper.durationFromSeconds(it, "-") }?: "-"
+            ReportFieldKey.DURATION_MOVEMENT -> item.durationMovement?.let {DateTimeHelper.durationFromSeconds(it.toFloat(), "-")} ?: "-"
+            ReportFieldKey.DURATION_STOP -> item.durationStop?.let { DateTimeHelper.durationFromSeconds(it.toFloat(), "-") }?: "-"
             ReportFieldKey.SPEED_MAX -> item.maxspeed?.let { DecimalFormatHelper.format0Digit(it) }?: ""
             ReportFieldKey.SPEED_AVG -> item.avgspeed?.let { DecimalFormatHelper.format0Digit(it)} ?: ""
             ReportFieldKey.FUEL_START -> dataDetail?.start?.let { DecimalFormatHelper.format1Digit(it) }?: ""
