@@ -14,8 +14,46 @@ import vn.pelrevex.feature.account.R;
  * Data-binding base for fragment_ticket_list.
  */
 public abstract class FragmentTicketListBinding extends ViewDataBinding {
-  protected FragmentTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout contextView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final com.google.android.material.appbar.MaterialToolbar topAppBar;
+
+  @Bindable
+  protected boolean mHasItems;
+
+  @Bindable
+  protected boolean mIsLoading;
+
+  protected FragmentTicketListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.LinearLayout contextView, androidx.recyclerview.widget.RecyclerView itemList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, com.google.android.material.appbar.MaterialToolbar topAppBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.contextView = contextView;
+    this.itemList = itemList;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.topAppBar = topAppBar;
+  }
+
+  public abstract void setHasItems(boolean hasItems);
+
+  public boolean getHasItems() {
+    return mHasItems;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

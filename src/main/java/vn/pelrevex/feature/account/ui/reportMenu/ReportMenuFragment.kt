@@ -135,7 +135,7 @@ class ReportMenuFragment : Hilt_ReportMenuFragment<FragmentReportMenuBinding>(),
         if (ThemeHelper.appStyle == AppStyle.PROFESSIONAL) {
             binding.topAppBar.navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.logo_white)
-            binding.topAppBar.title = ThemeHelper.companyName
+            binding.topAppBar.title = ThemeHelper.getCompanyName()
         } else {
             // Clearing the icon here drops a logo set during an earlier resume in the professional
             // style.

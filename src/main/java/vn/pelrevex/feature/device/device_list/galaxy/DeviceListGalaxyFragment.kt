@@ -222,7 +222,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
                 performFilteringDeviceList()
                 loadDeviceList()
             } else {
-                viewModel.firstLoad = false
+                viewModel.isFirstLoad = false
                 loadDeviceGroupList()
                 loadDeviceList(isRefresh = true)
             }

@@ -20,9 +20,6 @@ import vn.pelrevex.domain.models.devicegroup.DeviceGroup
 @HiltViewModel
 class DeviceListGalaxyViewModel @Inject constructor() : CommonViewModel() {
 
-    /** Cleared by the screen once it has asked for its first list. */
-    var firstLoad = true
-
     private val _devices = MutableSharedFlow<List<Device>?>()
     val devices: SharedFlow<List<Device>?> = _devices
 

@@ -189,8 +189,8 @@ class DeviceTrackingAdvancedFragment :
         bindTo(viewModel.error) { toaster.display(it) }
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.showLoading) { toggleLoading(it) }
-        bindTo(viewModel.commandSendResult) { (result, command) ->
-            handleCommandSendResult(requireContext(), result, command)
+        bindTo(viewModel.commandSendResult) { result ->
+            handleCommandSendResult(requireContext(), result, viewModel.commandSend)
         }
 
         // map related observers
@@ -200,7 +200,7 @@ class DeviceTrackingAdvancedFragment :
         bindTo(viewModel.todayDistance) { binding.bottomSheet.updateTodayDistance(it, true) }
 
         // view model observers
-        bindTo(viewModel.lastPhotos) { binding.bottomSheet.updatePhotos(it) }
+        bindTo(viewModel.lastPhotos) { binding.bottomSheet.updateLastPhotos(it) }
         bindTo(viewModel.actions) { actionAdapter.submitList(it) }
     }
 
@@ -208,7 +208,7 @@ class DeviceTrackingAdvancedFragment :
         super.onViewCreated(view, savedInstanceState)
         LogHelper.logDebug(this::class.java, "onViewCreated ...")
 
-        viewModel.addActions(basicActions + extendedActions)
+        viewModel.addActions(getBasicActions() + getExtendedActions())
 
         LogHelper.logDebug(this::class.java, "onViewCreated ... OK")
     }
@@ -398,7 +398,7 @@ class DeviceTrackingAdvancedFragment :
         binding.mapOverlay.createOrUpdateIconMarker(item.id, latLng, item)
 
         // start pulse
-        binding.mapOverlay.updatePulseMarker(show = true, position = latLng)
+        binding.mapOverlay.updatePulseMarker(isShow = true, position = latLng)
 
         // fetch today distance
         if (item.isShowTodayDistance) {
@@ -431,7 +431,7 @@ class DeviceTrackingAdvancedFragment :
     private fun setupMapObservers() {
         // Bound here rather than in bindViewModel because handleDeviceResult uses mMap, which is
         // assigned only in onMapReady.
-        bindToNullable(viewModel.device) { handleDeviceResult(it) }
+        viewModel.device.bindToNullable { handleDeviceResult(it) }
         bindTo(viewModel.geocodeAddress) { binding.bottomSheet.updateAddress(it) }
         bindTo(viewModel.cameras) { viewModel.addActions(getCameraActions(it)) }
     }
@@ -450,7 +450,7 @@ class DeviceTrackingAdvancedFragment :
         mMap.uiSettings.isMyLocationButtonEnabled = false
 
         // style
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
 
         // marker click listener
         mMap.setOnMarkerClickListener(this@DeviceTrackingAdvancedFragment)
@@ -531,11 +531,11 @@ class DeviceTrackingAdvancedFragment :
             DeviceActionType.TURN_ON_DEFENCE -> {
                 // turn on defence
                 handleDefenceAction(context, deviceSelected, false) {
-                    val turnOnDefenseCommand = QuickCommand.createDefenseCommand(deviceSelected, true)
+                    val turnOnDefenseCommand = QuickCommand.TURN_ON_DEFENCE
                     sendDefenceCommand(requireContext(), deviceSelected, turnOnDefenseCommand) {
-                        // Shows the new defence state as loading until the command result arrives
-                        // through commandSendResult.
-                        binding.bottomSheet.toggleDefence(isActive = true, isLoading = true)
+                        // Sends the command; loading shows until its result arrives through
+                        // commandSendResult.
+                        viewModel.sendCommand(deviceSelected.id.toString(), turnOnDefenseCommand)
                     }
                 }
             }
@@ -543,10 +543,10 @@ class DeviceTrackingAdvancedFragment :
             DeviceActionType.TURN_OFF_DEFENCE -> {
                 // turn off defence
                 handleDefenceAction(context, deviceSelected, true) {
-                    val turnOffDefense = QuickCommand.createDefenseCommand(deviceSelected, false)
+                    val turnOffDefense = QuickCommand.TURN_OFF_DEFENCE
                     sendDefenceCommand(requireContext(), deviceSelected, turnOffDefense) {
-                        // Same as turning defence on, but marks the pending state as inactive.
-                        binding.bottomSheet.toggleDefence(isActive = false, isLoading = true)
+                        // Same as turning defence on, with the turn-off command.
+                        viewModel.sendCommand(deviceSelected.id.toString(), turnOffDefense)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package vn.pelrevex.feature.device.tracking.advanced
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -101,7 +102,7 @@ class DeviceTrackingAdvancedViewModel @Inject constructor() : CommonViewModel() 
                     val isoUtcPolyline = it?.isoUtcPolyline
                     if (isoUtcPolyline.isNullOrEmpty()) return@collect
 
-                    val list = MapUtility.decodePolylineToList(isoUtcPolyline)
+                    val list = PolyUtil.decode(isoUtcPolyline)
 
                     val points: MutableList<LatLng> = mutableListOf()
 
@@ -189,18 +190,11 @@ class DeviceTrackingAdvancedViewModel @Inject constructor() : CommonViewModel() 
     private fun fetchCameraList(deviceId: String) {
         launch {
             cameraUseCase.getCamaraList(deviceId, -1, 10).catch {
-                val errorMessage = it.message ?: ""
-                // A connectivity error carries its code as the message; it is dropped silently and
-                // nothing is emitted.
-                if (errorMessage.toIntOrNull() == ErrorCode.NO_CONNECTIVITY) {
-                    return@catch
-                }
-                handleAPIException(it as? Exception) {
-                    CommonAppResult.Error(it, true, ConstantsData.CAMERA_LIST_TAG)
-                }
-
+                // A connectivity error (no host, refused connection) is dropped silently by
+                // handleAPIException, and nothing is emitted.
+                handleAPIException(it as? Exception)
             }.collect {
-                _cameras.emit(it ?: emptyList())
+                _cameras.emit(it?.result ?: emptyList())
             }
         }
     }

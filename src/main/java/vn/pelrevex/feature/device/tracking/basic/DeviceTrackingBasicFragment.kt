@@ -64,7 +64,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
      * Re-read from AppState on every resume and replaced by each device result, so it always holds
      * the latest copy of the tracked device.
      */
-    private var deviceSelected: Device? = null
+    internal var deviceSelected: Device? = null
 
     internal var viewActions: DeviceTrackingViewActions? = null
 
@@ -169,7 +169,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
         bindTo(viewModel.toastMessageId) { displayToastMessage(it) }
         bindTo(viewModel.showLoading) { showLoading(it) }
         bindTo(viewModel.commandSendResult) { result ->
-            handleCommandSendResult(requireContext(), result.first, result.second)
+            handleCommandSendResult(requireContext(), result, viewModel.commandSend)
         }
         // Layer and traffic values emitted before the map is ready are skipped here.
         bindTo(viewModel.mapLayer) { if (mapIsReady) mMap.mapType = it }
@@ -378,7 +378,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
     private fun setupMapObservers() {
         // Registered only from onMapReady, so handleDeviceResult can use mMap without checking
         // mapIsReady.
-        bindToNullable(viewModel.device) { handleDeviceResult(it) }
+        viewModel.device.bindToNullable { handleDeviceResult(it) }
         bindTo(viewModel.geocodeAddress) { binding.bottomSheet.updateAddress(it) }
     }
 
@@ -399,7 +399,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
         mMap.uiSettings.isMyLocationButtonEnabled = false
 
 
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
 
         // Set up marker click listener
         mMap.setOnMarkerClickListener(this)
@@ -499,7 +499,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
                 device,
                 QuickCommand.TURN_OFF_DEFENCE
             ) {
-                viewModel.sendQuickCommand(device, QuickCommand.TURN_OFF_DEFENCE)
+                viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE)
             }
         } else {
             sendDefenceCommand(
@@ -507,7 +507,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
                 device,
                 QuickCommand.TURN_ON_DEFENCE
             ) {
-                viewModel.sendQuickCommand(device, QuickCommand.TURN_ON_DEFENCE)
+                viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE)
             }
         }
     }

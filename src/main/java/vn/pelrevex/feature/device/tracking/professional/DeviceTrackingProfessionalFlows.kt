@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import vn.pelrevex.common.log.LogHelper
+import vn.pelrevex.domain.models.camera.Camera
 import vn.pelrevex.domain.models.device.Device
 
 // Helper functions to collect flows in the fragment
@@ -26,7 +27,7 @@ internal suspend fun DeviceTrackingProfessionalFragment.collectAddress(owner: an
 internal suspend fun DeviceTrackingProfessionalFragment.collectCameraActions(owner: androidx.lifecycle.LifecycleOwner, flow: kotlinx.coroutines.flow.Flow<List<*>>) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect { capabilities ->
-            val actions = getCameraActions(capabilities)
+            val actions = getCameraActions(capabilities.filterIsInstance<Camera>())
             LogHelper.logDebug(this@collectCameraActions::class.java, "handleCameraActions ${capabilities.size}")
             viewModel.addActions(actions)
         }

@@ -54,7 +54,7 @@ class DeviceTrackingProfessionalFragment :
     DeviceTrackingProfessionalBottomSheetView.ActionListener,
     ItemClickListener<DeviceActionType> {
 
-    private val viewModel: DeviceTrackingProfessionalViewModel by OverridableLazy(viewModels<DeviceTrackingProfessionalViewModel>())
+    internal val viewModel: DeviceTrackingProfessionalViewModel by OverridableLazy(viewModels<DeviceTrackingProfessionalViewModel>())
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var deviceMarker: Marker? = null
     private var deviceSelected: Device? = null
@@ -174,13 +174,13 @@ class DeviceTrackingProfessionalFragment :
         bindTo(viewModel.snackbarMessageId) { displaySnackbarMessage(it) }
         bindTo(viewModel.showLoading) { toggleLoading(it) }
         bindTo(viewModel.commandSendResult) {
-            handleCommandSendResult(requireContext(), it.first, it.second)
+            handleCommandSendResult(requireContext(), it, viewModel.commandSend)
         }
         bindTo(viewModel.mapLayer) { binding.mapLayerView.updateLayer(it) }
         bindTo(viewModel.mapShowTraffic) { binding.mapLayerView.updateTraffic(it) }
         bindTo(viewModel.tailPoints) { }
         bindTo(viewModel.todayDistance) { binding.bottomSheet.updateTodayDistance(it, true) }
-        bindTo(viewModel.lastPhotos) { binding.bottomSheet.updatePhotos(it) }
+        bindTo(viewModel.lastPhotos) { binding.bottomSheet.updateLastPhotos(it) }
         bindTo(viewModel.actions) { actionAdapter.submitList(it) }
     }
 
@@ -189,7 +189,7 @@ class DeviceTrackingProfessionalFragment :
         LogHelper.logDebug(this::class.java, "onViewCreated ...")
         // Basic and extended actions are added on each view creation. Defence and camera actions
         // are added later as results arrive.
-        viewModel.addActions(basicActions.toMutableList().apply { this.addAll(extendedActions) })
+        viewModel.addActions(getBasicActions().toMutableList().apply { this.addAll(getExtendedActions()) })
         LogHelper.logDebug(this::class.java, "onViewCreated ... OK")
     }
 
@@ -266,7 +266,7 @@ class DeviceTrackingProfessionalFragment :
         actionAdapter.setListener(this)
     }
 
-    private fun loadTrackingDetail() {
+    internal fun loadTrackingDetail() {
         this.deviceSelected?.also { device ->
             viewModel.fetchTrackingOne(device.id.toString(), viewModel.isFirstLoad)
         }
@@ -376,7 +376,7 @@ class DeviceTrackingProfessionalFragment :
     }
 
     private fun setupMapObservers() {
-        bindToNullable(viewModel.device) { handleDeviceResult(it) }
+        viewModel.device.bindToNullable { handleDeviceResult(it) }
         bindTo(viewModel.geocodeAddress) { binding.bottomSheet.updateAddress(it) }
         bindTo(viewModel.cameras) { viewModel.addActions(getCameraActions(it)) }
     }
@@ -389,7 +389,7 @@ class DeviceTrackingProfessionalFragment :
         mMap.uiSettings.isRotateGesturesEnabled = false
         mMap.uiSettings.isTiltGesturesEnabled = false
         mMap.uiSettings.isMyLocationButtonEnabled = false
-        mMap.setMapStyle(MapUtility.getDetailMapStyle())
+        mMap.setMapStyle(MapUtility.detailMapStyle)
         mMap.setOnMarkerClickListener(this)
         // Observers are registered only once the map exists, because handleDeviceResult uses mMap
         // without checking mapIsReady.
@@ -485,13 +485,13 @@ class DeviceTrackingProfessionalFragment :
 
             DeviceActionType.TURN_ON_DEFENCE -> {
                 handleDefenceAction(context, device, isTurnOff = false) {
-                    viewModel.sendQuickCommand(device, QuickCommand.ON_DEFENCE)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_ON_DEFENCE)
                 }
             }
 
             DeviceActionType.TURN_OFF_DEFENCE -> {
                 handleDefenceAction(context, device, isTurnOff = true) {
-                    viewModel.sendQuickCommand(device, QuickCommand.OFF_DEFENCE)
+                    viewModel.sendCommand(device.id.toString(), QuickCommand.TURN_OFF_DEFENCE)
                 }
             }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import vn.pelrevex.domain.models.photo.TrackingPhoto
 
 /**
  * Shows each emitted list of last photos in the fragment's bottom sheet while [owner] is at least STARTED.
@@ -18,7 +19,7 @@ class DeviceTrackingProfessionalFragmentBindTo9(
             // Every emitted list, empty ones included, goes to the bottom sheet unfiltered;
             // nothing is delivered while owner is below STARTED.
             flow.collect { list ->
-                fragment.binding.bottomSheet.updateLastPhotos(list)
+                fragment.binding.bottomSheet.updateLastPhotos(list.filterIsInstance<TrackingPhoto>())
             }
         }
     }

@@ -213,12 +213,11 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     }
 
     private fun checkUpdateVersionIsNoticedYet() {
-        checkNewVersionUpdate(
-            requireContext(),
-            doOnNewVersionAvailable = {
+        requireContext().checkNewVersionUpdate(
+            onHasNewVersion = {
                 binding.menuUpdate.visibility = VISIBLE
             },
-            doOnNoUpdate = {
+            onNoNewVersion = {
                 binding.menuUpdate.visibility = GONE
             }
         )
@@ -271,7 +270,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
         binding.profileView.updateUI(profile)
         // With no cached profile, sectionBusiness keeps its layout visibility.
         profile?.let { m ->
-            val userType = m.userType
+            val userType = m.getUserType()
             // The business section shows only for DISTRIBUTOR or ADMIN users.
             val isGemFleet =
                 UserType.DISTRIBUTOR == userType || UserType.ADMIN == userType
@@ -291,7 +290,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
                 R.string.common_ok,
                 {
                     // clear data sharedViewModel
-                    getActivitySharedViewModel().clearData()
+                    activitySharedViewModel.clearData()
 
                     viewModel.signOut()
                 },
@@ -307,7 +306,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
         if (isSuccess) {
             // On success the shared data is cleared again and the host activity handles the
             // sign-out navigation.
-            getActivitySharedViewModel().clearData()
+            activitySharedViewModel.clearData()
             viewActions?.onClickMenu(MenuType.ACCOUNT_SIGN_OUT)
         }
     }

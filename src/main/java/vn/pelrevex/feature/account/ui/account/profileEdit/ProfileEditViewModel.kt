@@ -142,7 +142,7 @@ class ProfileEditViewModel @Inject constructor(
      * Runs in its own coroutine, so callers do not wait for it. Memory is updated before the data
      * store.
      */
-    private fun saveNewProfile(updatedProfile : UserProfile?){
+    private fun saveNewProfile(updatedProfile : UserProfile){
         LogHelper.logDebug(javaClass, "save new Profile ...")
         launch {
             AppState.instance.saveProfileOnMemory(updatedProfile)

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Collects [flow] into [fragment] each time [lifecycleOwner] reaches [Lifecycle.State.STARTED].
@@ -16,6 +17,6 @@ suspend fun collectWhenStarted(
     // repeatOnLifecycle cancels collection when the owner drops below STARTED and starts a new
     // collection on each return, until the coroutine ends.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        flow.collectBoundFlow(fragment)
+        flow.filterIsInstance<DeviceImportFormData>().collect(FormCollector(fragment))
     }
 }

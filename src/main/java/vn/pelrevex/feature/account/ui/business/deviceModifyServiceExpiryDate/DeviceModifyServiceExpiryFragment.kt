@@ -99,7 +99,7 @@ class DeviceModifyServiceExpiryFragment :
                     R.string.form_field_select_date_end,
                     cal.timeInMillis
                 ) { selectedMillis ->
-                    viewModel.handlerUIEvent(DeviceModifyServiceExpiryUiEvent.ChangeDate(selectedMillis))
+                    viewModel.handlerUIEvent(DeviceModifyServiceExpiryUiEvent.ChangeSelectedDate(selectedMillis))
                 }
             }
             btnSubmit.setOnClickListener {
@@ -165,7 +165,7 @@ class DeviceModifyServiceExpiryFragment :
                     )
             }
             tryAndLog {
-                binding.imei.setInputText(form.targetDeviceDetail?.imei ?: "")
+                binding.root.findViewById<vn.pelrevex.feature.share.form.FormInputTextView?>(R.id.imei)?.inputText = form.targetDeviceDetail?.imei ?: ""
             }
         }
 

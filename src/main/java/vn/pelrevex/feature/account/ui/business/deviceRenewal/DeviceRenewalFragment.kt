@@ -136,7 +136,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
      * Only PaymentMethod items are forwarded; any other picked value is ignored.
      */
     override fun onSelectEnumPickerItem(item: EnumPickerAble, resultKey: String) {
-        (item.instanceOf as? PaymentMethod)?.let {
+        item.getInstanceOf<PaymentMethod>()?.let {
             viewModel.handlerUIEvent(DeviceRenewalUiEvent.ChangePaymentOption(it))
         }
     }

@@ -198,10 +198,10 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
         binding.address.inputText = formData.address
         binding.description.inputText = formData.description
         // A set role type takes precedence over a picked user role.
-        if (formData.roleType != null) {
+        if (formData.getRoleType() != null) {
             binding.role.valueText = resources.getString(
                 UserHelper.getRoleTypeStringId(
-                    formData.roleType ?: return
+                    formData.getRoleType() ?: return
                 )
             )
         } else {

@@ -13,6 +13,6 @@ internal suspend fun bindViewModelBindTo1(
 ) {
     // Collection runs only while STARTED and restarts each time the owner returns to STARTED.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        item.collect { toaster.log(it) }
+        item.collect { toaster.display(it as String) }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun bindViewModelBindTo2(
         item.collect { isLoading ->
 
             isLoading as Boolean
-            val btnOk: Button = fragment.registerButtonOK
+            val btnOk: Button = fragment.binding.btnSave
             btnOk.isEnabled = !isLoading
             if (isLoading) {
                 val curText = btnOk.text

@@ -14,7 +14,7 @@ internal suspend fun bindViewModelBindTo3(
         item.collect {
             // Each emission must be a String; any other value throws ClassCastException and ends
             // collection.
-            fragment.showConfirmPasswordDialog(it as String)
+            fragment.displayToast(it as String)
         }
     }
 }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
 internal suspend inline fun <T> Flow<T>.collectBoundFlow(fragment: UserAddFragment): Unit =
-    collect(UserAddFragmentCollector(fragment))
+    collect(UserAddFragmentBindViewModelBindTo6Collector(fragment))

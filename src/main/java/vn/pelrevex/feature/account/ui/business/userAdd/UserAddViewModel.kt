@@ -42,7 +42,7 @@ class UserAddViewModel @Inject constructor(
         when (event) {
             is BusinessOperatorUiEvent.ViewLoaded -> {
                 val initialData = _formData.value.copy(
-                    isInitialized = true
+                    needUpdate = true
                                                       )
                 // Profile defaults apply only when no parent account is set and a profile is
                 // loaded. Otherwise the form keeps its current values.

@@ -38,7 +38,7 @@ class UserResetPasswordViewModel @Inject constructor(private val useCase: Accoun
                 // The new copy is changed before it is emitted, so the state's current value is
                 // never changed in place. Defaults only fill empty fields, so a repeated
                 // ViewLoaded keeps the user's edits.
-                val data = _formData.value.copy(loaded = true)
+                val data = _formData.value.copy(needUpdate = true)
                 if (data.targetAccount == null) {
                     data.targetAccount = AppState.getInstance().profile?.toUser()
                 }

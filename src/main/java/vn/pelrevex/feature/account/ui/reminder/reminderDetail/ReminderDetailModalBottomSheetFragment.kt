@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.launch
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.toast.ToastHelper
 import vn.pelrevex.common.util.provideViewModels
@@ -80,7 +81,8 @@ class ReminderDetailModalBottomSheetFragment(
             formData.name = String.format("R_%s", DateTimeHelper.getCompactTodayDateTimeString())
             formData.startDate = Date().time / 1000
         }
-        viewModel.getCachedProfile()?.let {
+        // A new reminder belongs to the signed-in user; an edited one keeps its own user.
+        (viewModel.getCachedProfile() ?: AppState.instance.profile)?.let {
             if (formData.userId.isNullOrEmpty()) formData.userId = it.id ?: ""
         }
         updateFormUI()

@@ -202,7 +202,7 @@ class SummaryByDeviceViewModel @Inject constructor(
         val totalItem = SummaryByDevice()
         // The flag marks the appended row as the total; "-" fills the time columns, which have no
         // single value for a total.
-        totalItem.total = true
+        totalItem.isTotal = true
         totalItem.timeFrom = "-"
         totalItem.timeTo = "-"
 

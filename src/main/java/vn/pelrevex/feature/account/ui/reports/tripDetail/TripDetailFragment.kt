@@ -60,8 +60,8 @@ class TripDetailFragment :
         val initialRange = binding.dateTimePicker.getCalendarRange()
         viewModel.handleBaseUiEvents(BaseReportUiEvent.ViewDidLoaded)
 
-        val start = initialRange.getStart()
-        val end = initialRange.getEnd()
+        val start = initialRange.start
+        val end = initialRange.end
         viewModel.handleBaseUiEvents(
             BaseReportUiEvent.OnDateRangeSelected(start.time, end.time)
         )

@@ -125,7 +125,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
      * stop, and is cancelled when the view is destroyed, so binding is never touched without a
      * view.
      */
-    private fun Flow<Throwable>.collectError(toaster: Toaster) {
+    private fun Flow<String>.collectError(toaster: Toaster) {
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -154,7 +154,7 @@ class LinkEmailFragment : Hilt_LinkEmailFragment<FragmentLinkEmailBinding>(),
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     collect { value ->
-                        fragment.displaySnackbar(value)
+                        fragment.displaySnackbarMessage(value)
                     }
                 }
             }

@@ -157,8 +157,8 @@ class TripListDetailModalBottomSheetFragment(historyTrip: HistoryTrip? = null) :
     }
 
     private fun setupMapObservers() {
-        viewModel.playbackResult.bindTo { handlePlaybackResult(it) }
-        viewModel.fuelCharts.bindTo { handleFuelChart(it) }
+        viewModel.playbackResult.bindTo { it?.let(::handlePlaybackResult) }
+        viewModel.fuelCharts.bindTo { it.firstOrNull()?.let(::handleFuelChart) }
     }
 
     internal fun handlePlaybackResult(result: PlaybackResult) {

@@ -19,7 +19,7 @@ class TripListDetailViewModel @Inject constructor(
     private val useCase: ReportUseCase
 ) : CommonViewModel() {
     init {
-        setBasePageSize(10)
+        basePageSize = 10
     }
 
     private val _device = MutableStateFlow<Device?>(null)

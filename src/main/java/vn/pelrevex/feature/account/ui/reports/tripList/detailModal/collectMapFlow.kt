@@ -3,4 +3,4 @@ package vn.pelrevex.feature.account.ui.reports.tripList.detailModal
 /**
  * Returns only when the flow completes or this coroutine is cancelled.
  */
-internal suspend fun TripListDetailModalBottomSheetFragment.collectMapFlow(flow: kotlinx.coroutines.flow.Flow<vn.pelrevex.domain.models.map.vietmapRealtime.VietmapMapResponse?>) { flow.collect(MapCollector(this)) }
+internal suspend fun TripListDetailModalBottomSheetFragment.collectMapFlow(flow: kotlinx.coroutines.flow.Flow<vn.pelrevex.domain.models.playback.PlaybackResult?>) { flow.collect(MapPlaybackFlowCollector(this)) }
