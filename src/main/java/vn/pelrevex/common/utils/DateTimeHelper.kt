@@ -477,7 +477,7 @@ class DateTimeHelper {
         }
 
         /**
-         * Uses the UTC localDateFormat. Null or unparseable input is caught and gives null.
+         * Uses the device-zone localDateFormat. Null or unparseable input is caught and gives null.
          */
         fun toDateFromDateString(dateString: String?): Date? {
             return try {
@@ -508,16 +508,15 @@ class DateTimeHelper {
         }
 
         /**
-         * This formatter uses UTC, not the device zone, so callers get the UTC calendar date. In
-         * UTC+7, local midnight is 17:00 of the previous day in UTC, and that previous date is
-         * what gets printed.
+         * This formatter uses the device zone, as localTimeFormat does, so a date and a time printed
+         * from one instant belong together.
          */
         private fun localDateFormat(): SimpleDateFormat {
             return SimpleDateFormat(
                 PATTERN_DATE_FORMAT_yyyyMMdd,
                 Locale.getDefault()
             ).apply {
-                timeZone = java.util.TimeZone.getTimeZone("UTC")
+                timeZone = java.util.TimeZone.getDefault()
             }
         }
 
@@ -813,9 +812,7 @@ class DateTimeHelper {
         }
 
         /**
-         * Both ends come from the current time, so they fall on the same local date. The logged
-         * strings use the UTC localDateFormat and may show a different date than the calendars
-         * hold.
+         * Both ends come from the current time, so they fall on the same local date.
          */
         fun getCalendarRangeToday(): CalendarRange {
             val currentDate = getDaysAgo(0)
