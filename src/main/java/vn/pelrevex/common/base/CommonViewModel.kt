@@ -60,14 +60,24 @@ import vn.pelrevex.domain.usecase.ReportUseCase
 
 abstract class CommonViewModel() : BaseViewModel() {
 
+    // In the order of the committed CommonViewModel_MembersInjector, which the view-model factories call.
+    @Inject
+    lateinit var commonUseCase: CommonUseCase
+
+    @Inject
+    lateinit var fenceUseCase: FenceUseCase
+
     @Inject
     lateinit var auth: AuthUseCase
 
     @Inject
-    lateinit var deviceUseCase: DeviceUseCase
+    lateinit var lastLoginRepository: LastLoginRepository
 
     @Inject
-    lateinit var cameraUseCase: CameraUseCase
+    lateinit var localStorage: NormalSharedPreferences
+
+    @Inject
+    lateinit var dataStorePrefRepository: DataStorePreferencesRepository
 
     @Inject
     lateinit var businessUseCase: BusinessUseCase
@@ -76,19 +86,10 @@ abstract class CommonViewModel() : BaseViewModel() {
     lateinit var reportUseCase: ReportUseCase
 
     @Inject
-    lateinit var commonUseCase: CommonUseCase
+    lateinit var cameraUseCase: CameraUseCase
 
     @Inject
-    lateinit var fenceUseCase: FenceUseCase
-
-    @Inject
-    lateinit var localStorage: NormalSharedPreferences
-
-    @Inject
-    lateinit var lastLoginRepository: LastLoginRepository
-
-    @Inject
-    lateinit var dataStorePrefRepository: DataStorePreferencesRepository
+    lateinit var deviceUseCase: DeviceUseCase
 
     //region PAGING SUBSECTION
     var isFirstLoad = true
