@@ -11,8 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -26,26 +29,40 @@ object AppDriver {
         System.setProperty("pelrevex.baseUrl", it.url)
     }
 
-    fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
-            .setup().get()
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    fun launch(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+        return controller.setup().get().also { controllers[it] = controller }
+    }
 
     /** Runs the main looper, letting network and disk threads answer, until [done] or the time is up. */
     fun settle(timeoutMillis: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves with the time that passes, so delayed work runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(50)
         }
         return false
     }
 
-    /** The activity [from] starts next, launched; null if it starts none in time. */
+    /**
+     * The activity [from] starts next, launched; null if it starts none in time. [from] stops first, and is destroyed
+     * if it finished.
+     */
     fun follow(from: Activity, timeoutMillis: Long = 10_000): Activity? {
         var next: Intent? = null
-        settle(timeoutMillis) { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        return next?.let { launch(it) }
+        // System screens (a permission request) are the host's: they are passed over.
+        settle(timeoutMillis) {
+            generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.packageName == from.packageName }?.also { next = it } != null
+        }
+        return next?.let { intent ->
+            controllers.remove(from)?.let { c -> if (from.isFinishing) c.pause().stop().destroy() else c.pause().stop() }
+            launch(intent)
+        }
     }
 
     fun <T : View> view(activity: Activity, idName: String): T? {
@@ -66,6 +83,7 @@ object AppDriver {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: \"$it\"") }
     }
 
     private fun name(v: View): String =

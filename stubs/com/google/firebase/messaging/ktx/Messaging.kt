@@ -1,5 +1,5 @@
-// Stand-in for firebase-messaging-ktx (not served here): Firebase.messaging, handing on to the served
-// firebase-messaging's FirebaseMessaging.getInstance().
+// Stand-in for firebase-messaging-ktx (not served here): Firebase.messaging, handing on to the
+// FirebaseMessaging stand-in beside it.
 package com.google.firebase.messaging.ktx
 
 import com.google.firebase.ktx.Firebase

@@ -59,8 +59,9 @@ class ManagerActivity : Hilt_ManagerActivity<ActivityManagerBinding>() {
         val userProfile = viewModel.userProfile
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The first value is the state flow's initial null, not an answer of the lookup.
-                userProfile.drop(1).collect {
+                // A null held when collection starts is the state flow's initial value, not an
+                // answer of the lookup: the first-launch collector routes that case.
+                userProfile.drop(if (userProfile.value == null) 1 else 0).collect {
                     // Closes the dialog opened in viewDidLoad once the cached-profile lookup
                     // answers.
                     waitingDialog?.dismiss()

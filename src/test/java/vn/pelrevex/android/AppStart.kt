@@ -1,0 +1,49 @@
+package vn.pelrevex.android
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import vn.pelrevex.android.ui.ManagerActivity
+
+/**
+ * The start command (README): launches the manifest's launcher through the application class against the server
+ * stand-in and prints each screen that opens, with a screenshot in target/screens. Given -Dpelrevex.user and
+ * -Dpelrevex.password, it types them into the login screen and taps its login button, as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val server = AppDriver.startServer()
+        try {
+            var screen = AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java))
+            show(screen)
+            screen = AppDriver.follow(screen)?.also(::show) ?: return
+            val user = System.getProperty("pelrevex.user") ?: return
+            val account = AppDriver.view<EditText>(screen, "txtAccount") ?: return
+            account.setText(user)
+            AppDriver.view<EditText>(screen, "txtPassword")?.setText(System.getProperty("pelrevex.password", ""))
+            AppDriver.view<View>(screen, "btnLogin")?.performClick()
+            println("typed user \"$user\" and tapped login")
+            val next = AppDriver.follow(screen, 20_000)
+            if (next == null) show(screen) else show(next)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(screen: Activity) {
+        AppDriver.settle(3_000)
+        println(AppDriver.describe(screen))
+        AppDriver.screenshot(screen, File("target/screens/${screen.javaClass.simpleName}.png"))?.let { println("screenshot: $it") }
+    }
+}
