@@ -76,20 +76,20 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
 
     private val routes = ArrayList<Route>()
 
-    private fun route(method: String, path: String, open: Boolean = false, handle: (StubRequest, List<String>) -> StubReply) {
+    internal fun route(method: String, path: String, open: Boolean = false, handle: (StubRequest, List<String>) -> StubReply) {
         // "{x}" stands for one path segment; the handler gets them in order
         routes += Route(method, Regex(path.replace(Regex("\\{[^/]+}"), "([^/]+)")), open, handle)
     }
 
     /** The envelope fields every answer shares. */
-    private fun <T : BaseAPIResponse> ok(body: T, code: Int = 200): StubReply = StubReply(code, body.apply {
+    internal fun <T : BaseAPIResponse> ok(body: T, code: Int = 200): StubReply = StubReply(code, body.apply {
         status = code
         datetime = store.nowText()
         message = "Success"
         messageCode = "SUCCESS"
     })
 
-    private fun caller(req: StubRequest) = req.userId!!
+    internal fun caller(req: StubRequest) = req.userId!!
 
     init {
         // Auth (relative paths in the services: "auth/login" under the base URL's /api/)
@@ -205,15 +205,26 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
         // Utility
         route("GET", "utility/maps/geocode") { req, _ -> ok(GeocodeResponse(store.geocode(req.q("lat"), req.q("lng")))) }
         route("GET", "admin/notices/notices-active") { req, _ -> ok(NoticeActiveListResponse(store.activeNotices(caller(req)))) }
+        // The job groups' routes, each group with its own file and state
+        MainRoutes(this)
+        AuthRoutes(this)
+        StyleRoutes(this)
+        DeviceRoutes(this)
+        CameraRoutes(this)
+        ReportRoutes(this)
+        NotificationRoutes(this)
+        AccountRoutes(this)
+        ManagementRoutes(this)
+        BusinessRoutes(this)
         // Registered last: "settings/devices" etc. above take precedence over a user id
         route("GET", "settings/(\\d+)") { req, p ->
             ok(UserSettingResponse(store.setting(caller(req), p[0])))
         }
     }
 
-    private fun <T> paged(items: List<T>, pageNo: Int, pageSize: Int) = items.drop((pageNo - 1) * pageSize).take(pageSize)
+    internal fun <T> paged(items: List<T>, pageNo: Int, pageSize: Int) = items.drop((pageNo - 1) * pageSize).take(pageSize)
 
-    private fun parseJson(text: String): Any? = if (text.isBlank()) null else store.moshi.adapter(Any::class.java).fromJson(text)
+    internal fun parseJson(text: String): Any? = if (text.isBlank()) null else store.moshi.adapter(Any::class.java).fromJson(text)
 
     /** Starts listening on 127.0.0.1; port 0 takes a free one. Returns the port. */
     fun start(port: Int = 0): Int {

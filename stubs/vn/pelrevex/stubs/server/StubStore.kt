@@ -39,12 +39,12 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
     /** The app's own Moshi set-up, so what is written here is what the app reads. */
     val moshi: Moshi = MoshiBuilderProvider.getMoshiBuilder().build()
 
-    private val loadedAt = clock()
-    private val random = SecureRandom()
+    internal val loadedAt = clock()
+    internal val random = SecureRandom()
 
-    private class UserRec(var profile: UserProfile, val password: String, var setting: UserSetting?)
-    private class Session(val userId: String, val expiresAt: Long)
-    private class DeviceRec(
+    internal class UserRec(var profile: UserProfile, val password: String, var setting: UserSetting?)
+    internal class Session(val userId: String, val expiresAt: Long)
+    internal class DeviceRec(
         val device: Device,
         /** Closed loop a running device drives along; empty or one point: it stays put. */
         val route: List<Pair<Double, Double>>,
@@ -61,26 +61,28 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         val govSentAt: Long?,
         val notification: DeviceNotificationSetting?,
     )
-    private class GroupRec(val id: String, val userId: String, val name: String, val deviceIds: List<Int>, val createdAt: String?)
-    private class Place(val name: String, val address: String, val lat: Double, val lng: Double)
-    private class CommandRec(var command: Command, val device: DeviceRec, val createdAt: Long, val effect: Int?)
+    internal class GroupRec(val id: String, val userId: String, val name: String, val deviceIds: List<Int>, val createdAt: String?)
+    internal class Place(val name: String, val address: String, val lat: Double, val lng: Double)
+    internal class CommandRec(var command: Command, val device: DeviceRec, val createdAt: Long, val effect: Int?)
 
-    private val users = LinkedHashMap<String, UserRec>()
-    private val sessions = HashMap<String, Session>()
-    private val devices = LinkedHashMap<Int, DeviceRec>()
-    private val deviceTypes = LinkedHashMap<String, DeviceType>()
-    private val groups = ArrayList<GroupRec>()
-    private val landmarks = ArrayList<Landmark>()
-    private val fences = ArrayList<Fence>()
-    private val notices = ArrayList<Notice>()
-    private val cameras = ArrayList<Camera>()
-    private val places = ArrayList<Place>()
-    private val commands = LinkedHashMap<Int, CommandRec>()
-    private var nextFenceId = 1
-    private var nextCommandId = 1
+    internal val users = LinkedHashMap<String, UserRec>()
+    internal val sessions = HashMap<String, Session>()
+    internal val devices = LinkedHashMap<Int, DeviceRec>()
+    internal val deviceTypes = LinkedHashMap<String, DeviceType>()
+    internal val groups = ArrayList<GroupRec>()
+    internal val landmarks = ArrayList<Landmark>()
+    internal val fences = ArrayList<Fence>()
+    internal val notices = ArrayList<Notice>()
+    internal val cameras = ArrayList<Camera>()
+    internal val places = ArrayList<Place>()
+    internal val commands = LinkedHashMap<Int, CommandRec>()
+    internal var nextFenceId = 1
+    internal var nextCommandId = 1
+
+    /** The seed file's objects; each group of routes (the *Routes files) reads its own keys. */
+    internal val seed = moshi.adapter(Any::class.java).fromJson(seedFile.readText()) as Map<*, *>
 
     init {
-        val seed = moshi.adapter(Any::class.java).fromJson(seedFile.readText()) as Map<*, *>
         list(seed["users"]).forEach { u ->
             val profile = convert(u["profile"], UserProfile::class.java)
             val setting = u["settings"]?.let { convert(it, UserSetting::class.java) }
@@ -227,7 +229,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return target
     }
 
-    private fun isBelow(userId: String, ancestorId: String): Boolean {
+    internal fun isBelow(userId: String, ancestorId: String): Boolean {
         var parent = users[userId]?.profile?.parentId
         var hops = 0
         while (parent != null && hops++ < 32) {
@@ -237,7 +239,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return false
     }
 
-    private fun userScope(userId: String, subAccount: Boolean): Set<String> =
+    internal fun userScope(userId: String, subAccount: Boolean): Set<String> =
         if (!subAccount) setOf(userId)
         else users.keys.filter { it == userId || isBelow(it, userId) }.toSet()
 
@@ -246,7 +248,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
     // region devices
 
     /** The device as it reports now: where a running device has got to on its route, its status. */
-    private fun current(rec: DeviceRec): Device {
+    internal fun current(rec: DeviceRec): Device {
         val now = clock()
         val d = rec.device
         val expired = d.expiredAt?.let { parseTime(it) }?.let { it < now } ?: false
@@ -267,7 +269,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
     }
 
     /** Where a running device is at a time: distance driven since the store was loaded, along its loop. */
-    private fun positionAt(rec: DeviceRec, time: Long): Pair<Pair<Double, Double>, Int> {
+    internal fun positionAt(rec: DeviceRec, time: Long): Pair<Pair<Double, Double>, Int> {
         val route = rec.route
         val legs = route.indices.map { i ->
             val a = route[i]
@@ -291,10 +293,10 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return route.first() to 0
     }
 
-    private fun isMoving(rec: DeviceRec): Boolean = current(rec).let { it.status == "run" && (it.speed ?: 0) > 0 && rec.route.size >= 2 }
+    internal fun isMoving(rec: DeviceRec): Boolean = current(rec).let { it.status == "run" && (it.speed ?: 0) > 0 && rec.route.size >= 2 }
 
     /** A device of the caller or of an account below it, else 404. */
-    private fun ownDevice(callerId: String, deviceId: String): DeviceRec {
+    internal fun ownDevice(callerId: String, deviceId: String): DeviceRec {
         val rec = deviceId.toIntOrNull()?.let { devices[it] }
         if (rec == null || rec.device.userId.let { it != callerId && !isBelow(it ?: "", callerId) }) {
             throw StubError(404, "DEVICE__NOT_FOUND", "Device not found")
@@ -302,7 +304,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return rec
     }
 
-    private fun devicesOf(userIds: Set<String>): List<DeviceRec> = devices.values.filter { it.device.userId in userIds }
+    internal fun devicesOf(userIds: Set<String>): List<DeviceRec> = devices.values.filter { it.device.userId in userIds }
 
     /** The tracking list: the user's devices as they report now, favourites first when asked. */
     @Synchronized
@@ -346,7 +348,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return Math.round(km * 100) / 100.0
     }
 
-    private fun detail(rec: DeviceRec): DeviceDetail {
+    internal fun detail(rec: DeviceRec): DeviceDetail {
         val d = current(rec)
         val type = deviceTypes[d.type?.toString()]
         val owner = users[d.userId]?.profile
@@ -498,7 +500,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
     }
 
     /** A queued command goes out after a second: acknowledged by an online device, else failed. */
-    private fun advance(rec: CommandRec): Command {
+    internal fun advance(rec: CommandRec): Command {
         val c = rec.command
         if (c.status != CommandResponseStatus.ACTIVE.type || clock() - rec.createdAt < COMMAND_DELAY_MS) return c
         val device = current(rec.device)
@@ -599,25 +601,25 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
 
     // endregion
 
-    private fun <T> page(items: List<T>, pageNo: Int, pageSize: Int): List<T> {
+    internal fun <T> page(items: List<T>, pageNo: Int, pageSize: Int): List<T> {
         if (pageNo < 1 || pageSize <= 0) return items
         return items.drop((pageNo - 1) * pageSize).take(pageSize)
     }
 
-    private fun <T> convert(value: Any?, type: Class<T>): T =
+    internal fun <T> convert(value: Any?, type: Class<T>): T =
         moshi.adapter(type).fromJsonValue(value) ?: throw IllegalArgumentException("seed: no ${type.simpleName}")
 
     @Suppress("UNCHECKED_CAST")
-    private fun list(value: Any?): List<Map<String, Any?>> = (value as? List<Map<String, Any?>>).orEmpty()
+    internal fun list(value: Any?): List<Map<String, Any?>> = (value as? List<Map<String, Any?>>).orEmpty()
 
     companion object {
-        private val DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
-        private const val DAY_MS = 86_400_000L
-        private const val SESSION_MS = 7 * DAY_MS
-        private const val TAIL_MS = 10 * 60_000L
-        private const val TAIL_STEP_MS = 30_000L
-        private const val GOV_LATE_MS = 3_600_000L
-        private const val COMMAND_DELAY_MS = 1_000L
-        private val SENSOR_KINDS = listOf("fuel", "battery", "temperature", "humidity", "pressure", "switch")
+        internal val DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+        internal const val DAY_MS = 86_400_000L
+        internal const val SESSION_MS = 7 * DAY_MS
+        internal const val TAIL_MS = 10 * 60_000L
+        internal const val TAIL_STEP_MS = 30_000L
+        internal const val GOV_LATE_MS = 3_600_000L
+        internal const val COMMAND_DELAY_MS = 1_000L
+        internal val SENSOR_KINDS = listOf("fuel", "battery", "temperature", "humidity", "pressure", "switch")
     }
 }

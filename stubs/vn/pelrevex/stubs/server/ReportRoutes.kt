@@ -1,0 +1,10 @@
+// Stand-in for the app's REST server (it commands tracking devices and can't be had here): the
+// routes and store logic of the report jobs (ReportApiService), registered from StubServer.
+package vn.pelrevex.stubs.server
+
+internal class ReportRoutes(private val server: StubServer) {
+    private val store = server.store
+
+    init {
+    }
+}
