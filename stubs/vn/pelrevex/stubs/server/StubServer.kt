@@ -91,11 +91,15 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
 
     internal fun caller(req: StubRequest) = req.userId!!
 
+    /** The notification routes, which keep the Firebase tokens that logins send. */
+    internal lateinit var notifications: NotificationRoutes
+
     init {
         // Auth (relative paths in the services: "auth/login" under the base URL's /api/)
         route("POST", "auth/login", open = true) { req, _ ->
             val form = req.form(::parseJson)
             val session = store.login(form["username"].orEmpty(), form["password"].orEmpty())
+            notifications.registerToken(store.userIdForToken(session.token)!!, form["tokenFireBase"])
             StubReply(200, LoginResponse(
                 200, store.nowText(), "Login success", "AUTH__SUCCESS",
                 LoginSession(session.token, session.username, session.expiredAt, session.pageMain),
@@ -106,6 +110,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
         }
         route("POST", "auth/logout") { req, _ ->
             store.logout(req.token!!)
+            notifications.dropToken(req.form(::parseJson)["tokenFireBase"])
             ok(LogoutResponse())
         }
         route("POST", "auth/forgot-password", open = true) { req, _ ->
@@ -212,7 +217,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
         DeviceRoutes(this)
         CameraRoutes(this)
         ReportRoutes(this)
-        NotificationRoutes(this)
+        notifications = NotificationRoutes(this)
         AccountRoutes(this)
         ManagementRoutes(this)
         BusinessRoutes(this)
