@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.common.app.ThemeHelper
+import vn.pelrevex.common.app.ThemeSetting
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -27,6 +31,14 @@ object AppDriver {
     fun startServer(): StubServer = StubServer().also {
         it.start(0)
         System.setProperty("pelrevex.baseUrl", it.url)
+    }
+
+    /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
+    fun setStyles(appStyle: Int?, loginStyle: Int?) {
+        val field = ThemeHelper::class.java.getDeclaredField("currentTheme").apply { isAccessible = true }
+        val theme = field.get(null) as ThemeSetting
+        appStyle?.let { theme.appStyle = it }
+        loginStyle?.let { theme.loginStyle = it }
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -54,15 +66,83 @@ object AppDriver {
      */
     fun follow(from: Activity, timeoutMillis: Long = 10_000): Activity? {
         var next: Intent? = null
-        // System screens (a permission request) are the host's: they are passed over.
+        // System screens (a permission request, a share sheet, the dialer) are the host's: they are passed over.
         settle(timeoutMillis) {
             generateSequence { shadowOf(from).nextStartedActivity }
+                .onEach { if (it.component?.packageName != from.packageName) println("started (the host's): $it") }
                 .firstOrNull { it.component?.packageName == from.packageName }?.also { next = it } != null
         }
         return next?.let { intent ->
-            controllers.remove(from)?.let { c -> if (from.isFinishing) c.pause().stop().destroy() else c.pause().stop() }
+            controllers[from]?.let { c -> if (from.isFinishing) c.pause().stop().destroy().also { controllers.remove(from) } else c.pause().stop() }
             launch(intent)
         }
+    }
+
+    /**
+     * One step of a user on [screen]: `back`, `#id=text` (types into a field), `#id` or a visible text (taps the view, or
+     * the options menu item with that title). Returns the screen on top afterwards: the activity the tap started, the
+     * one Back returned to, or [screen].
+     */
+    fun step(screen: Activity, step: String): Activity {
+        val s = step.trim()
+        when {
+            s == "back" -> {
+                val dialog = windows(screen).drop(1).lastOrNull()
+                if (dialog != null) dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+                    .also { dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
+                else screen.onBackPressed()
+            }
+            s.startsWith("#") && '=' in s -> {
+                val (id, text) = s.drop(1).split('=', limit = 2)
+                (find(screen, id, byId = true) as? EditText ?: error("no field #$id")).setText(text)
+            }
+            s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
+            else -> find(screen, s, byId = false)?.let(::tap)
+                ?: shadowOf(screen).optionsMenu?.let { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == s } }
+                    ?.let { screen.onOptionsItemSelected(it) }
+                ?: error("nothing shows \"$s\" on ${screen.javaClass.simpleName}")
+        }
+        follow(screen, 2_000)?.let { return it }
+        if (screen.isFinishing) {
+            controllers.remove(screen)?.pause()?.stop()?.destroy()
+            controllers.keys.lastOrNull()?.let { back -> controllers[back]!!.restart().resume(); return back }
+        }
+        return screen
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    /** The root views of [activity]'s windows: its own first, then its dialogs, sheets and pop-ups in the order opened. */
+    fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        fun owner(c: Context?): Context? = if (c is Activity || c !is ContextWrapper) c else owner(c.baseContext)
+        val others = views.filterIsInstance<View>()
+            .filter { it !== activity.window.decorView && it.isShown && owner(it.context) === activity }
+        return listOf(activity.window.decorView) + others
+    }
+
+    /** The visible view with this id name or text, in the window on top first. */
+    private fun find(activity: Activity, key: String, byId: Boolean): View? {
+        for (root in windows(activity).reversed()) {
+            val all = ArrayList<View>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                all += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            val match = if (byId) all.firstOrNull { it.id != View.NO_ID && name(it) == key }
+            else all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == key || it.contentDescription?.toString() == key }
+                ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true) }
+            if (match != null) return match
+        }
+        return null
     }
 
     fun <T : View> view(activity: Activity, idName: String): T? {
@@ -82,7 +162,7 @@ object AppDriver {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
-        walk(activity.window.decorView, 0)
+        windows(activity).forEach { walk(it, 0) }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: \"$it\"") }
     }
 
@@ -94,7 +174,15 @@ object AppDriver {
     fun screenshot(activity: Activity, file: File): File? = runCatching {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Each window at its place on the screen, the one on top drawn last
+        for (window in windows(activity)) {
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         file

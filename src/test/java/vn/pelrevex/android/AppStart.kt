@@ -15,7 +15,8 @@ import vn.pelrevex.android.ui.ManagerActivity
 /**
  * The start command (README): launches the manifest's launcher through the application class against the server
  * stand-in and prints each screen that opens, with a screenshot in target/screens. Given -Dpelrevex.user and
- * -Dpelrevex.password, it types them into the login screen and taps its login button, as a user would.
+ * -Dpelrevex.password, it types them into the login screen and taps its login button, as a user would; then each
+ * step of -Dpelrevex.taps (AppDriver.step). -Dpelrevex.appStyle / -Dpelrevex.loginStyle set the theme's style ids.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,25 +26,33 @@ class AppStart {
     fun start() {
         val server = AppDriver.startServer()
         try {
+            AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt())
             var screen = AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java))
             show(screen)
             screen = AppDriver.follow(screen)?.also(::show) ?: return
-            val user = System.getProperty("pelrevex.user") ?: return
-            val account = AppDriver.view<EditText>(screen, "txtAccount") ?: return
-            account.setText(user)
-            AppDriver.view<EditText>(screen, "txtPassword")?.setText(System.getProperty("pelrevex.password", ""))
-            AppDriver.view<View>(screen, "btnLogin")?.performClick()
-            println("typed user \"$user\" and tapped login")
-            val next = AppDriver.follow(screen, 20_000)
-            if (next == null) show(screen) else show(next)
+            System.getProperty("pelrevex.user")?.let { user ->
+                val account = AppDriver.view<EditText>(screen, "txtAccount") ?: return@let
+                account.setText(user)
+                AppDriver.view<EditText>(screen, "txtPassword")?.setText(System.getProperty("pelrevex.password", ""))
+                AppDriver.view<View>(screen, "btnLogin")?.performClick()
+                println("typed user \"$user\" and tapped login")
+                screen = AppDriver.follow(screen, 20_000) ?: screen
+                show(screen)
+            }
+            // -Dpelrevex.taps="Vehicles>Toyota Vios": each step on the screen on top, then that screen printed
+            System.getProperty("pelrevex.taps")?.split('>')?.filter { it.isNotBlank() }?.forEachIndexed { i, step ->
+                println("step ${i + 1}: $step")
+                screen = AppDriver.step(screen, step)
+                show(screen, "-${i + 1}")
+            }
         } finally {
             server.stop()
         }
     }
 
-    private fun show(screen: Activity) {
+    private fun show(screen: Activity, suffix: String = "") {
         AppDriver.settle(3_000)
         println(AppDriver.describe(screen))
-        AppDriver.screenshot(screen, File("target/screens/${screen.javaClass.simpleName}.png"))?.let { println("screenshot: $it") }
+        AppDriver.screenshot(screen, File("target/screens/${screen.javaClass.simpleName}$suffix.png"))?.let { println("screenshot: $it") }
     }
 }
