@@ -162,7 +162,10 @@ object AppDriver {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
-        windows(activity).forEach { walk(it, 0) }
+        windows(activity).forEachIndexed { i, root ->
+            if (i > 0) appendLine("  window: ${root.javaClass.simpleName}")
+            walk(root, 0)
+        }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: \"$it\"") }
     }
 

@@ -160,6 +160,8 @@ class NoticeDetailModalBottomSheetFragment : Hilt_NoticeDetailModalBottomSheetFr
 
             // Notices marked always-display cannot be marked as read from here.
             btnMarkAsRead.visibility = if (item.pushNotifi?.alwaysDisplay == true) View.GONE else View.VISIBLE
+            // The notice came with setup: nothing is left to load.
+            isLoading = false
         }
         // Only the first image is shown. A null or empty URL leaves the banner's visibility
         // unchanged.
