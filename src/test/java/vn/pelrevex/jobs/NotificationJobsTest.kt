@@ -139,11 +139,11 @@ class NotificationJobsTest {
         val eventSheet = openSheet(settings, "alertOptions", "EventOptionPickerBottomSheetFragment")
         assertFalse(sheetRow(eventSheet, ignitionOff).isChecked)
         sheetRow(eventSheet, ignitionOff).performClick()
-        checkbox(settings, "fieldIsReceivedAllDay").binding.checkBox.performClick()
+        checkbox(settings, "fieldIsReceivedAllDay").binding.contentView.performClick()
         val daySheet = openSheet(settings, "fieldWeekday", "WeekDayPickerBottomSheetFragment")
         sheetRow(daySheet, monday).performClick()
         AppDriver.view<View>(settings, "action_save")!!.performClick()
-        assertTrue(AppDriver.settle { server.store.users["101"]!!.setting!!.notification!!.schedule!!.weekly!!.day == listOf(1) })
+        assertTrue(AppDriver.settle { AppDriver.view<TextView>(settings, "snackbar_text")?.text == app.getString(R.string.common_ok) })
 
         // read back by a new settings screen
         settings = AppDriver.launch(Intent(app, NotificationSettingActivity::class.java)) as FragmentActivity
@@ -159,13 +159,19 @@ class NotificationJobsTest {
         signIn()
         assertEquals("101", server.notifications.pushTokens["fcm-token-1"])
 
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val event = server.notifications.events("101")[2]
-        service.onMessageReceived(RemoteMessage(mapOf(
+        val push = RemoteMessage(mapOf(
             "title" to "${event.nameAlert}", "body" to "${event.message}", "sound" to "police_tone",
             "type" to "gps", "id" to "${event.key}", "timestamp" to "${event.createdAtTs}",
-        )))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        ))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // without the user's leave to post notifications, the message is dropped
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        service.onMessageReceived(push)
+        assertTrue(notifications.allNotifications.isEmpty())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        service.onMessageReceived(push)
+        val posted = notifications.allNotifications.single()
         assertEquals("police_tone", posted.channelId)
         assertEquals(event.message, posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
 

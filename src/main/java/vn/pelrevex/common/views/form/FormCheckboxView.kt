@@ -67,6 +67,7 @@ class FormCheckboxView(
             callback()
         }
         binding.contentView.setOnClickListener {
+            binding.checkBox.toggle()
             callback()
         }
     }
