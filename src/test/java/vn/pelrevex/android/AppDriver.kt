@@ -12,12 +12,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.android.config.database.AppDatabase
+import vn.pelrevex.android.ui.ManagerActivity
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
 import vn.pelrevex.stubs.server.StubServer
@@ -31,6 +35,16 @@ object AppDriver {
     fun startServer(): StubServer = StubServer().also {
         it.start(0)
         System.setProperty("pelrevex.baseUrl", it.url)
+        freshInstall()
+    }
+
+    /**
+     * Each test's app starts as a fresh install, as its files are: the process-wide state that an earlier test in this
+     * JVM left (the database handle, AppState's memory) is dropped.
+     */
+    private fun freshInstall() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppState.getInstance().clearMemoryData()
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
@@ -42,6 +56,22 @@ object AppDriver {
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /**
+     * The start: the launcher through the application class, then, given a user, the login screen filled and its button
+     * tapped. Returns the screen on top (the main screen after a good login); [shown] sees each screen that opens.
+     */
+    fun start(user: String?, password: String?, shown: (Activity) -> Unit = {}): Activity {
+        var screen = launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java)).also(shown)
+        screen = follow(screen)?.also(shown) ?: return screen
+        val account = view<EditText>(screen, "txtAccount") ?: return screen
+        if (user == null) return screen
+        account.setText(user)
+        view<EditText>(screen, "txtPassword")?.setText(password.orEmpty())
+        view<View>(screen, "btnLogin")?.performClick()
+        println("typed user \"$user\" and tapped login")
+        return (follow(screen, 20_000) ?: screen).also(shown)
+    }
 
     fun launch(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)

@@ -1,16 +1,11 @@
 package vn.pelrevex.android
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import vn.pelrevex.android.ui.ManagerActivity
 
 /**
  * The start command (README): launches the manifest's launcher through the application class against the server
@@ -27,18 +22,7 @@ class AppStart {
         val server = AppDriver.startServer()
         try {
             AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt())
-            var screen = AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java))
-            show(screen)
-            screen = AppDriver.follow(screen)?.also(::show) ?: return
-            System.getProperty("pelrevex.user")?.let { user ->
-                val account = AppDriver.view<EditText>(screen, "txtAccount") ?: return@let
-                account.setText(user)
-                AppDriver.view<EditText>(screen, "txtPassword")?.setText(System.getProperty("pelrevex.password", ""))
-                AppDriver.view<View>(screen, "btnLogin")?.performClick()
-                println("typed user \"$user\" and tapped login")
-                screen = AppDriver.follow(screen, 20_000) ?: screen
-                show(screen)
-            }
+            var screen = AppDriver.start(System.getProperty("pelrevex.user"), System.getProperty("pelrevex.password"), ::show)
             // -Dpelrevex.taps="Vehicles>Toyota Vios": each step on the screen on top, then that screen printed
             System.getProperty("pelrevex.taps")?.split('>')?.filter { it.isNotBlank() }?.forEachIndexed { i, step ->
                 println("step ${i + 1}: $step")
