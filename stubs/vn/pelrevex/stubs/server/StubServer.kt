@@ -158,7 +158,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
             )))
         }
         route("POST", "settings/devices/v2/filter") { req, _ -> ok(DeviceListResponse(store.filterDevices(caller(req), req.form(::parseJson)))) }
-        route("GET", "settings/devices/{id}") { req, p -> ok(DeviceResponse(store.deviceDetail(caller(req), p[0]))) }
+        route("GET", "settings/devices/(\\d+)") { req, p -> ok(DeviceResponse(store.deviceDetail(caller(req), p[0]))) }
         route("GET", "settings/device-group") { req, _ -> ok(DeviceGroupResponse(store.groups(caller(req), req.q("userId")))) }
         // getDeviceType and getDeviceTypeList share the path; only the list sends paging
         route("GET", "admin/device-type") { req, _ ->
@@ -176,7 +176,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
 
         // Commands
         route("POST", "settings/commands") { req, _ ->
-            StubReply(200, CommandResponse(200, store.nowText(), "Success", "SUCCESS", store.createCommands(caller(req), req.form(::parseJson))))
+            StubReply(201, CommandResponse(201, store.nowText(), "Success", "SUCCESS", store.createCommands(caller(req), req.form(::parseJson))))
         }
         route("GET", "settings/commands") { req, _ ->
             val id = req.q("id")

@@ -471,21 +471,24 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
     // region commands
 
     /**
-     * Queues a command for each device id. The device type's command list must know the name; a
-     * turn-engine command also changes the device's defence state once the device acknowledges.
+     * Queues a command for each device id (or IMEI). The device type's command list must know the name; a
+     * turn-engine command also changes the device's defence state once the device acknowledges. A text other
+     * than the name (a driver card's data) goes to the device as given.
      */
     @Synchronized
     fun createCommands(callerId: String, form: Map<String, String>): List<Command> {
         val name = form["commandName"].orEmpty()
         val text = form["commandText"].orEmpty().ifEmpty { name }
-        val ids = form["ids"].orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val ids = form["ids"].orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() } +
+            form["imeis"].orEmpty().trim('[', ']').split(',').map { it.trim(' ', '"') }.filter { it.isNotEmpty() }
+                .map { imei -> devices.values.firstOrNull { it.device.imei == imei }?.device?.id?.toString() ?: imei }
         if (name.isEmpty() || ids.isEmpty()) throw StubError(400, "COMMAND__NOT_VALID", "commandName and ids are required")
         return ids.map { id ->
             val rec = ownDevice(callerId, id)
             val known = deviceTypes[rec.device.type?.toString()]?.command?.firstOrNull { it.name == name || it.commandStr == text }
             val cmd = Command(
                 id = nextCommandId++, deviceId = rec.device.id, imei = rec.device.imei, commandName = name,
-                commandText = known?.commandStr ?: text, isSend = "0", isResponse = "0",
+                commandText = if (text != name) text else known?.commandStr ?: text, isSend = "0", isResponse = "0",
                 status = if (known == null) CommandResponseStatus.SENT_FAILED.type else CommandResponseStatus.ACTIVE.type,
                 createdAt = nowText(), responseText = if (known == null) "Not supported by this device type" else null,
             )
@@ -545,9 +548,9 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         return fences.filter { it.userId == target }.sortedByDescending { it.createdAt }
     }
 
-    /** A fence from the app's form (name, type, radius, points as JSON, the bounding corners). */
+    /** A fence from the app's form (name, type, radius, points as JSON, the bounding corners); given [old], it replaces that one. */
     @Synchronized
-    fun createFence(callerId: String, form: Map<String, String>): Fence {
+    fun createFence(callerId: String, form: Map<String, String>, old: Fence? = null): Fence {
         val target = checkUser(callerId, form["userId"])
         val name = form["name"]?.takeIf { it.isNotBlank() } ?: throw StubError(400, "GEOFENCE__NAME_REQUIRED", "name is required")
         val type = form["type"].orEmpty()
@@ -557,14 +560,14 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         }.orEmpty()
         if (points.isEmpty() || (type == "polygon" && points.size < 3)) throw StubError(400, "GEOFENCE__POINTS_INVALID", "points are missing")
         val fence = Fence(
-            id = nextFenceId++, userId = target, name = name, type = type, active = form["active"]?.toIntOrNull() ?: 1,
+            id = old?.id ?: nextFenceId++, userId = target, name = name, type = type, active = form["active"]?.toIntOrNull() ?: 1,
             description = form["description"], radius = form["radius"]?.toDoubleOrNull(), points = points,
             encodedPoint = form["encodedPoints"] ?: Geo.encodePolyline(points.map { (it.lat ?: 0.0) to (it.lng ?: 0.0) }),
             neLat = form["neLat"]?.toDoubleOrNull(), neLng = form["neLng"]?.toDoubleOrNull(),
             swLat = form["swLat"]?.toDoubleOrNull(), swLng = form["swLng"]?.toDoubleOrNull(),
-            createdAt = nowText(), updatedAt = nowText(),
+            createdAt = old?.createdAt ?: nowText(), updatedAt = nowText(),
         )
-        fences += fence
+        if (old != null) fences[fences.indexOf(old)] = fence else fences += fence
         return fence
     }
 

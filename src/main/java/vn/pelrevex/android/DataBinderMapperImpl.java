@@ -19,6 +19,7 @@ import vn.pelrevex.android.databinding.FragmentFenceDetailBindingImpl;
 import vn.pelrevex.android.databinding.FragmentFenceListBindingImpl;
 import vn.pelrevex.android.databinding.FragmentNfcVBindingImpl;
 import vn.pelrevex.android.databinding.ViewItemDeviceNoticeServiceBindingImpl;
+import vn.pelrevex.android.databinding.ViewItemFenceListBindingImpl;
 import vn.pelrevex.android.databinding.ViewItemVehicleStatusReportBindingImpl;
 
 /**
@@ -40,9 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWITEMDEVICENOTICESERVICE = 7;
 
-  private static final int LAYOUT_VIEWITEMVEHICLESTATUSREPORT = 8;
+  private static final int LAYOUT_VIEWITEMFENCELIST = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_VIEWITEMVEHICLESTATUSREPORT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_modal_ticket_detail, LAYOUT_BOTTOMSHEETMODALTICKETDETAIL);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fence_list, LAYOUT_FRAGMENTFENCELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nfc_v, LAYOUT_FRAGMENTNFCV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_device_notice_service, LAYOUT_VIEWITEMDEVICENOTICESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_fence_list, LAYOUT_VIEWITEMFENCELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vehicle_status_report, LAYOUT_VIEWITEMVEHICLESTATUSREPORT);
   }
 
@@ -105,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewItemDeviceNoticeServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_device_notice_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWITEMFENCELIST: {
+          if ("layout/view_item_fence_list_0".equals(tag)) {
+            return new ViewItemFenceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_item_fence_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMVEHICLESTATUSREPORT: {
           if ("layout/view_item_vehicle_status_report_0".equals(tag)) {
@@ -202,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/bottom_sheet_modal_ticket_detail_0", vn.pelrevex.android.R.layout.bottom_sheet_modal_ticket_detail);
@@ -212,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_fence_list_0", vn.pelrevex.android.R.layout.fragment_fence_list);
       sKeys.put("layout/fragment_nfc_v_0", vn.pelrevex.android.R.layout.fragment_nfc_v);
       sKeys.put("layout/view_item_device_notice_service_0", vn.pelrevex.android.R.layout.view_item_device_notice_service);
+      sKeys.put("layout/view_item_fence_list_0", vn.pelrevex.android.R.layout.view_item_fence_list);
       sKeys.put("layout/view_item_vehicle_status_report_0", vn.pelrevex.android.R.layout.view_item_vehicle_status_report);
     }
   }
