@@ -54,12 +54,12 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         val serviceId: Int?,
         val ccid: String?,
         val fwVersion: String?,
-        val isGovernment: Int?,
-        val governmentId: Int?,
-        val transportTypeQcvn: Int?,
+        var isGovernment: Int?,
+        var governmentId: Int?,
+        var transportTypeQcvn: Int?,
         /** When the last position went to the government server; null: never. */
         val govSentAt: Long?,
-        val notification: DeviceNotificationSetting?,
+        var notification: DeviceNotificationSetting?,
     )
     internal class GroupRec(val id: String, val userId: String, val name: String, val deviceIds: List<Int>, val createdAt: String?)
     internal class Place(val name: String, val address: String, val lat: Double, val lng: Double)

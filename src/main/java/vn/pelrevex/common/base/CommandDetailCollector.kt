@@ -17,14 +17,15 @@ class CommandDetailCollector(
         else {
             // Only the first command in the result is checked.
             val temp = temp.first()
-            if (temp.isSendSuccess) viewModel._commandSendResult.emit(
-                CommandResponseStatus.SENT_WITH_ACKED
-            )
-            else {
+            if (temp.isSendSuccess) {
+                viewModel.hideLoading()
+                viewModel._commandSendResult.emit(CommandResponseStatus.SENT_WITH_ACKED)
+            } else {
                 // Fetches again until the attempt count equals the maximum. At that point, a sent
                 // command without ack is still reported.
                 if (viewModel.numberOfAttemptGetCommand == viewModel.GET_COMMAND_MAX_ATTEMPTS) {
                     if (temp.hasSent()) {
+                        viewModel.hideLoading()
                         viewModel._commandSendResult.emit(CommandResponseStatus.SENT_WITHOUT_ACK)
                     } else {
                         viewModel.notifySendCommandFailed()

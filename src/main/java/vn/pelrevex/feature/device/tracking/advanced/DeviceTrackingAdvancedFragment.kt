@@ -194,9 +194,7 @@ class DeviceTrackingAdvancedFragment :
         }
 
         // map related observers
-        bindTo(viewModel.mapLayer) { mMap.mapType = it }
-        bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
-        bindTo(viewModel.tailPoints) { }
+        bindTo(viewModel.tailPoints) { if (mapIsReady) drawTrackingTail(requireContext(), mMap, it) }
         bindTo(viewModel.todayDistance) { binding.bottomSheet.updateTodayDistance(it, true) }
 
         // view model observers
@@ -432,6 +430,8 @@ class DeviceTrackingAdvancedFragment :
         // Bound here rather than in bindViewModel because handleDeviceResult uses mMap, which is
         // assigned only in onMapReady.
         viewModel.device.bindToNullable { handleDeviceResult(it) }
+        bindTo(viewModel.mapLayer) { mMap.mapType = it }
+        bindTo(viewModel.mapShowTraffic) { mMap.isTrafficEnabled = it }
         bindTo(viewModel.geocodeAddress) { binding.bottomSheet.updateAddress(it) }
         bindTo(viewModel.cameras) { viewModel.addActions(getCameraActions(it)) }
     }

@@ -178,7 +178,7 @@ class DeviceTrackingProfessionalFragment :
         }
         bindTo(viewModel.mapLayer) { binding.mapLayerView.updateLayer(it) }
         bindTo(viewModel.mapShowTraffic) { binding.mapLayerView.updateTraffic(it) }
-        bindTo(viewModel.tailPoints) { }
+        bindTo(viewModel.tailPoints) { if (mapIsReady) drawTrackingTail(requireContext(), mMap, it) }
         bindTo(viewModel.todayDistance) { binding.bottomSheet.updateTodayDistance(it, true) }
         bindTo(viewModel.lastPhotos) { binding.bottomSheet.updateLastPhotos(it) }
         bindTo(viewModel.actions) { actionAdapter.submitList(it) }
