@@ -354,6 +354,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         val owner = users[d.userId]?.profile
         return d.toDetail().copy(
             typeName = type?.name,
+            typeDevice = d.type,
             address = address(d.lat, d.lng),
             activeDate = rec.activeDate,
             updatedAt = format((d.updatetimeUTC ?: 0L) * 1000),

@@ -1,0 +1,154 @@
+package vn.pelrevex.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.android.AppDriver
+import vn.pelrevex.android.R
+import vn.pelrevex.android.ui.ManagerActivity
+import vn.pelrevex.android.ui.main.MainActivityHandler
+import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.models.menu.MenuType
+import vn.pelrevex.domain.models.device.Device
+
+/** The device jobs, each opened from the main screen the way its handler opens a device's action. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceJobsTest {
+
+    private val server = AppDriver.startServer()
+
+    init {
+        AppState.getInstance().clearMemoryData()
+        AppState.getInstance().updateIsAutoLogin(true)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val main: Activity by lazy {
+        val login = AppDriver.follow(AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java)))!!
+        AppDriver.view<EditText>(login, "txtAccount")!!.setText("demo")
+        AppDriver.view<EditText>(login, "txtPassword")!!.setText("demo123")
+        AppDriver.view<View>(login, "btnLogin")!!.performClick()
+        AppDriver.follow(login)!!
+    }
+
+    /** The device picked (as a tap on its row does), then its action opened by the main screen's handler. */
+    private fun open(menu: MenuType, id: Int = 1001, name: String = "Toyota Vios"): Activity {
+        AppState.getInstance().setSelectedDevice(Device(id = id, name = name))
+        (main as MainActivityHandler).handledOnClickMenu(main, menu)
+        return AppDriver.follow(main)!!
+    }
+
+    private fun texts(a: Activity, idName: String): List<String> {
+        val id = a.resources.getIdentifier(idName, "id", a.packageName)
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.id == id && v is TextView && v.isShown) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return found
+    }
+
+    private fun await(a: Activity, idName: String, want: (List<String>) -> Boolean): List<String> {
+        AppDriver.settle(15_000) { want(texts(a, idName)) }
+        return texts(a, idName)
+    }
+
+    private fun field(a: Activity, idName: String): EditText = edit(AppDriver.view(a, idName)!!)!!
+
+    private fun edit(v: View): EditText? =
+        v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+
+    @Test
+    fun trackingShowsWhereTheDeviceIsAndWhatItCanDo() {
+        for (menu in listOf(MenuType.DEVICE_TRACKING_BASIC, MenuType.DEVICE_TRACKING_ADVANCED, MenuType.DEVICE_TRACKING_PROFESSIONAL)) {
+            val screen = open(menu)
+            assertEquals(listOf("Running"), await(screen, "deviceStatus") { it == listOf("Running") })
+            assertEquals(listOf("32 km/h"), texts(screen, "deviceDuration"))
+            assertTrue(await(screen, "deviceAddress") { a -> a.any { "Hoàn Kiếm" in it } }.single().contains("Hoàn Kiếm"))
+            screen.finish()
+        }
+    }
+
+    @Test
+    fun playbackSumsTheDaysTripsAndARangeWithoutPointsSaysSo() {
+        val screen = open(MenuType.DEVICE_PLAYBACK_BASIC)
+        val distance = await(screen, "totalDistance") { it.any { d -> d.endsWith(" km") } }.single()
+        assertTrue(distance, distance.removeSuffix(" km").toDouble() > 0)
+        screen.finish()
+
+        val parked = open(MenuType.DEVICE_PLAYBACK_BASIC, 1002, "Honda Air Blade")
+        AppDriver.settle(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(parked.getString(R.string.common_no_data), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun historyRoutesListTheDaysTripsAndStops() {
+        val screen = open(MenuType.DEVICE_ROUTES)
+        val times = await(screen, "timeRangeText") { it.isNotEmpty() }
+        assertTrue(times.toString(), times.first().startsWith("00:00:00 - "))
+        assertTrue(AppDriver.view<RecyclerView>(screen, "routeList")!!.adapter!!.itemCount >= 2)
+    }
+
+    @Test
+    fun deviceInfoEditIsSavedAndReadBackAndAnEmptyNameIsRefused() {
+        val screen = open(MenuType.DEVICE_INFO)
+        assertTrue(await(screen, "valueText") { "30A-123.45" in it }.containsAll(listOf("Toyota Vios", "862798050123451", "GT06N")))
+        AppDriver.view<View>(screen, "action_edit")!!.performClick()
+        AppDriver.settle(5_000) { AppDriver.view<View>(screen, "action_save") != null && field(screen, "name").text.isNotEmpty() }
+
+        field(screen, "name").setText("")
+        AppDriver.view<View>(screen, "action_save")!!.performClick()
+        assertEquals(screen.getString(R.string.form_error_name_not_empty), ShadowToast.getTextOfLatestToast())
+
+        field(screen, "name").setText("Vios của An")
+        field(screen, "plate").setText("30a-999.99")
+        AppDriver.view<View>(screen, "action_save")!!.performClick()
+        AppDriver.settle(3_000)
+        screen.onBackPressed()
+        assertTrue(await(screen, "valueText") { "Vios của An" in it }.containsAll(listOf("Vios của An", "30A-999.99")))
+    }
+
+    @Test
+    fun deviceNotificationsListTheDevicesEvents() {
+        val screen = open(MenuType.DEVICE_NOTIFICATION)
+        val names = await(screen, "tvDeviceName") { it.isNotEmpty() }
+        assertEquals(setOf("Toyota Vios"), names.toSet())
+    }
+
+    @Test
+    fun aCommandOfTheDeviceTypeIsSentAndTheDevicesAnswerShown() {
+        val screen = open(MenuType.DEVICE_COMMAND)
+        AppDriver.settle(3_000)
+        AppDriver.view<View>(screen, "btnTemplate")!!.performClick()
+        val names = await(screen, "tvCommandName") { it.size == 3 }
+        assertEquals(3, names.size)
+        (AppDriver.view<RecyclerView>(screen, "itemList")!!.findViewHolderForAdapterPosition(2)!!.itemView).performClick()
+        AppDriver.settle(3_000) { AppDriver.view<View>(screen, "btnSend") != null }
+        assertEquals("WHERE#", AppDriver.view<EditText>(screen, "etContent")!!.text.toString())
+        AppDriver.view<View>(screen, "btnSend")!!.performClick()
+        assertEquals(listOf("OK"), await(screen, "tvResponseContent") { it == listOf("OK") })
+        assertEquals(listOf("WHERE#"), texts(screen, "tvSendContent"))
+    }
+
+    @Test
+    fun serviceNoticeListsTheDevicesNearOrPastExpiry() {
+        val screen = open(MenuType.FEATURE_DEVICE_SERVICE_NOTICE)
+        assertEquals("Honda Air Blade", await(screen, "name") { it.isNotEmpty() }.first())
+        assertEquals(2, AppDriver.view<RecyclerView>(screen, "deviceList")!!.adapter!!.itemCount)
+    }
+}
