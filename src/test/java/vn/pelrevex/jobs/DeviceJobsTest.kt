@@ -138,7 +138,7 @@ class DeviceJobsTest {
         val names = await(screen, "tvCommandName") { it.size == 3 }
         assertEquals(3, names.size)
         (AppDriver.view<RecyclerView>(screen, "itemList")!!.findViewHolderForAdapterPosition(2)!!.itemView).performClick()
-        AppDriver.settle(3_000) { AppDriver.view<View>(screen, "btnSend") != null }
+        AppDriver.settle(3_000) // the send screen reloads its list on return
         assertEquals("WHERE#", AppDriver.view<EditText>(screen, "etContent")!!.text.toString())
         AppDriver.view<View>(screen, "btnSend")!!.performClick()
         assertEquals(listOf("OK"), await(screen, "tvResponseContent") { it == listOf("OK") })
