@@ -3,6 +3,7 @@ package vn.pelrevex.android.ui.main
 import android.content.Context
 
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -387,16 +388,14 @@ class MainActivityViewModel @Inject constructor(
 
 
     private suspend fun fetchAlertSendGov(userId: String, sunAccount: Boolean) = async<List<GovDevice>> {
-        var data: List<GovDevice> = emptyList()
+        val data = Ref.ObjectRef<List<GovDevice>>().apply { element = emptyList() }
         // On failure the flow waits 500 ms and ends, leaving the empty list. Otherwise the last
-        // emitted list is returned.
+        // emitted list is returned, and govSetting is taken from the answer.
         commonUseCase.getAlertSendGov(userId, sunAccount).injectLoading().withCommonRetry().catch {
             delay(500)
-        }.collect {
-            data = it.result ?: emptyList()
-        }
+        }.collect(GovAlertSettingCollector(this@MainActivityViewModel, userId, data))
 
-        data
+        data.element
     }
 
     fun getAlertSendGovMessage(context: Context, totalDevice: Int): String {

@@ -1,5 +1,7 @@
 package vn.pelrevex.android.ui.main.galaxy
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -92,7 +94,7 @@ class MainGalaxyActivity :
         broadcastLocaleReceiver = LocaleChangedReceiver()
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter)
 
-        viewModel.needAuthorizeAgain.bindTo { goToLogin(this) }
+        lifecycleScope.launch { bindNeedAuthorizeFlow(lifecycle, viewModel.needAuthorizeAgain) }
 
         viewModel.notice.bindTo { notice ->
             notice?.let { showDetailNoticeModalBottomSheet(this, it, this) }

@@ -1,5 +1,7 @@
 package vn.pelrevex.android.ui.main.smart
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -117,7 +119,7 @@ class MainSmartActivity :
         broadcastLocaleReceiver = LocaleChangedReceiver()
         registerReceiver(broadcastLocaleReceiver, broadcastLocaleFilter)
 
-        viewModel.needAuthorizeAgain.bindTo { goToLogin() }
+        lifecycleScope.launch { AuthorizeObserver(lifecycle, viewModel.needAuthorizeAgain, this@MainSmartActivity).observe() }
         // A null notice is ignored, so clearing the value never opens an empty sheet.
         viewModel.notice.bindTo { notice ->
             notice?.let { showDetailNoticeModalBottomSheet(this, it, this) }
