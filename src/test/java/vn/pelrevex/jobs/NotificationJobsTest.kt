@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
-import vn.pelrevex.android.config.database.AppDatabase
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.notification.setting.NotificationSettingActivity
 import vn.pelrevex.android.util.LocaleChangedReceiver
@@ -50,15 +48,9 @@ class NotificationJobsTest {
     private val server = AppDriver.startServer()
 
     @After
-    fun stop() {
-        server.stop()
-        // the app's database outlives the test in this JVM: the account kept for auto-login goes with the test
-        runBlocking { AppDatabase.getInstance(app).lastLoginDao().deleteByUsername("demo") }
-    }
+    fun stop() = server.stop()
 
     private fun signIn(): FragmentActivity {
-        // no session left in memory by another test of this JVM
-        AppState.getInstance().clearMemoryData()
         AppState.getInstance().updateIsAutoLogin(true)
         val login = AppDriver.follow(AppDriver.launch(Intent(app, ManagerActivity::class.java)))!!
         AppDriver.view<EditText>(login, "txtAccount")!!.setText("demo")
