@@ -6,17 +6,26 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.client.android.R as ZxingR
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
@@ -34,11 +43,12 @@ object AppDriver {
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
-    fun setStyles(appStyle: Int?, loginStyle: Int?) {
+    fun setStyles(appStyle: Int?, loginStyle: Int?, loginScanMode: Int? = null) {
         val field = ThemeHelper::class.java.getDeclaredField("currentTheme").apply { isAccessible = true }
         val theme = field.get(null) as ThemeSetting
         appStyle?.let { theme.appStyle = it }
         loginStyle?.let { theme.loginStyle = it }
+        loginScanMode?.let { theme.loginScanMode = it }
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -58,6 +68,12 @@ object AppDriver {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** Ends every activity launched here, so that none of them runs on into the next test of this JVM. */
+    fun closeAll() {
+        controllers.values.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        controllers.clear()
     }
 
     /**
@@ -94,7 +110,11 @@ object AppDriver {
             }
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
-                (find(screen, id, byId = true) as? EditText ?: error("no field #$id")).setText(text)
+                when (val v = find(screen, id, byId = true)) {
+                    is EditText -> v.setText(text)
+                    is DecoratedBarcodeView -> scan(v, text)
+                    else -> error("no field #$id")
+                }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
             else -> find(screen, s, byId = false)?.let(::tap)
@@ -110,10 +130,27 @@ object AppDriver {
         return screen
     }
 
+    /**
+     * The host's camera: one on the back, which the user has let the app use (the system's permission dialog); the
+     * scanner's beep plays on the host's media player.
+     */
+    fun allowCamera(app: android.app.Application) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** The host's camera reads [code] in a scanner view: the decoder thread's "found" message to the view. */
+    fun scan(view: DecoratedBarcodeView, code: String) {
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view.barcodeView) as Handler
+        handler.obtainMessage(ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+    }
+
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        // A turned-off view (a login button before both fields are filled) takes no tap, as on a device
+        (v ?: view).let { if (it.isEnabled) it.performClick() else println("not tapped: ${name(it)} is turned off") }
     }
 
     /** The root views of [activity]'s windows: its own first, then its dialogs, sheets and pop-ups in the order opened. */

@@ -26,7 +26,9 @@ class AppStart {
     fun start() {
         val server = AppDriver.startServer()
         try {
-            AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt())
+            AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt(),
+                System.getProperty("pelrevex.loginScanMode")?.toInt())
+            AppDriver.allowCamera(ApplicationProvider.getApplicationContext())
             var screen = AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java))
             show(screen)
             screen = AppDriver.follow(screen)?.also(::show) ?: return

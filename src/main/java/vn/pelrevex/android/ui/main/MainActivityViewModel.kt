@@ -135,7 +135,7 @@ class MainActivityViewModel @Inject constructor(
         val phoneNumber = profile.phone?.trim() ?: ""
         val isValid = RegexHelper.isValidPhoneNumber(phoneNumber)
 
-        return phoneNumber.isNotEmpty() || isValid
+        return phoneNumber.isNotEmpty() && isValid
     }
 
     fun loadActivePopupNotice() {
