@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
-import vn.pelrevex.android.config.database.AppDatabase
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.login.LoginActivity
 import vn.pelrevex.android.ui.main.advanced.MainAdvancedActivity
@@ -40,11 +38,8 @@ abstract class AuthJobs {
     protected val app: Application = ApplicationProvider.getApplicationContext()
 
     init {
-        // A fresh process holds no session; other tests in this JVM may have left one in memory.
-        AppState.getInstance().clearMemoryData()
+        // As on a fresh install; a sign-out in an earlier test of this JVM turned auto-login off
         AppState.getInstance().updateIsAutoLogin(true)
-        // Nor any saved login: the database outlives a test in this JVM (its instance is static)
-        thread { AppDatabase.getInstance(app).clearAllTables() }.join()
         AppDriver.allowCamera(app)
     }
 
