@@ -1,6 +1,7 @@
 package vn.pelrevex.android
 
 import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,9 @@ class AppStart {
     fun start() {
         val server = AppDriver.startServer()
         try {
-            AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt())
+            AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt(),
+                System.getProperty("pelrevex.loginScanMode")?.toInt())
+            AppDriver.allowCamera(ApplicationProvider.getApplicationContext())
             var screen = AppDriver.start(System.getProperty("pelrevex.user"), System.getProperty("pelrevex.password"), ::show)
             // -Dpelrevex.taps="Vehicles>Toyota Vios": each step on the screen on top, then that screen printed
             System.getProperty("pelrevex.taps")?.split('>')?.filter { it.isNotBlank() }?.forEachIndexed { i, step ->
