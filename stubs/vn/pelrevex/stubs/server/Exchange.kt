@@ -91,8 +91,8 @@ class StubRequest(
     }
 }
 
-/** A handler's answer: the HTTP status and the object written as JSON. */
-class StubReply(val code: Int, val body: Any)
+/** A handler's answer: the HTTP status and the object written as JSON (or bytes, sent as they are, of the given type). */
+class StubReply(val code: Int, val body: Any, val type: String = "application/json; charset=utf-8")
 
 /** Thrown by a handler to answer with an error envelope. */
 class StubError(val code: Int, val messageCode: String, message: String) : RuntimeException(message)

@@ -255,8 +255,8 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
             e.printStackTrace()
             error(500, "SERVER__ERROR", e.toString())
         }
-        val bytes = toJson(reply.body).toByteArray(StandardCharsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: toJson(reply.body).toByteArray(StandardCharsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
         println("[stub-server] $method $rawPath -> ${reply.code}")

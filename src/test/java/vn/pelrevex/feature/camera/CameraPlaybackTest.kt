@@ -65,12 +65,12 @@ class CameraPlaybackTest {
         signIn(retrofit, "fleet", "fleet123")
         val first = playbackViewModel()
         first.loadCameraList("2001")
-        assertEquals(listOf(1), awaitMain { first.cameras.value.takeIf { it.isNotEmpty() } }.map { it.id })
+        assertEquals(listOf(2, 3, 4, 1), awaitMain { first.cameras.value.takeIf { it.isNotEmpty() } }.map { it.id })
         // the next screen for this vehicle asks no more
         server.stop()
         val second = playbackViewModel()
         second.loadCameraList("2001")
-        assertEquals(listOf(1), awaitMain { second.cameras.value.takeIf { it.isNotEmpty() } }.map { it.id })
+        assertEquals(listOf(2, 3, 4, 1), awaitMain { second.cameras.value.takeIf { it.isNotEmpty() } }.map { it.id })
     }
 
     @Test

@@ -108,7 +108,8 @@ class ExoPlaybackFragment : Hilt_ExoPlaybackFragment<FragmentExoPlaybackBinding>
         bindTo(viewModel.error, toaster::display)
         bindTo(viewModel.showLoading, ::showLoading)
         bindTo(viewModel.toastMessageId, ::displayToast)
-        bindTo(viewModel.device, ::handleTrackingDevice)
+        // The flow starts empty: the device selected at start stays until one arrives
+        bindTo(viewModel.device) { it?.let(::handleTrackingDevice) }
         bindTo(viewModel.cameras, ::handleCameraList)
         bindTo(viewModel.cmsvSession) { if (it.isNotEmpty()) NetClient.SetSession(it) }
         bindTo(viewModel.records) { it?.let(::handleRecordList) }

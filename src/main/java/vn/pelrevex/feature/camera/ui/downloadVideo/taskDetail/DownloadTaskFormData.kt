@@ -74,6 +74,9 @@ data class DownloadTaskFormData(
      * Sends no extension part, even if one was set earlier by buildRequestBodyWithExtension.
      */
     fun buildRequestBody(): RequestBody {
+        // The picked start and end go out as the single task's time range
+        schedule.singleTask?.timeFrom = startDateTime?.let { DateTimeHelper.timeUtcToStringForAPI(it) }
+        schedule.singleTask?.timeTo = endDateTime?.let { DateTimeHelper.timeUtcToStringForAPI(it) }
         val deviceIds = listOf(deviceId)
         val jsonPushSetting = Gson().toJson(pushSetting)
         val jsonSchedule = Gson().toJson(schedule)
