@@ -1,9 +1,9 @@
 // Stand-in for the app's REST server (it commands tracking devices and can't be had here): the
 // routes and store logic of the camera jobs (CameraApiService, ScheduleDownloadApiService), registered from StubServer.
-// A video camera records while its vehicle drives (History.kt's trips), in clips of the length asked for; a photo
-// camera takes a photo every ten minutes of a trip. Live and playback links are sessions of this server whose
-// stream is a small H.264 MP4 drawn here (a test pattern in the channel's colour, a bar moving with the clock);
-// photos are JPEG images drawn here. A download task collects the clips of its devices' channels in its time
+// A video camera records while its vehicle drives (History.kt's trips), in clips of the length asked for. Live and
+// playback links are sessions of this server whose stream is a small H.264 MP4 drawn here (a test pattern in the
+// channel's colour, a bar moving with the clock); the photo history's images (ReportRoutes lists the photos) are
+// JPEG images drawn here. A download task collects the clips of its devices' channels in its time
 // range; each file waits, uploads and is done as time passes (or fails when the device was offline).
 package vn.pelrevex.stubs.server
 
@@ -27,8 +27,6 @@ import vn.pelrevex.domain.models.camera.babel.RecordFileBabel
 import vn.pelrevex.domain.models.camera.babel.RecordFileBabelData
 import vn.pelrevex.domain.models.camera.babel.RecordFileBabelResponse
 import vn.pelrevex.domain.models.camera.babel.RecordFileBabelResult
-import vn.pelrevex.domain.models.photo.Photo
-import vn.pelrevex.domain.models.photo.PhotoListResponse
 import vn.pelrevex.domain.models.scheduleDownload.DownloadFile
 import vn.pelrevex.domain.models.scheduleDownload.DownloadFileListResponse
 import vn.pelrevex.domain.models.scheduleDownload.DownloadFileListResult
@@ -75,30 +73,13 @@ internal class CameraRoutes(private val server: StubServer) {
             addTask(task, store.loadedAt - StubStore.DAY_MS)
         }
 
-        // Photos
-        server.route("GET", "photo/history") { req, _ ->
+        // The image of a photo of the photo history (ReportRoutes lists them); Glide loads it without the session token
+        server.route("GET", "photo/files/{camera}/{time}.jpg", open = true) { _, p ->
             synchronized(store) {
-                val rec = store.ownDevice(server.caller(req), req.q("deviceId").orEmpty())
-                val (from, to) = range(req.q("timeFrom"), req.q("timeTo"))
-                val photos = camerasOf(rec).filter { it.type == PHOTO }.flatMap { camera ->
-                    store.history(rec, from, to, PHOTO_STEP_MS).map { p ->
-                        Photo(
-                            rec.device.id, camera.cameraId, p.timestampUTC, p.updatetimeUTC, p.lat, p.lng, store.address(p.lat, p.lng),
-                            "${server.url}camera/photo/${rec.device.id}/${camera.id}/${p.timestampUTC}.jpg",
-                            camera.name, rec.device.imei, rec.device.name, p.speed?.toDouble(),
-                        )
-                    }
-                }
-                ok(PhotoListResponse(store.page(photos, req.qInt("pageNo", -1), req.qInt("pageSize", 20))))
-            }
-        }
-        // The image of a photo (Glide loads it without the session token)
-        server.route("GET", "camera/photo/{device}/{camera}/{time}.jpg", open = true) { _, p ->
-            synchronized(store) {
-                val rec = store.devices[p[0].toIntOrNull()]
-                val camera = rec?.let { camerasOf(it) }?.firstOrNull { it.id.toString() == p[1] && it.type == PHOTO }
-                val time = p[2].toLongOrNull()?.times(1000)
-                if (rec == null || camera == null || time == null || store.trips(rec, time - 1, time + 1).isEmpty()) {
+                val camera = store.cameras.firstOrNull { it.cameraId == p[0] && it.isBASICCamera() }
+                val rec = camera?.let { store.devices[it.deviceId] }
+                val time = p[1].toLongOrNull()?.times(1000)
+                if (rec == null || time == null || store.trips(rec, time - 1, time + 1).isEmpty()) {
                     throw StubError(404, "PHOTO__NOT_FOUND", "No such photo")
                 }
                 StubReply(200, photo(time), "image/jpeg")
@@ -123,7 +104,7 @@ internal class CameraRoutes(private val server: StubServer) {
                 val seconds = req.qInt("fileDuration", 60).takeIf { it > 0 } ?: throw StubError(400, "VIDEO__FILE_DURATION_INVALID", "fileDuration must be positive")
                 val channels = req.q("chl").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
                 val records = deviceByImei(caller, req.q("imei")).let { rec ->
-                    camerasOf(rec).filter { it.type != PHOTO && it.active == 1 && (it.extensions?.channel ?: -1) in channels }
+                    camerasOf(rec).filter { !it.isBASICCamera() && it.active == 1 && (it.extensions?.channel ?: -1) in channels }
                         .flatMap { clips(rec, it, from, to, seconds) }
                 }.map { MediaVideoRecord(it.channel, "${it.rec.device.id}-${it.channel}-${it.start / 1000}", store.format(it.start), store.format(it.end), it.fileName) }
                 ok(MediaRecordListResponse(records))
@@ -269,7 +250,7 @@ internal class CameraRoutes(private val server: StubServer) {
     /** The video camera of a device on a channel; a photo camera has no video. */
     private fun videoCamera(caller: String, imei: String?, channel: String?): Camera {
         val cameras = camerasOf(deviceByImei(caller, imei)).filter { it.extensions?.channel?.toString() == channel }
-        return cameras.firstOrNull { it.type != PHOTO }
+        return cameras.firstOrNull { !it.isBASICCamera() }
             ?: if (cameras.isNotEmpty()) throw StubError(400, "VIDEO__START_LIVE_FAIL", "The camera on channel $channel takes photos only")
             else throw StubError(404, "VIDEO__CAMERA_NOT_FOUND", "No camera on channel $channel")
     }
@@ -300,7 +281,7 @@ internal class CameraRoutes(private val server: StubServer) {
         val (from, to) = range(task.schedule?.singleTask?.timeFrom, task.schedule?.singleTask?.timeTo)
         val devices = task.deviceIds.orEmpty().mapNotNull { store.devices[it.toInt()] }
         val files = devices.flatMap { rec ->
-            camerasOf(rec).filter { c -> c.type != PHOTO && c.active == 1 && (task.extension?.channelIds.isNullOrEmpty() || c.extensions?.channel.toString() in task.extension!!.channelIds) }
+            camerasOf(rec).filter { c -> !c.isBASICCamera() && c.active == 1 && (task.extension?.channelIds.isNullOrEmpty() || c.extensions?.channel.toString() in task.extension!!.channelIds) }
                 .flatMap { clips(rec, it, from, to, 60) }
         }
         val id = nextTaskId++
@@ -361,12 +342,10 @@ internal class CameraRoutes(private val server: StubServer) {
     }
 
     companion object {
-        private const val PHOTO = 1
-        private const val PHOTO_STEP_MS = 10 * 60_000L
         private const val LIVE_SECONDS = 120
         private const val BYTES_PER_SECOND = 250_000L
-        private const val WAIT_MS = 8_000L
-        private const val UPLOAD_MS = 4_000L
+        private const val WAIT_MS = 15_000L
+        private const val UPLOAD_MS = 3_000L
         private const val WAITING = 0
         private const val UPLOADING = 1
         private const val DONE = 2

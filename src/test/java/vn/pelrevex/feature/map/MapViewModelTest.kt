@@ -68,9 +68,10 @@ class MapViewModelTest {
         val selected = awaitMain { vm.vehicleSelected.value.takeIf { it.address.isNotEmpty() && DeviceActionType.PHOTO_HISTORY in it.actions } }
         assertEquals(2001, selected.device!!.id)
         assertEquals("Đại học Bách khoa, Đại Cồ Việt, Hai Bà Trưng, Hà Nội", selected.address)
-        // the photo history of its camera goes between routes and the defence switches
+        // its cameras' live stream, videos and photos go between routes and the defence switches
         assertEquals(
-            listOf(DeviceActionType.PLAYBACK_ADVANCED, DeviceActionType.ROUTES, DeviceActionType.PHOTO_HISTORY,
+            listOf(DeviceActionType.PLAYBACK_ADVANCED, DeviceActionType.ROUTES, DeviceActionType.LIVESTREAM_STREAMAX,
+                DeviceActionType.VIDEO_HISTORY_STREAMAX, DeviceActionType.PHOTO_HISTORY,
                 DeviceActionType.TURN_ON_DEFENCE, DeviceActionType.TURN_OFF_DEFENCE, DeviceActionType.INFO,
                 DeviceActionType.NOTIFICATION, DeviceActionType.DIRECTION, DeviceActionType.STREET_VIEW,
                 DeviceActionType.COMMAND, DeviceActionType.CREATE_FENCE),
