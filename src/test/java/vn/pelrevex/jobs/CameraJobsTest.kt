@@ -1,0 +1,147 @@
+package vn.pelrevex.jobs
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.android.AppDriver
+import vn.pelrevex.feature.camera.R
+import vn.pelrevex.feature.camera.ui.downloadVideo.taskList.DownloadTaskListFragment
+import vn.pelrevex.feature.camera.views.babelLive.BabelLiveView
+import vn.pelrevex.feature.camera.views.exoLive.ExoLiveGroupView
+import vn.pelrevex.feature.camera.views.exoLive.ExoVideoView
+
+/** The camera jobs as fleet reaches them: a truck tapped on the main screen, then its sheet's camera action. */
+@RunWith(RobolectricTestRunner::class)
+class CameraJobsTest {
+
+    private val server = AppDriver.startServer()
+    private lateinit var screen: Activity
+
+    @After
+    fun stop() = server.stop()
+
+    private fun tap(step: String): String {
+        screen = AppDriver.step(screen, step)
+        AppDriver.settle(800)
+        return AppDriver.describe(screen)
+    }
+
+    private fun open(vehicle: String, action: String): Activity {
+        screen = AppDriver.start("fleet", "fleet123")
+        // the account's notice pops up first
+        AppDriver.settle { "btnClose: \"Close\"" in AppDriver.describe(screen) }
+        listOf("Close", vehicle, action).forEach(::tap)
+        return screen
+    }
+
+    private fun list() = AppDriver.view<RecyclerView>(screen, "itemList")!!
+
+    private fun yesterdays(action: String, count: Int) {
+        open("Hino 29C-456.78", action)
+        tap("#btnPrevious")
+        // yesterday's three trips, of 60, 30 and 90 minutes
+        assertTrue(AppDriver.settle { list().adapter?.itemCount == count })
+    }
+
+    private fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> listOfNotNull((root as? TextView)?.text?.toString())
+    }
+
+    private fun sheet(tag: String) = (screen as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    @Test
+    fun liveViewPlaysEachChannelsStreamSaysWhyACameraShowsNothingAndSoundFollowsTheTappedChannel() {
+        open("Hino 29C-456.78", "Live stream")
+        val tiles = AppDriver.view<ExoLiveGroupView>(screen, "videoGroup")!!.binding.groupLayout.let { g -> (0 until 4).map { g.getChildAt(it) as ExoVideoView } }
+        // channels 1 and 2 play the stand-in's streams; the rear camera is switched off; the cabin camera takes photos only
+        assertTrue(AppDriver.settle(20_000) { tiles[0].isPlaying() && tiles[1].isPlaying() })
+        assertEquals(screen.getString(R.string.error_video_camera_offline), tiles[2].binding.errorText.text)
+        assertEquals(screen.getString(R.string.error_camera_video_not_online), tiles[3].binding.errorText.text)
+
+        tiles[1].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        tap("Sound")
+        assertTrue(tiles[1].isSounding())
+        assertFalse(tiles[0].isSounding())
+    }
+
+    @Test
+    fun cmsvLiveViewShowsATileForEachChannelAndWithoutADeviceLinkHasNoFrameToSave() {
+        open("Hyundai 29C-987.65", "Live stream")
+        fun tiles(v: View): List<View> = if (v is BabelLiveView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tiles(g.getChildAt(it)) } }.orEmpty()
+        assertEquals(2, tiles(screen.window.decorView).count { it.visibility == View.VISIBLE })
+        tap("Play")
+        assertTrue(tap("Snapshot").contains("toast: \"${screen.getString(R.string.common_failed)}\""))
+    }
+
+    @Test
+    fun aDaysRecordingsListByChannelAndOnePlaysAndSeeksForward() {
+        // one-minute files on the two working channels
+        yesterdays("Video history", 360)
+        tap("CH-3")
+        assertEquals(180, list().adapter!!.itemCount)
+
+        tap("11:29:00 - 11:30:00 (1min)")
+        val position = AppDriver.view<TextView>(screen, "exo_position")!!
+        fun seconds() = position.text.split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
+        assertTrue(AppDriver.settle(20_000) { position.text.isNotEmpty() && seconds() >= 1 })
+        assertEquals("01:00", AppDriver.view<TextView>(screen, "exo_duration")!!.text)
+        val before = seconds()
+        tap("+5 s")
+        assertTrue(AppDriver.settle { seconds() >= before + 5 })
+    }
+
+    @Test
+    fun theDaysPhotosListAndOneOpens() {
+        // a photo every ten minutes of the trips
+        yesterdays("Photo history", 21)
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.settle(2_000)
+        val bar = sheet("PhotoDetailModalBottomSheetFragment").dialog!!.findViewById<MaterialToolbar>(R.id.topAppBar)!!
+        assertEquals("Hino 29C-456.78", bar.title)
+        assertEquals("Camera cabin", bar.subtitle)
+    }
+
+    @Test
+    fun aRecordingsDownloadTaskIsListedItsFileUploadsAsTimePassesAndTheTaskIsDeleted() {
+        yesterdays("Video history", 360)
+        tap("Download")
+        assertTrue(tap("OK").contains(screen.getString(R.string.download_task_file_download_success)))
+        listOf("OK", "back", "Account").forEach(::tap)
+
+        // its file (yesterday's last minute of channel 2) comes first, waiting for the device; later it is uploaded
+        tap("Download videos")
+        fun firstFile(status: Int) = list().findViewHolderForAdapterPosition(0)?.let { screen.getString(status) in texts(it.itemView) } == true
+        assertTrue(AppDriver.settle { firstFile(R.string.upload_status_waiting) })
+        AppDriver.settle(16_000)
+        tap("back")
+        tap("Download videos")
+        assertTrue(AppDriver.settle { firstFile(R.string.upload_status_done) })
+        tap(screen.getString(R.string.upload_status_done))
+        assertTrue(texts(sheet("DownloadFileDetailBottomSheetFragment").dialog!!.window!!.decorView).containsAll(listOf("CH-2", "Download")))
+
+        // the task, long-pressed on the Tasks tab, is deleted
+        listOf("back", "Tasks").forEach(::tap)
+        val tasks = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DownloadTaskListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.itemList)!!
+        assertTrue(AppDriver.settle { tasks.adapter?.itemCount == 2 })
+        tasks.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        tap("OK")
+        assertTrue(AppDriver.settle { tasks.adapter?.itemCount == 1 })
+    }
+}
