@@ -91,11 +91,15 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
 
     internal fun caller(req: StubRequest) = req.userId!!
 
+    /** The notification routes, which keep the Firebase tokens that logins send. */
+    internal lateinit var notifications: NotificationRoutes
+
     init {
         // Auth (relative paths in the services: "auth/login" under the base URL's /api/)
         route("POST", "auth/login", open = true) { req, _ ->
             val form = req.form(::parseJson)
             val session = store.login(form["username"].orEmpty(), form["password"].orEmpty())
+            notifications.registerToken(store.userIdForToken(session.token)!!, form["tokenFireBase"])
             StubReply(200, LoginResponse(
                 200, store.nowText(), "Login success", "AUTH__SUCCESS",
                 LoginSession(session.token, session.username, session.expiredAt, session.pageMain),
@@ -106,6 +110,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
         }
         route("POST", "auth/logout") { req, _ ->
             store.logout(req.token!!)
+            notifications.dropToken(req.form(::parseJson)["tokenFireBase"])
             ok(LogoutResponse())
         }
         route("POST", "auth/forgot-password", open = true) { req, _ ->
@@ -158,7 +163,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
             )))
         }
         route("POST", "settings/devices/v2/filter") { req, _ -> ok(DeviceListResponse(store.filterDevices(caller(req), req.form(::parseJson)))) }
-        route("GET", "settings/devices/{id}") { req, p -> ok(DeviceResponse(store.deviceDetail(caller(req), p[0]))) }
+        route("GET", "settings/devices/(\\d+)") { req, p -> ok(DeviceResponse(store.deviceDetail(caller(req), p[0]))) }
         route("GET", "settings/device-group") { req, _ -> ok(DeviceGroupResponse(store.groups(caller(req), req.q("userId")))) }
         // getDeviceType and getDeviceTypeList share the path; only the list sends paging
         route("GET", "admin/device-type") { req, _ ->
@@ -176,7 +181,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
 
         // Commands
         route("POST", "settings/commands") { req, _ ->
-            StubReply(200, CommandResponse(200, store.nowText(), "Success", "SUCCESS", store.createCommands(caller(req), req.form(::parseJson))))
+            StubReply(201, CommandResponse(201, store.nowText(), "Success", "SUCCESS", store.createCommands(caller(req), req.form(::parseJson))))
         }
         route("GET", "settings/commands") { req, _ ->
             val id = req.q("id")
@@ -212,7 +217,7 @@ class StubServer(seedPath: String = DEFAULT_SEED) {
         DeviceRoutes(this)
         CameraRoutes(this)
         ReportRoutes(this)
-        NotificationRoutes(this)
+        notifications = NotificationRoutes(this)
         AccountRoutes(this)
         ManagementRoutes(this)
         BusinessRoutes(this)
