@@ -7,11 +7,19 @@ import android.graphics.Canvas
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -20,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
+import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -42,6 +51,12 @@ object AppDriver {
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Ends every activity still open, as the host ends the app's task, so that no work of theirs runs on in a later test. */
+    fun closeAll() {
+        controllers.values.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        controllers.clear()
+    }
 
     fun launch(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
@@ -98,6 +113,7 @@ object AppDriver {
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
             else -> find(screen, s, byId = false)?.let(::tap)
+                ?: tapMarker(screen, s)
                 ?: shadowOf(screen).optionsMenu?.let { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == s } }
                     ?.let { screen.onOptionsItemSelected(it) }
                 ?: error("nothing shows \"$s\" on ${screen.javaClass.simpleName}")
@@ -108,6 +124,25 @@ object AppDriver {
             controllers.keys.lastOrNull()?.let { back -> controllers[back]!!.restart().resume(); return back }
         }
         return screen
+    }
+
+    /** A device's marker on a shown map (drawn, not a view): tapped where it shows, as a finger would; null if none. */
+    private fun tapMarker(activity: Activity, name: String): Unit? {
+        fun maps(fm: FragmentManager): List<Fragment> =
+            fm.fragments.filter { it.isVisible }.flatMap { (if (it is SupportMapFragment) listOf(it) else emptyList()) + maps(it.childFragmentManager) }
+        for (fragment in maps((activity as? FragmentActivity ?: return null).supportFragmentManager)) {
+            var map: GoogleMap? = null
+            (fragment as SupportMapFragment).getMapAsync { map = it }
+            settle(1_000) { map != null }
+            val markers = GoogleMap::class.java.getDeclaredMethod("markers").apply { isAccessible = true }.invoke(map) as List<*>
+            val marker = markers.filterIsInstance<Marker>().firstOrNull { (it.tag as? Device)?.name == name } ?: continue
+            val at = map!!.projection.toScreenLocation(marker.position)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                fragment.requireView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x.toFloat(), at.y.toFloat(), 0))
+            return Unit
+        }
+        return null
     }
 
     private fun tap(view: View) {
