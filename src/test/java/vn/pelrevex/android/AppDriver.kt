@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
@@ -26,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.android.config.database.AppDatabase
+import vn.pelrevex.android.ui.ManagerActivity
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
 import vn.pelrevex.domain.models.device.Device
@@ -40,6 +44,16 @@ object AppDriver {
     fun startServer(): StubServer = StubServer().also {
         it.start(0)
         System.setProperty("pelrevex.baseUrl", it.url)
+        freshInstall()
+    }
+
+    /**
+     * Each test's app starts as a fresh install, as its files are: the process-wide state that an earlier test in this
+     * JVM left (the database handle, AppState's memory) is dropped.
+     */
+    private fun freshInstall() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppState.getInstance().clearMemoryData()
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
@@ -52,10 +66,20 @@ object AppDriver {
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
-    /** Ends every activity still open, as the host ends the app's task, so that no work of theirs runs on in a later test. */
-    fun closeAll() {
-        controllers.values.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
-        controllers.clear()
+    /**
+     * The start: the launcher through the application class, then, given a user, the login screen filled and its button
+     * tapped. Returns the screen on top (the main screen after a good login); [shown] sees each screen that opens.
+     */
+    fun start(user: String?, password: String?, shown: (Activity) -> Unit = {}): Activity {
+        var screen = launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java)).also(shown)
+        screen = follow(screen)?.also(shown) ?: return screen
+        val account = view<EditText>(screen, "txtAccount") ?: return screen
+        if (user == null) return screen
+        account.setText(user)
+        view<EditText>(screen, "txtPassword")?.setText(password.orEmpty())
+        view<View>(screen, "btnLogin")?.performClick()
+        println("typed user \"$user\" and tapped login")
+        return (follow(screen, 20_000) ?: screen).also(shown)
     }
 
     fun launch(intent: Intent): Activity {
@@ -197,7 +221,10 @@ object AppDriver {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
         }
-        windows(activity).forEach { walk(it, 0) }
+        windows(activity).forEachIndexed { i, root ->
+            if (i > 0) appendLine("  window: ${root.javaClass.simpleName}")
+            walk(root, 0)
+        }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: \"$it\"") }
     }
 

@@ -1,23 +1,17 @@
 package vn.pelrevex.jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlinx.coroutines.runBlocking
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
-import vn.pelrevex.android.config.database.AppDatabase
-import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.account.driver_manager.ManagementDriverActivity
 import vn.pelrevex.android.ui.device.DeviceInfoActivity
 import vn.pelrevex.android.ui.device.DevicePlaybackBasicActivity
@@ -29,7 +23,6 @@ import vn.pelrevex.android.ui.main.demo.DemoActivity
 import vn.pelrevex.android.ui.main.galaxy.MainGalaxyActivity
 import vn.pelrevex.android.ui.main.professional.MainProfessionalActivity
 import vn.pelrevex.android.ui.main.smart.MainSmartActivity
-import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.appSetting.AppStyle
 import vn.pelrevex.feature.share.bottomSheet.modal.qcvnAlertDevices.GovAlertDeviceBottomSheetFragment
 
@@ -39,29 +32,12 @@ class StylesJobsTest {
 
     private val server = AppDriver.startServer()
 
-    private var user = "demo"
-
-    init {
-        // A fresh process holds no session; other tests in this JVM may have left one in memory.
-        AppState.getInstance().clearMemoryData()
-    }
-
     @After
-    fun stop() {
-        AppDriver.closeAll()
-        server.stop()
-        // The app's database outlives a test in this JVM: no later login screen logs this user in by itself.
-        runBlocking { AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).lastLoginDao().updateAutoLogin(user, false) }
-    }
+    fun stop() = server.stop()
 
     private fun login(style: AppStyle, user: String = "demo"): Activity {
-        this.user = user
         AppDriver.setStyles(style.id, null)
-        val login = AppDriver.follow(AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java)))!!
-        AppDriver.view<EditText>(login, "txtAccount")!!.setText(user)
-        AppDriver.view<EditText>(login, "txtPassword")!!.setText("${user}123")
-        AppDriver.view<View>(login, "btnLogin")!!.performClick()
-        return AppDriver.follow(login, 20_000)!!.also { AppDriver.settle(3_000) }
+        return AppDriver.start(user, "${user}123").also { AppDriver.settle(3_000) }
     }
 
     private fun Activity.shows(vararg texts: String) = AppDriver.describe(this).let { screen ->
