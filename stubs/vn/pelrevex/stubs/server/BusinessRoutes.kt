@@ -65,27 +65,30 @@ internal class BusinessRoutes(private val server: StubServer) {
             val (seller, receiver) = parties(req, form)
             val amount = amount(form["point"])
             synchronized(this) {
-                if (amount > wallet(seller)) throw StubError(400, "WALLET__NOT_ENOUGH_POINT", "Not enough points")
+                if (amount > wallet(seller)) throw StubError(404, "DEVICE__USER_NOT_ENOUGH_POINT", "Not enough points")
                 points[seller] = wallet(seller) - amount
                 points[receiver] = wallet(receiver) + amount
             }
-            server.ok(BaseAPIResponse())
+            done("POINT__SELL_POINT_SUCCESSFULLY")
         }
         server.route("PUT", "payment/wallet-card/move") { req, _ ->
             val form = req.form(server::parseJson)
             val (seller, receiver) = parties(req, form)
             val amount = amount(form["card"])
-            val key = (form["serviceId"]?.toIntOrNull() ?: throw StubError(400, "WALLET__SERVICE_REQUIRED", "serviceId is required")) to
-                (form["actionType"]?.toIntOrNull() ?: 0)
+            val key = (form["serviceId"]?.toIntOrNull() ?: throw StubError(400, "CARD__SERVICE_NOT_EMPTY", "serviceId is required")) to
+                (form["actionType"]?.toIntOrNull() ?: throw StubError(400, "CARD__ACTIONTYPE_NOT_EMPTY", "actionType is required"))
             synchronized(this) {
                 val from = cards.getOrPut(seller) { LinkedHashMap() }
-                if (amount > (from[key] ?: 0)) throw StubError(400, "WALLET__NOT_ENOUGH_CARD", "Not enough cards")
+                if (amount > (from[key] ?: 0)) throw StubError(400, "CARD__CARD_NOT_ENOUGH_CARD", "Not enough cards")
                 from[key] = from[key]!! - amount
                 cards.getOrPut(receiver) { LinkedHashMap() }.merge(key, amount, Int::plus)
             }
-            server.ok(BaseAPIResponse())
+            done("CARD__SELL_CARD_SUCCESSFULLY")
         }
     }
+
+    /** The answer to a done transaction: its message code names what was done, as the app reads it. */
+    private fun done(messageCode: String) = server.ok(BaseAPIResponse()).also { (it.body as BaseAPIResponse).messageCode = messageCode }
 
     private fun wallet(userId: String): Int = synchronized(this) { points[userId] ?: 0 }
 
@@ -93,7 +96,7 @@ internal class BusinessRoutes(private val server: StubServer) {
     private fun parties(req: StubRequest, form: Map<String, String>): Pair<String, String> {
         val seller = store.checkUser(server.caller(req), form["userSell"]?.takeIf { it.isNotBlank() } ?: throw StubError(400, "WALLET__SELLER_REQUIRED", "userSell is required"))
         val receiver = store.checkUser(server.caller(req), form["userReceive"]?.takeIf { it.isNotBlank() } ?: throw StubError(400, "WALLET__RECEIVER_REQUIRED", "userReceive is required"))
-        if (seller == receiver) throw StubError(400, "WALLET__SAME_ACCOUNT", "The seller and the receiver are the same account")
+        if (seller == receiver) throw StubError(400, "CARD__USER_INVALID", "The seller and the receiver are the same account")
         return seller to receiver
     }
 

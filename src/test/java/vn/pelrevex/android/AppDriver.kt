@@ -140,9 +140,13 @@ object AppDriver {
         return screen
     }
 
+    /** Taps the view where it takes taps: itself, else the first view inside it that does (a form field), else its row. */
     private fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        fun clickable(v: View) = v.isClickable || v.hasOnClickListeners()
+        fun inside(v: View): View? = if (clickable(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inside(g.getChildAt(it)) } }
+        var v: View? = inside(view) ?: view
+        while (v != null && !clickable(v)) v = v.parent as? View
         (v ?: view).performClick()
     }
 
