@@ -152,7 +152,8 @@ object AppDriver {
                 when (val v = find(screen, id, byId = true)) {
                     is EditText -> v.setText(text)
                     is DecoratedBarcodeView -> scan(v, text)
-                    else -> error("no field #$id")
+                    // A form field types into the EditText inside it
+                    else -> (v as? ViewGroup)?.let { g -> g.touchables.filterIsInstance<EditText>().firstOrNull() ?: (0 until g.childCount).map(g::getChildAt).filterIsInstance<EditText>().firstOrNull() }?.setText(text) ?: error("no field #$id")
                 }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
