@@ -51,7 +51,7 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         val baseDuration: Int,
         val seededStatus: String?,
         val activeDate: String?,
-        val serviceId: Int?,
+        var serviceId: Int?,
         val ccid: String?,
         val fwVersion: String?,
         var isGovernment: Int?,

@@ -153,7 +153,7 @@ object AppDriver {
                     is EditText -> v.setText(text)
                     is DecoratedBarcodeView -> scan(v, text)
                     // A form field types into the EditText inside it
-                    else -> (v?.focusables(View.FOCUS_FORWARD)?.firstOrNull { it is EditText } as? EditText)?.setText(text) ?: error("no field #$id")
+                    else -> (v?.getFocusables(View.FOCUS_FORWARD)?.firstOrNull { it is EditText } as? EditText)?.setText(text) ?: error("no field #$id")
                 }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
