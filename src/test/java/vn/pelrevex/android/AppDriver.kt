@@ -152,7 +152,8 @@ object AppDriver {
                 when (val v = find(screen, id, byId = true)) {
                     is EditText -> v.setText(text)
                     is DecoratedBarcodeView -> scan(v, text)
-                    else -> error("no field #$id")
+                    // A form field types into the EditText inside it
+                    else -> (v?.getFocusables(View.FOCUS_FORWARD)?.firstOrNull { it is EditText } as? EditText)?.setText(text) ?: error("no field #$id")
                 }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))

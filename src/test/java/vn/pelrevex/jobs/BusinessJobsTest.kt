@@ -1,0 +1,66 @@
+package vn.pelrevex.jobs
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import vn.pelrevex.android.AppDriver
+
+/** The dealer's business menu (Account > Business): each job confirmed in the business confirm sheet. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BusinessJobsTest {
+
+    private val server = AppDriver.startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private var screen = AppDriver.start("dealer", "dealer123")
+
+    private fun tap(vararg steps: String): String {
+        for (step in steps) {
+            screen = AppDriver.step(screen, step)
+            AppDriver.settle(1_500)
+        }
+        return AppDriver.describe(screen).also(::println)
+    }
+
+    /** Account > Business > [job], past the notice the main screen may open with. */
+    private fun open(job: String): String {
+        runCatching { screen = AppDriver.step(screen, "Close") }
+        return tap("Account", "Business", job)
+    }
+
+    @Test
+    fun walletPointsMoveToAnAccountBelowWithinTheBalance() {
+        open("Transfer wallet points")
+        assertTrue(tap("Continue").contains("toast: \"Target account not selected\""))
+        tap("#targetAccount", "fleet")
+        assertTrue(tap("#numberOfPoint=600", "Continue").contains("toast: \"Number of point not enough\""))
+        tap("#numberOfPoint=50", "Continue")
+        val moved = tap("Confirm")
+        assertTrue(moved, "toast: \"Move point successfully\"" in moved && "field textInput: \"450\"" in moved)
+    }
+
+    @Test
+    fun aDeviceMovesToAnotherServicePackageAndALaterExpiryDatePaidInPoints() {
+        open("Change service package")
+        assertTrue(tap("Continue").contains("toast: \"Please select a device\""))
+        tap("#accountSelect", "fleet", "#deviceSelect", "Ford Transit", "#servicePackageSelect", "Car Plus", "Continue")
+        assertTrue(tap("Confirm").contains("toast: \"Update successfully\""))
+        val changed = tap("Change service package", "#accountSelect", "fleet", "#deviceSelect", "Ford Transit")
+        assertTrue(changed, "\"Car Plus\"" in changed && "\"420\"" in changed)
+
+        tap("back", "Change service expiry date", "#accountSelect", "demo", "#deviceSelect", "Kia Morning")
+        assertTrue(tap("Continue").contains("toast: \"Expired date not selected\""))
+        tap("#dateSelect", "OK", "Continue")
+        assertTrue(tap("Confirm").contains("toast: \"Update successfully\""))
+        val moved = tap("Change service expiry date", "#accountSelect", "demo", "#deviceSelect", "Kia Morning")
+        assertTrue(moved, "\"${LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}\"" in moved && "\"28\"" in moved)
+    }
+}
