@@ -22,10 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
 import vn.pelrevex.android.ui.ManagerActivity
-import vn.pelrevex.android.ui.main.MainActivityHandlerImpl
 import vn.pelrevex.common.app.AppState
-import vn.pelrevex.common.models.menu.MenuType
-import vn.pelrevex.feature.share.views.menu.MenuItemView
 
 /**
  * The account jobs, part 1, from the main screen after a login: each screen opened with the intent the menu handler
@@ -55,29 +52,24 @@ class AccountJobsTest {
         return AppDriver.follow(login)!!.also { main = it }
     }
 
-    private fun open(menu: MenuType): Activity {
+    /** An item of the main screen's Account tab, opened by taps. */
+    private fun open(item: String): Activity {
         if (!::main.isInitialized) signIn()
-        MainActivityHandlerImpl().handledOnClickMenu(main, menu)
-        return AppDriver.follow(main)!!.also { AppDriver.settle(2_000) }
+        return steps(main, "Account", item).also { assertTrue(it !== main); AppDriver.settle(1_500) }
     }
 
     /** Each step as the start command takes it; the screen on top afterwards. */
     private fun steps(screen: Activity, vararg steps: String): Activity =
-        steps.fold(screen) { s, step -> AppDriver.step(s, step).also { AppDriver.settle(500) } }
+        steps.fold(screen) { s, step ->
+            AppDriver.settle(300)
+            runCatching { AppDriver.step(s, step) }.onFailure { println(AppDriver.describe(s)) }.getOrThrow().also { AppDriver.settle(500) }
+        }
 
     private fun seen(screen: Activity, text: String) = until(screen) { AppDriver.describe(screen).contains(text) }
 
     /** Waits for [done]; prints the screen when it does not come. */
     private fun until(screen: Activity, done: () -> Boolean) =
-        AppDriver.settle(10_000, done).also { if (!it) { println(AppDriver.describe(screen)); debug(screen) } }
-
-    private fun debug(screen: Activity) {
-        fun walk(v: View, d: Int) {
-            println(" ".repeat(d) + v.javaClass.simpleName + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: "") + " " + v.width + "x" + v.height)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
-        }
-        AppDriver.windows(screen).forEach { walk(it, 0) }
-    }
+        AppDriver.settle(10_000, done).also { if (!it) println(AppDriver.describe(screen)) }
 
     private fun toast(text: String) = AppDriver.settle(10_000) { ShadowToast.getTextOfLatestToast() == text }
 
@@ -105,11 +97,20 @@ class AccountJobsTest {
         (field as EditText).setText(text)
     }
 
+    private fun list(screen: Activity) = views(screen).first { it is RecyclerView && named(it, "itemList") } as RecyclerView
+
     /** Rows in the list on top. */
-    private fun rows(screen: Activity) = (views(screen).first { it is RecyclerView && named(it, "itemList") } as RecyclerView).adapter!!.itemCount
+    private fun rows(screen: Activity) = list(screen).adapter!!.itemCount
+
+    /** The user scrolls the list on top back to its first row (a row added above the first one shown stays above). */
+    private fun scrollUp(screen: Activity) {
+        list(screen).scrollToPosition(0)
+        AppDriver.settle(500)
+    }
 
     private fun tapText(screen: Activity, text: String) {
-        views(screen).first { it is TextView && it.text.toString() == text }.performClick()
+        views(screen).first { it is TextView && it.text.toString() == text }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         AppDriver.settle(500)
     }
 
@@ -129,7 +130,7 @@ class AccountJobsTest {
 
     @Test
     fun editProfileSavesTheFieldsAndRefusesAnEmptyName() {
-        var screen = open(MenuType.ACCOUNT_EDIT_PROFILE)
+        var screen = open("#btnEdit")
         assertTrue(seen(screen, "Nguyễn Văn An"))
         steps(screen, "#profileName=", "Save")
         assertTrue(toast(screen.getString(R.string.error_name_not_empty)))
@@ -139,7 +140,7 @@ class AccountJobsTest {
         assertTrue(toast(screen.getString(R.string.common_ok)))
         steps(screen, "Navigate up")
         // Opened again, it shows the profile the server answered the save with
-        screen = open(MenuType.ACCOUNT_EDIT_PROFILE)
+        screen = open("#btnEdit")
         assertTrue(seen(screen, "5 Tràng Tiền, Hà Nội"))
         val text = AppDriver.describe(screen)
         listOf("Nguyễn Văn Bình", "0987111222", "binh@example.com").forEach { assertTrue(it, text.contains(it)) }
@@ -147,7 +148,7 @@ class AccountJobsTest {
 
     @Test
     fun changePasswordRefusesTheCurrentOneAndTheNewOneSignsIn() {
-        var screen = steps(open(MenuType.ACCOUNT_SETTING), "Change password", "#newPassword=abc")
+        var screen = steps(open("Settings"), "Change password", "#newPassword=abc")
         assertTrue(seen(screen, screen.getString(R.string.profile_page_new_password_length)))
         steps(screen, "#newPassword=demo123", "#confirmPassword=demo123")
         // a tap without the start command's wait: the answer shows in a snackbar for a second
@@ -160,7 +161,7 @@ class AccountJobsTest {
 
     @Test
     fun linkEmailWithTheMailedCodeThenChangeTheUserName() {
-        var screen = steps(open(MenuType.ACCOUNT_SETTING), "Change user name")
+        var screen = steps(open("Settings"), "Change user name")
         // Without a linked e-mail the name can't change
         assertTrue(seen(screen, screen.getString(R.string.hint_change_username_without_email_link)))
         screen = steps(screen, "OK", "Link email", "#txtEmail=an.nguyen@example.com", "Send code")
@@ -183,7 +184,7 @@ class AccountJobsTest {
         signIn()
         assertTrue(seen(main, "Mark as read"))
         steps(main, "Mark as read")
-        var screen = open(MenuType.ACCOUNT_NOTICE)
+        var screen = open("Notices")
         assertTrue(seen(screen, "Khuyến mãi đã kết thúc"))
         assertEquals(2, rows(screen))
         steps(screen, "Bảo trì hệ thống")
@@ -196,7 +197,7 @@ class AccountJobsTest {
 
     @Test
     fun ticketsListAddOneAndReplyInItsDetail() {
-        var screen = open(MenuType.ACCOUNT_TICKET)
+        var screen = open("Support tickets")
         assertTrue(seen(screen, "Xe không cập nhật vị trí"))
         steps(screen, "Add", "Save")
         assertTrue(toast(screen.getString(R.string.form_error_title_invalid)))
@@ -204,6 +205,7 @@ class AccountJobsTest {
         type(screen, "content", "Xe Vios vừa đổi biển số, cần cập nhật.")
         steps(screen, "Save")
         assertTrue(until(screen) { AppDriver.windows(screen).size == 1 && rows(screen) == 3 })
+        scrollUp(screen)
         steps(screen, "Đổi biển số xe")
         assertTrue(seen(screen, "Xe Vios vừa đổi biển số, cần cập nhật."))
         type(screen, "messageText", "Biển mới 30A-999.99")
@@ -215,7 +217,7 @@ class AccountJobsTest {
 
     @Test
     fun contactSupplierShowsItsContactsAndCallsOrMailsThroughTheHost() {
-        val screen = open(MenuType.ACCOUNT_CONTACT_SUPPLIER)
+        val screen = open("Contact supplier")
         assertTrue(seen(screen, "Pelrevex Hà Nội"))
         // the system's dialer and mail apps are the host's: the intents they get
         tapText(screen, "19006868")
@@ -229,11 +231,11 @@ class AccountJobsTest {
 
     @Test
     fun rateAndShareStartTheStoreAndShareIntents() {
-        signIn()
-        steps(main, "Account")
-        (AppDriver.view<MenuItemView>(main, "menuRateApp")!!).binding.contentView.performClick()
+        steps(signIn(), "Account")
+        // the store and the share sheet are the host's: the intents they get
+        tapText(main, "Rate the app")
         assertEquals("market://details?id=${main.packageName}", shadowOf(main).nextStartedActivity.data.toString())
-        (AppDriver.view<MenuItemView>(main, "menuShareApp")!!).binding.contentView.performClick()
+        tapText(main, "Share the app")
         val share = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=${main.packageName}"))
@@ -241,7 +243,7 @@ class AccountJobsTest {
 
     @Test
     fun documentsListFilterAddEditAndDelete() {
-        var screen = open(MenuType.ACCOUNT_DOCUMENT)
+        var screen = open("Documents")
         assertTrue(until(screen) { rows(screen) == 3 })
         steps(screen, "Expired")
         assertTrue(until(screen) { rows(screen) == 1 && AppDriver.describe(screen).contains("Đăng kiểm Morning") })
@@ -251,13 +253,15 @@ class AccountJobsTest {
         type(screen, "name", "")
         steps(screen, "Save")
         assertTrue(toast(screen.getString(R.string.form_error_name_not_empty)))
-        type(screen, "name", "Bảo hiểm Vios")
-        steps(screen, "#documentType", "Insurance", "#device", "Toyota Vios", "#issuedDate")
+        steps(screen, "Document type", "Insurance", "Vehicle", "Toyota Vios", "Issued date")
         pickDate(screen, null)
-        steps(screen, "#expiredDate")
+        steps(screen, "Expiry date")
         pickDate(screen, LocalDate.now().plusYears(1))
+        // a pick rewrites the form from what was saved in it: the name typed last
+        type(screen, "name", "Bảo hiểm Vios")
         steps(screen, "Save")
         assertTrue(until(screen) { AppDriver.windows(screen).size == 1 && rows(screen) == 4 })
+        scrollUp(screen)
 
         steps(screen, "Bảo hiểm Vios")
         type(screen, "name", "Bảo hiểm thân vỏ Vios")
@@ -271,22 +275,22 @@ class AccountJobsTest {
 
     @Test
     fun remindersListAddEditAndDelete() {
-        var screen = open(MenuType.ACCOUNT_REMINDER)
+        var screen = open("Reminders")
         assertTrue(seen(screen, "Thay dầu Vios"))
         steps(screen, "Add")
         type(screen, "name", "")
         steps(screen, "Save")
         assertTrue(toast(screen.getString(R.string.form_error_name_not_empty)))
         type(screen, "name", "Đăng kiểm Morning")
-        steps(screen, "#device", "Kia Morning", "#reminderType", "Other", "#startDate")
+        steps(screen, "Vehicle", "Kia Morning", "Reminder type", "Other", "Select the start date")
         pickDate(screen, null)
-        steps(screen, "#endDate")
+        steps(screen, "Select the end date")
         pickDate(screen, LocalDate.now().plusMonths(6))
-        steps(screen, "#nextDate")
+        steps(screen, "Next date")
         pickDate(screen, LocalDate.now().plusMonths(3))
         steps(screen, "Save")
         assertTrue(until(screen) { AppDriver.windows(screen).size == 1 && rows(screen) == 3 })
-
+        scrollUp(screen)
         steps(screen, "Đăng kiểm Morning")
         type(screen, "name", "Đăng kiểm Kia Morning")
         steps(screen, "Save")
