@@ -1,11 +1,16 @@
 package vn.pelrevex.android
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
+import vn.pelrevex.stubs.nfc.NfcVTag
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -39,6 +46,19 @@ object AppDriver {
         val theme = field.get(null) as ThemeSetting
         appStyle?.let { theme.appStyle = it }
         loginStyle?.let { theme.loginStyle = it }
+    }
+
+    /** The host's NFC-V driver card; the step "card" holds it to the phone (Robolectric's NFC adapter hands it over). */
+    val card = NfcVTag()
+
+    /** The host's devices the app reads: an NFC reader, and location allowed with a GPS fix near Hoàn Kiếm. */
+    fun hostDevices() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85 })
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -92,9 +112,13 @@ object AppDriver {
                     .also { dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
                 else screen.onBackPressed()
             }
+            s.startsWith("long:") -> generateSequence(find(screen, s.drop(5), byId = false)) { it.parent as? View }
+                .firstOrNull { it.isLongClickable }?.performLongClick() ?: error("nothing to hold on \"${s.drop(5)}\"")
+            s == "card" -> shadowOf(NfcAdapter.getDefaultAdapter(screen)).dispatchTagDiscovered(card.tag())
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
-                (find(screen, id, byId = true) as? EditText ?: error("no field #$id")).setText(text)
+                val field = find(screen, id, byId = true) // a form row (FormInputTextView) types into its own edit box
+                (field as? EditText ?: field?.getFocusables(View.FOCUS_FORWARD)?.filterIsInstance<EditText>()?.firstOrNull() ?: error("no field #$id")).setText(text)
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
             else -> find(screen, s, byId = false)?.let(::tap)

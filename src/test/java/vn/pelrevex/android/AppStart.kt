@@ -26,6 +26,7 @@ class AppStart {
     fun start() {
         val server = AppDriver.startServer()
         try {
+            AppDriver.hostDevices()
             AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt())
             var screen = AppDriver.launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java))
             show(screen)

@@ -203,12 +203,8 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
             override fun onAnimationCancel(p0: Animator) {}
             override fun onAnimationRepeat(p0: Animator) {}
         })
-        // Callback that plays the result animation
-        val showAnimation: (Boolean) -> Unit = { _ ->
-            bindingBottomSheet.instructionAnimation.visibility = View.GONE
-            bindingBottomSheet.resultAnimation.visibility = View.VISIBLE
-            bindingBottomSheet.resultAnimation.playAnimation()
-        }
+        // Callback that plays the result animation of the outcome (success or failure)
+        val showAnimation: (Boolean) -> Unit = ResultAnimationUpdater(bindingBottomSheet)
         // Handle dismiss event
         dialog.setOnDismissListener {
             // Every way the sheet closes (cancel, navigation, the result animation ending) cancels

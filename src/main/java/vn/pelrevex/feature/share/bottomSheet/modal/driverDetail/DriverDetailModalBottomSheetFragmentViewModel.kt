@@ -266,14 +266,9 @@ class DriverDetailModalBottomSheetFragmentViewModel @Inject constructor() : Comm
             val temp1 = issueDate
             val temp2 = expiredAt
 
-            // Once either date is set, both are converted and compared, even if the other is
+            // Once either date is set, both are read as the form's yyyy-MM-dd and compared, even if the other is
             // empty; equal dates are rejected too, so expiry must be strictly after issue.
-            if (DateTimeHelper.timeStringToUtc(temp1, false, true) >= DateTimeHelper.timeStringToUtc(
-                    temp2,
-                    false,
-                    true
-                )
-            ) {
+            if (DateTimeHelper.timeStringToUtc(temp1) >= DateTimeHelper.timeStringToUtc(temp2)) {
                 launch {
                     _toastMessageId.emit(R.string.error_begin_date_greater_than_expire_date)
                 }
