@@ -11,21 +11,43 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.nfc.NfcAdapter
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.client.android.R as ZxingR
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import vn.pelrevex.android.config.database.AppDatabase
+import vn.pelrevex.android.ui.ManagerActivity
+import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
+import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.stubs.nfc.NfcVTag
 import vn.pelrevex.stubs.server.StubServer
 
@@ -38,14 +60,25 @@ object AppDriver {
     fun startServer(): StubServer = StubServer().also {
         it.start(0)
         System.setProperty("pelrevex.baseUrl", it.url)
+        freshInstall()
+    }
+
+    /**
+     * Each test's app starts as a fresh install, as its files are: the process-wide state that an earlier test in this
+     * JVM left (the database handle, AppState's memory) is dropped.
+     */
+    private fun freshInstall() {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppState.getInstance().clearMemoryData()
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
-    fun setStyles(appStyle: Int?, loginStyle: Int?) {
+    fun setStyles(appStyle: Int?, loginStyle: Int?, loginScanMode: Int? = null) {
         val field = ThemeHelper::class.java.getDeclaredField("currentTheme").apply { isAccessible = true }
         val theme = field.get(null) as ThemeSetting
         appStyle?.let { theme.appStyle = it }
         loginStyle?.let { theme.loginStyle = it }
+        loginScanMode?.let { theme.loginScanMode = it }
     }
 
     /** The host's NFC-V driver card; the step "card" holds it to the phone (Robolectric's NFC adapter hands it over). */
@@ -63,6 +96,22 @@ object AppDriver {
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
+    /**
+     * The start: the launcher through the application class, then, given a user, the login screen filled and its button
+     * tapped. Returns the screen on top (the main screen after a good login); [shown] sees each screen that opens.
+     */
+    fun start(user: String?, password: String?, shown: (Activity) -> Unit = {}): Activity {
+        var screen = launch(Intent(ApplicationProvider.getApplicationContext(), ManagerActivity::class.java)).also(shown)
+        screen = follow(screen)?.also(shown) ?: return screen
+        val account = view<EditText>(screen, "txtAccount") ?: return screen
+        if (user == null) return screen
+        account.setText(user)
+        view<EditText>(screen, "txtPassword")?.setText(password.orEmpty())
+        view<View>(screen, "btnLogin")?.performClick()
+        println("typed user \"$user\" and tapped login")
+        return (follow(screen, 20_000) ?: screen).also(shown)
+    }
+
     fun launch(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
         return controller.setup().get().also { controllers[it] = controller }
@@ -78,6 +127,12 @@ object AppDriver {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** Ends every activity launched here, so that none of them runs on into the next test of this JVM. */
+    fun closeAll() {
+        controllers.values.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        controllers.clear()
     }
 
     /**
@@ -117,11 +172,16 @@ object AppDriver {
             s == "card" -> shadowOf(NfcAdapter.getDefaultAdapter(screen)).dispatchTagDiscovered(card.tag())
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
-                val field = find(screen, id, byId = true) // a form row (FormInputTextView) types into its own edit box
-                (field as? EditText ?: field?.getFocusables(View.FOCUS_FORWARD)?.filterIsInstance<EditText>()?.firstOrNull() ?: error("no field #$id")).setText(text)
+                when (val v = find(screen, id, byId = true)) {
+                    is EditText -> v.setText(text)
+                    is DecoratedBarcodeView -> scan(v, text)
+                    // a form row (FormInputTextView) types into its own edit box
+                    else -> (v?.getFocusables(View.FOCUS_FORWARD)?.filterIsInstance<EditText>()?.firstOrNull() ?: error("no field #$id")).setText(text)
+                }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
             else -> find(screen, s, byId = false)?.let(::tap)
+                ?: tapMarker(screen, s)
                 ?: shadowOf(screen).optionsMenu?.let { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == s } }
                     ?.let { screen.onOptionsItemSelected(it) }
                 ?: error("nothing shows \"$s\" on ${screen.javaClass.simpleName}")
@@ -134,10 +194,46 @@ object AppDriver {
         return screen
     }
 
+    /**
+     * The host's camera: one on the back, which the user has let the app use (the system's permission dialog); the
+     * scanner's beep plays on the host's media player.
+     */
+    fun allowCamera(app: android.app.Application) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** The host's camera reads [code] in a scanner view: the decoder thread's "found" message to the view. */
+    fun scan(view: DecoratedBarcodeView, code: String) {
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view.barcodeView) as Handler
+        handler.obtainMessage(ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+    }
+
+    /** A device's marker on a shown map (drawn, not a view): tapped where it shows, as a finger would; null if none. */
+    private fun tapMarker(activity: Activity, name: String): Unit? {
+        fun maps(fm: FragmentManager): List<Fragment> =
+            fm.fragments.filter { it.isVisible }.flatMap { (if (it is SupportMapFragment) listOf(it) else emptyList()) + maps(it.childFragmentManager) }
+        for (fragment in maps((activity as? FragmentActivity ?: return null).supportFragmentManager)) {
+            var map: GoogleMap? = null
+            (fragment as SupportMapFragment).getMapAsync { map = it }
+            settle(1_000) { map != null }
+            val markers = GoogleMap::class.java.getDeclaredMethod("markers").apply { isAccessible = true }.invoke(map) as List<*>
+            val marker = markers.filterIsInstance<Marker>().firstOrNull { (it.tag as? Device)?.name == name } ?: continue
+            val at = map!!.projection.toScreenLocation(marker.position)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                fragment.requireView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x.toFloat(), at.y.toFloat(), 0))
+            return Unit
+        }
+        return null
+    }
+
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        // A turned-off view (a login button before both fields are filled) takes no tap, as on a device
+        (v ?: view).let { if (it.isEnabled) it.performClick() else println("not tapped: ${name(it)} is turned off") }
     }
 
     /** The root views of [activity]'s windows: its own first, then its dialogs, sheets and pop-ups in the order opened. */
