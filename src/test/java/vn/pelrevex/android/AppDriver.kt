@@ -1,11 +1,16 @@
 package vn.pelrevex.android
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.nfc.NfcAdapter
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -31,6 +36,7 @@ import com.google.android.gms.maps.model.Marker
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
@@ -42,6 +48,7 @@ import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
 import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.stubs.nfc.NfcVTag
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -72,6 +79,19 @@ object AppDriver {
         appStyle?.let { theme.appStyle = it }
         loginStyle?.let { theme.loginStyle = it }
         loginScanMode?.let { theme.loginScanMode = it }
+    }
+
+    /** The host's NFC-V driver card; the step "card" holds it to the phone (Robolectric's NFC adapter hands it over). */
+    val card = NfcVTag()
+
+    /** The host's devices the app reads: an NFC reader, and location allowed with a GPS fix near Hoàn Kiếm. */
+    fun hostDevices() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val gps = app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85 })
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -147,6 +167,9 @@ object AppDriver {
                     .also { dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)) }
                 else screen.onBackPressed()
             }
+            s.startsWith("long:") -> generateSequence(find(screen, s.drop(5), byId = false)) { it.parent as? View }
+                .firstOrNull { it.isLongClickable }?.performLongClick() ?: error("nothing to hold on \"${s.drop(5)}\"")
+            s == "card" -> shadowOf(NfcAdapter.getDefaultAdapter(screen)).dispatchTagDiscovered(card.tag())
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
                 when (val v = find(screen, id, byId = true)) {

@@ -22,6 +22,7 @@ class AppStart {
     fun start() {
         val server = AppDriver.startServer()
         try {
+            AppDriver.hostDevices()
             AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt(),
                 System.getProperty("pelrevex.loginScanMode")?.toInt())
             AppDriver.allowCamera(ApplicationProvider.getApplicationContext())
