@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
+import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.share.views.stickyTable.StickyTableLayout
 
 /** The report jobs from the main screen's Reports tab (and the Account menu's status report), against the stand-in. */
@@ -73,11 +74,15 @@ class ReportJobsTest {
     }
 
     @Test
-    fun tripsOfTheDayAndTheirPoints() {
-        val trips = open("demo", "Reports", "Trips", "#btnPrevious")
+    fun tripsOfTheDayOneOpenedWithItsRouteAndTheirPoints() {
+        val trips = open("fleet", "Reports", "Trips", "#btnPrevious")
         shows(trips, "Total", "1h 30min", "30min")
-        val detail = step(step(trips, "back"), "Trip detail").let { step(it, "#btnPrevious") }
-        shows(detail, "32 km/h")
+        // The first trip (00:00-01:00) opened: its route and its fuel over the hour, a point each 30 s
+        val sheet = step(trips, "00:00:00")
+        shows(sheet, "header_title: \"Trip detail\"", "tvSensorName: \"Nhiên liệu\"")
+        assertEquals(121, AppDriver.windows(sheet).last().findViewById<LineChart>(R.id.fuelChart)!!.data.yValCount)
+        val detail = step(step(step(sheet, "Close"), "back"), "Trip detail").let { step(it, "#btnPrevious") }
+        shows(detail, "45 km/h")
     }
 
     @Test

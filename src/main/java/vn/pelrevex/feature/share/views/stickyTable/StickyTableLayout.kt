@@ -39,6 +39,9 @@ class StickyTableLayout @JvmOverloads constructor(
 
     private var tableData: StickyTableData? = null
 
+    /** Told the index of a row the user taps. */
+    var onRowClick: ((Int) -> Unit)? = null
+
     init {
         orientation = VERTICAL
         addView(LinearLayout(context).apply {
@@ -85,13 +88,15 @@ class StickyTableLayout @JvmOverloads constructor(
         for (column in 1 until columnCount) {
             headerRow.addView(cell(titles.getOrNull(column) ?: "", widths[column], bold = true))
         }
-        rows.forEach { row ->
-            firstColumn.addView(cell(row.getOrNull(0) ?: "", widths[0], bold = false))
+        rows.forEachIndexed { index, row ->
+            val tap = OnClickListener { onRowClick?.invoke(index) }
+            firstColumn.addView(cell(row.getOrNull(0) ?: "", widths[0], bold = false).apply { setOnClickListener(tap) })
             bodyTable.addView(LinearLayout(context).apply {
                 orientation = HORIZONTAL
                 for (column in 1 until columnCount) {
                     addView(cell(row.getOrNull(column) ?: "", widths[column], bold = false))
                 }
+                setOnClickListener(tap)
             })
         }
     }

@@ -15,8 +15,10 @@ import vn.pelrevex.common.views.datetime.DateTimePickerView
 import vn.pelrevex.common.views.form.DateTimePickerDialogFormView
 import vn.pelrevex.domain.models.datetime.CalendarRange
 import vn.pelrevex.domain.models.device.DeviceDetail
+import vn.pelrevex.domain.models.report.trip.HistoryTrip
 import vn.pelrevex.feature.account.R
 import vn.pelrevex.feature.account.databinding.FragmentReportTripListBinding
+import vn.pelrevex.feature.account.ui.reports.tripList.detailModal.TripListDetailModalBottomSheetFragment
 import vn.pelrevex.feature.account.ui.reports.tripList.model.TripListTableData
 import vn.pelrevex.feature.share.bottomSheet.modal.devicePicker.devicePickerSingle.DevicePickerSingleBottomSheetFragment
 import vn.pelrevex.feature.share.form.FormDeviceSelectView
@@ -41,6 +43,7 @@ class TripListFragment :
         get() = FragmentReportTripListBinding::inflate
 
     private lateinit var tableData: TripListTableData
+    private var trips: List<HistoryTrip> = emptyList()
     private lateinit var materialAlertDialogBuilder: MaterialAlertDialogBuilder
     private val viewModel: TripListViewModel by OverridableLazy(viewModels())
 
@@ -67,6 +70,12 @@ class TripListFragment :
         binding.topAppBar.setNavigationOnClickListener { activity?.onBackPressed() }
         tableData = TripListTableData(resources)
         binding.stickyTable.setTableData(tableData)
+        // A trip's row opens it with its route
+        binding.stickyTable.onRowClick = { index ->
+            trips.getOrNull(index)?.takeUnless { it.isTotal }?.let {
+                TripListDetailModalBottomSheetFragment(it).show(childFragmentManager, TripListDetailModalBottomSheetFragment.TAG)
+            }
+        }
     }
 
     override fun bindViewEvents() {
@@ -93,6 +102,7 @@ class TripListFragment :
             val items = hashmap?.entries?.sortedBy { it.key.toIntOrNull() ?: Int.MAX_VALUE }?.map { it.value }.orEmpty()
             LogHelper.logDebug(javaClass, "handleResult: ${items.size}")
             binding.hasItems = items.isNotEmpty()
+            trips = items
             tableData.setDataList(items)
             binding.stickyTable.notifyDataChanged()
         }
