@@ -6,24 +6,42 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.google.zxing.client.android.R as ZxingR
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.config.database.AppDatabase
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.app.ThemeHelper
 import vn.pelrevex.common.app.ThemeSetting
+import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.stubs.server.StubServer
 
 /**
@@ -48,11 +66,12 @@ object AppDriver {
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
-    fun setStyles(appStyle: Int?, loginStyle: Int?) {
+    fun setStyles(appStyle: Int?, loginStyle: Int?, loginScanMode: Int? = null) {
         val field = ThemeHelper::class.java.getDeclaredField("currentTheme").apply { isAccessible = true }
         val theme = field.get(null) as ThemeSetting
         appStyle?.let { theme.appStyle = it }
         loginStyle?.let { theme.loginStyle = it }
+        loginScanMode?.let { theme.loginScanMode = it }
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -90,6 +109,12 @@ object AppDriver {
         return false
     }
 
+    /** Ends every activity launched here, so that none of them runs on into the next test of this JVM. */
+    fun closeAll() {
+        controllers.values.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        controllers.clear()
+    }
+
     /**
      * The activity [from] starts next, launched; null if it starts none in time. [from] stops first, and is destroyed
      * if it finished.
@@ -124,10 +149,15 @@ object AppDriver {
             }
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
-                (find(screen, id, byId = true) as? EditText ?: error("no field #$id")).setText(text)
+                when (val v = find(screen, id, byId = true)) {
+                    is EditText -> v.setText(text)
+                    is DecoratedBarcodeView -> scan(v, text)
+                    else -> error("no field #$id")
+                }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
             else -> find(screen, s, byId = false)?.let(::tap)
+                ?: tapMarker(screen, s)
                 ?: shadowOf(screen).optionsMenu?.let { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == s } }
                     ?.let { screen.onOptionsItemSelected(it) }
                 ?: error("nothing shows \"$s\" on ${screen.javaClass.simpleName}")
@@ -140,10 +170,46 @@ object AppDriver {
         return screen
     }
 
+    /**
+     * The host's camera: one on the back, which the user has let the app use (the system's permission dialog); the
+     * scanner's beep plays on the host's media player.
+     */
+    fun allowCamera(app: android.app.Application) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** The host's camera reads [code] in a scanner view: the decoder thread's "found" message to the view. */
+    fun scan(view: DecoratedBarcodeView, code: String) {
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view.barcodeView) as Handler
+        handler.obtainMessage(ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+    }
+
+    /** A device's marker on a shown map (drawn, not a view): tapped where it shows, as a finger would; null if none. */
+    private fun tapMarker(activity: Activity, name: String): Unit? {
+        fun maps(fm: FragmentManager): List<Fragment> =
+            fm.fragments.filter { it.isVisible }.flatMap { (if (it is SupportMapFragment) listOf(it) else emptyList()) + maps(it.childFragmentManager) }
+        for (fragment in maps((activity as? FragmentActivity ?: return null).supportFragmentManager)) {
+            var map: GoogleMap? = null
+            (fragment as SupportMapFragment).getMapAsync { map = it }
+            settle(1_000) { map != null }
+            val markers = GoogleMap::class.java.getDeclaredMethod("markers").apply { isAccessible = true }.invoke(map) as List<*>
+            val marker = markers.filterIsInstance<Marker>().firstOrNull { (it.tag as? Device)?.name == name } ?: continue
+            val at = map!!.projection.toScreenLocation(marker.position)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                fragment.requireView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x.toFloat(), at.y.toFloat(), 0))
+            return Unit
+        }
+        return null
+    }
+
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        // A turned-off view (a login button before both fields are filled) takes no tap, as on a device
+        (v ?: view).let { if (it.isEnabled) it.performClick() else println("not tapped: ${name(it)} is turned off") }
     }
 
     /** The root views of [activity]'s windows: its own first, then its dialogs, sheets and pop-ups in the order opened. */

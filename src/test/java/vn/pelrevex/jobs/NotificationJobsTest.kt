@@ -51,8 +51,6 @@ class NotificationJobsTest {
     fun stop() = server.stop()
 
     private fun signIn(): FragmentActivity {
-        // no session left in memory by another test of this JVM
-        AppState.getInstance().clearMemoryData()
         AppState.getInstance().updateIsAutoLogin(true)
         val login = AppDriver.follow(AppDriver.launch(Intent(app, ManagerActivity::class.java)))!!
         AppDriver.view<EditText>(login, "txtAccount")!!.setText("demo")
