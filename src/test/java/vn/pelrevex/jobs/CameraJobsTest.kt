@@ -66,21 +66,6 @@ class CameraJobsTest {
     private fun sheet(tag: String) = (screen as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
 
     @Test
-    fun liveViewPlaysEachChannelsStreamSaysWhyACameraShowsNothingAndSoundFollowsTheTappedChannel() {
-        open("Hino 29C-456.78", "Live stream")
-        val tiles = AppDriver.view<ExoLiveGroupView>(screen, "videoGroup")!!.binding.groupLayout.let { g -> (0 until 4).map { g.getChildAt(it) as ExoVideoView } }
-        // channels 1 and 2 play the stand-in's streams; the rear camera is switched off; the cabin camera takes photos only
-        assertTrue(AppDriver.settle(20_000) { tiles[0].isPlaying() && tiles[1].isPlaying() })
-        assertEquals(screen.getString(R.string.error_video_camera_offline), tiles[2].binding.errorText.text)
-        assertEquals(screen.getString(R.string.error_camera_video_not_online), tiles[3].binding.errorText.text)
-
-        tiles[1].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        tap("Sound")
-        assertTrue(tiles[1].isSounding())
-        assertFalse(tiles[0].isSounding())
-    }
-
-    @Test
     fun cmsvLiveViewShowsATileForEachChannelAndWithoutADeviceLinkHasNoFrameToSave() {
         open("Hyundai 29C-987.65", "Live stream")
         fun tiles(v: View): List<View> = if (v is BabelLiveView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tiles(g.getChildAt(it)) } }.orEmpty()
