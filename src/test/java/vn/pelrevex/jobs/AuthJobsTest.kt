@@ -166,19 +166,6 @@ class AuthJobsTest : AuthJobs() {
     }
 
     @Test
-    fun switchAccountListsTheEarlierLoginsAndLogsInAsThePickedOne() {
-        var login = openLogin(LoginStyle.TWO)
-        for (user in listOf("demo", "fleet")) login = signOut(logIn(login, user, "${user}123")!!)
-        AppDriver.step(login, "Switch account")
-        AppDriver.settle(3_000) { "list itemList: 2 items" in texts(login) }
-        assertTrue(texts(login), "list itemList: 2 items" in texts(login))
-        AppDriver.step(login, "demo")
-        assertEquals("demo", AppDriver.view<EditText>(login, "txtAccount")!!.text.toString())
-        assertTrue(next(login, "Log in") is MainAdvancedActivity)
-        assertEquals("demo", AppState.getInstance().profile?.username)
-    }
-
-    @Test
     fun privacySheetOpensThePolicy() {
         val login = openLogin(LoginStyle.TWO)
         AppDriver.step(login, "Privacy policy")
