@@ -29,7 +29,8 @@ class MainJobsTest {
             AppDriver.settle(1_500)
             return AppDriver.describe(screen)
         }
-        tap("Close")
+        // The popup notice, once it has come, is closed
+        if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) tap("Close")
         // The map: a device's marker opens its sheet with its plate, status, address and actions
         val map = tap("Toyota Vios")
         assertTrue(map, "deviceName: \"30A-123.45\"" in map && "deviceStatus: \"Running\"" in map && "actionButton: \"Playback\"" in map)
