@@ -174,6 +174,13 @@ class AuthJobsTest : AuthJobs() {
     }
 
     @Test
+    fun z24PrivacyButtonOpensThePolicySheet() {
+        val login = openLogin(LoginStyle.Z24)
+        AppDriver.step(login, "Privacy policy")
+        assertEquals(login.getString(R.string.app_privacy_link), shadowOf(inWindows<WebView>(login, R.id.webView)!!).lastLoadedUrl)
+    }
+
+    @Test
     fun anAccountWithoutAPhoneIsAskedToCompleteItsProfileAfterLogin() {
         val main = logIn(openLogin(LoginStyle.ONE), "newuser", "new123")!!
         val title = main.getString(R.string.profile_update_title)

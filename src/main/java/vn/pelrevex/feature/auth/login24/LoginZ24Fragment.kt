@@ -146,6 +146,9 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
                     if (url.startsWith("https://")) url else "https://$url" ) }
             )
         }
+        binding.btnPrivacyPolicy.setOnClickListener {
+            showAppPrivacyBottomSheet(requireActivity())
+        }
     }
 
     override fun bindViewModel() {

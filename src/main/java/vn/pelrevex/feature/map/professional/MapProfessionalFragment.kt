@@ -369,7 +369,7 @@ class MapProfessionalFragment :
     internal fun showLandmarks(isShow: Boolean) {
         binding.mapDisplayView.updateLandmarkButton(isShow)
         if (!viewModel.landmarkListIsLoaded) {
-            viewModel.loadLandmarkList(getCurrentUserId())
+            getCurrentUserId()?.let { viewModel.loadLandmarkList(it) }
         } else {
             toggleLandmarkMarkers(isShow)
         }
@@ -379,7 +379,7 @@ class MapProfessionalFragment :
     internal fun showFences(isShow: Boolean) {
         binding.mapDisplayView.updateFenceButton(isShow)
         if (!viewModel.fenceListIsLoaded) {
-            viewModel.loadFenceList(getCurrentUserId())
+            getCurrentUserId()?.let { viewModel.loadFenceList(it) }
         } else {
             toggleFences(isShow)
         }
@@ -435,17 +435,17 @@ class MapProfessionalFragment :
         }
     }
 
-    private fun getCurrentUserId(): String {
-        return selectedUser?.id ?: run {
+    private fun getCurrentUserId(): String? {
+        return AppState.instance.currentUserId ?: run {
             profile = viewModel.getCachedProfile()
-            profile?.id?.toIntOrNull().toString()
+            profile?.id
         }
     }
 
     /** A refresh clears the drawn devices first, so stale markers don't mix with the new list. */
     internal fun loadDeviceList(isRefresh: Boolean = false) {
         if (isRefresh) clearMap()
-        viewModel.loadDeviceList(getCurrentUserId(), isRefresh)
+        getCurrentUserId()?.let { viewModel.loadDeviceList(it, isRefresh) }
     }
 
     private fun clearMap() {
@@ -519,6 +519,7 @@ class MapProfessionalFragment :
             }
             return
         }
+        AppState.instance.selectedDevice = device
         val context = requireContext()
         when (action) {
             DeviceActionType.CREATE_FENCE ->
