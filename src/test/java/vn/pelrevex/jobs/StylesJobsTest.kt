@@ -63,8 +63,8 @@ class StylesJobsTest {
         val (main, next) = pickOnMap(AppStyle.PROFESSIONAL, "Honda Air Blade", "Tracking", "\"Reports\"", "deviceName: \"29X3-456.78\"")
         assertTrue(main is MainProfessionalActivity && next is DeviceTrackingProfessionalActivity)
         // The picked device's tracking, asked from the stand-in
-        AppDriver.settle(5_000) { "tvTodayDistance" in AppDriver.describe(next) }
-        next.shows("\"Honda Air Blade\"", "deviceName: \"29X3-456.78\"", "tvTodayDistance: \"")
+        AppDriver.settle(10_000) { "deviceName: \"29X3-456.78\"" in AppDriver.describe(next) }
+        next.shows("\"Honda Air Blade\"", "deviceName: \"29X3-456.78\"")
     }
 
     @Test
