@@ -34,7 +34,7 @@ internal class DeviceRoutes(private val server: StubServer) {
             if (to <= from) throw StubError(400, "PLAYBACK__TIME_INVALID", "timeTo must be after timeFrom")
             server.ok(PlaybackResponse(synchronized(store) { playback(store.ownDevice(server.caller(req), req.q("deviceId").orEmpty()), from, to) }))
         }
-        server.route("PUT", "settings/devices/{id}") { req, p ->
+        server.route("PUT", "settings/devices/(\\d+)") { req, p ->
             val form = req.form(server::parseJson)
             server.ok(DeviceResponse(synchronized(store) { update(store.ownDevice(server.caller(req), p[0]), form) }))
         }

@@ -397,7 +397,8 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
      * The device filter (DeviceUseCase's form): a text search plus wanted options, each a list like
      * "[0,2]": hasSensors (fuel, battery, temperature, humidity, pressure, switch, other),
      * hasCameras (0 photo, 1 live video), hasFeatures (0 RFID reader). A device matches every
-     * given list by having one of its options.
+     * given list by having one of its options. A distributor (an account with accounts below it)
+     * has the devices of its whole tree, as the business pickers ask for them with subAccount false.
      */
     @Synchronized
     fun filterDevices(callerId: String, form: Map<String, String>): List<DeviceDetail> {
@@ -405,8 +406,9 @@ class StubStore(seedFile: File, private val clock: () -> Long = System::currentT
         val sensorsWanted = options("hasSensors")
         val camerasWanted = options("hasCameras")
         val featuresWanted = options("hasFeatures")
-        val sub = form["subAccount"]?.toBooleanStrictOrNull() ?: false
-        return deviceList(callerId, form["userId"], sub, -1, 0, fullText = form["fullTextSearch"]).filter { d ->
+        val target = checkUser(callerId, form["userId"])
+        val sub = form["subAccount"]?.toBooleanStrictOrNull() == true || users.values.any { it.profile.parentId == target }
+        return deviceList(callerId, target, sub, -1, 0, fullText = form["fullTextSearch"]).filter { d ->
             val rec = devices[d.id]!!
             val sensorKinds = rec.device.sensors.orEmpty().map { SENSOR_KINDS.indexOf(it.type?.lowercase()).let { i -> if (i < 0) 6 else i } }
             val cameraKinds = cameras.filter { it.deviceId == d.id }.map { if (it.isBASICCamera()) 0 else 1 }

@@ -36,6 +36,10 @@ class BusinessJobsTest {
         return tap("Account", "Business", job)
     }
 
+    /** The values of the form fields titled [title] on a screen, in order. */
+    private fun fields(screen: String, title: String) =
+        Regex("text titleText: \"$title\"\\n\\s*field textInput: \"([^\"]*)\"").findAll(screen).map { it.groupValues[1] }.toList()
+
     @Test
     fun walletPointsMoveToAnAccountBelowWithinTheBalance() {
         open("Transfer wallet points")
@@ -62,5 +66,47 @@ class BusinessJobsTest {
         assertTrue(tap("Confirm").contains("toast: \"Update successfully\""))
         val moved = tap("Change service expiry date", "#accountSelect", "demo", "#deviceSelect", "Kia Morning")
         assertTrue(moved, "\"${LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}\"" in moved && "\"28\"" in moved)
+    }
+
+    @Test
+    fun walletCardsMoveToAnAccountBelowAndBothBalancesChange() {
+        open("Transfer wallet cards")
+        assertTrue(tap("Continue").contains("toast: \"Service package not selected\""))
+        tap("#servicePackSelector", "Car", "#targetAccount", "fleet", "#numberOfCard=2", "Continue")
+        val moved = tap("Confirm")
+        assertTrue(moved, "toast: \"Move card successfully\"" in moved && fields(moved, "Card balance") == listOf("8", "3"))
+    }
+
+    @Test
+    fun anImportedDeviceJoinsTheTargetAccountPaidInPoints() {
+        open("Import devices")
+        assertTrue(tap("Continue").contains("toast: \"Service package not selected\""))
+        tap("#servicePackSelector", "Car", "#targetAccount", "fleet", "#typeSelector", "GT06N")
+        tap("#timeZoneSelector", "#textSearchInput=Ho_Chi", "#timeZoneName", "#imei=862798050999991", "Continue")
+        assertTrue(tap("OK").contains("toast: \"Import device successfully\""))
+        assertTrue(fields(tap("back", "Import devices"), "Point balance") == listOf("380"))
+        val listed = tap("back", "Move devices", "#moveDevice", "#textSearchInput=862798050999991")
+        assertTrue(listed, "IMEI: 862798050999991\"\n  text userName: \"Account: fleet\"" in listed)
+    }
+
+    @Test
+    fun aDeviceBelowIsRenewedWithTheSourceAccountsCards() {
+        open("Renew devices")
+        assertTrue(tap("Continue").contains("toast: \"Please select a device\""))
+        val before = tap("#deviceSelect", "#textSearchInput=Ford", "Ford Transit")
+        tap("Continue")
+        assertTrue(tap("Confirm").contains("toast: \"Extension successfully\""))
+        val after = tap("back", "Renew devices", "#deviceSelect", "#textSearchInput=Ford", "Ford Transit")
+        assertTrue(after, fields(before, "Card balance") == listOf("18") && fields(after, "Card balance") == listOf("17") &&
+            fields(after, "Service expiry date") == fields(before, "New expiry date"))
+    }
+
+    @Test
+    fun aDeviceBelowMovesToAnotherAccount() {
+        open("Move devices")
+        assertTrue(tap("Move").contains("toast: \"Move device not selected\""))
+        tap("#moveDevice", "#textSearchInput=Ford", "Ford Transit", "#targetAccount", "demo", "Move")
+        assertTrue(tap("OK").contains("toast: \"Device move success\""))
+        assertTrue(tap("#moveDevice", "#textSearchInput=Ford").contains("text userName: \"Account: demo\""))
     }
 }

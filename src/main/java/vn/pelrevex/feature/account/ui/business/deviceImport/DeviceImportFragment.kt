@@ -180,7 +180,7 @@ class DeviceImportFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { toggleLoading(it) }
+        bindTo(viewModel.showLoading) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
         bindTo(viewModel.toastMessageId, toaster::display)
 
         bindTo(viewModel.formData) {

@@ -108,7 +108,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { toggleLoading(it) }
+        bindTo(viewModel.showLoading) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
         bindTo(viewModel.toastMessageId, toaster::display)
         bindTo(viewModel.formData) { displayForm(it) }
         bindTo(viewModel.continueEvent) {
