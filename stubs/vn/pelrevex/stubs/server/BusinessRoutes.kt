@@ -123,7 +123,7 @@ internal class BusinessRoutes(private val server: StubServer) {
                 points[payer] = wallet(payer) - price
                 synchronized(store) { recs.zip(extensions).forEach { (rec, e) -> rec.device.expiredAt = e.serviceExpireNew } }
             }
-            done("DEVICE__EXTENSON_SUCCESSFULLY")
+            done("DEVICE__UPDATED_SUCCESSFULLY")
         }
         server.route("PUT", "payment/device/recharge-by-card") { req, _ ->
             val (payer, recs) = renewal(req)
@@ -135,7 +135,7 @@ internal class BusinessRoutes(private val server: StubServer) {
                 used.forEach { (key, n) -> wallet[key] = wallet[key]!! - n }
                 synchronized(store) { recs.zip(extensions).forEach { (rec, e) -> rec.device.expiredAt = e.serviceExpireNew } }
             }
-            done("DEVICE__EXTENSON_SUCCESSFULLY")
+            done("DEVICE__UPDATED_SUCCESSFULLY")
         }
         server.route("GET", "roles/search") { _, _ -> server.ok(UserRoleListResponse(roles)) }
         server.route("POST", "users") { req, _ ->

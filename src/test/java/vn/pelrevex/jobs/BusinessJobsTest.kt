@@ -95,8 +95,9 @@ class BusinessJobsTest {
         assertTrue(tap("Continue").contains("toast: \"Please select a device\""))
         val before = tap("#deviceSelect", "#textSearchInput=Ford", "Ford Transit")
         tap("Continue")
-        assertTrue(tap("Confirm").contains("toast: \"Extension successfully\""))
-        val after = tap("back", "Renew devices", "#deviceSelect", "#textSearchInput=Ford", "Ford Transit")
+        // The renewal's success closes the screen, back to the business menu
+        assertTrue(tap("Confirm").contains("toast: \"Update successfully\""))
+        val after = tap("Renew devices", "#deviceSelect", "#textSearchInput=Ford", "Ford Transit")
         assertTrue(after, fields(before, "Card balance") == listOf("18") && fields(after, "Card balance") == listOf("17") &&
             fields(after, "Service expiry date") == fields(before, "New expiry date"))
     }
