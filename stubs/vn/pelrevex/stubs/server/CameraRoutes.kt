@@ -43,10 +43,15 @@ internal class DownloadTaskDetailResponse(val result: DownloadTask?) : BaseAPIRe
 internal class CameraRoutes(private val server: StubServer) {
     private val store = server.store
 
-    /** One recorded clip of a camera channel, [start, end) in epoch ms. */
+    /**
+     * One recorded clip of a camera channel, [start, end) in epoch ms. The media and CMSV services name a channel as the
+     * camera's settings do (from 0 for Streamax, Jimi and MDVR); the device's file names and the download service count
+     * channels as the app shows them (CH1 is channel 0).
+     */
     private class Clip(val rec: StubStore.DeviceRec, val camera: Camera, val start: Long, val end: Long) {
         val channel get() = camera.extensions?.channel ?: 0
-        val fileName get() = "CH${channel}_${FILE_TIME.format(Instant.ofEpochMilli(start))}.mp4"
+        val number get() = camera.channelIdForDisplay ?: 0
+        val fileName get() = "CH${number}_${FILE_TIME.format(Instant.ofEpochMilli(start))}.mp4"
     }
 
     /** What a live or playback session streams: a channel from a time, for a number of seconds. */
@@ -318,7 +323,7 @@ internal class CameraRoutes(private val server: StubServer) {
         return DownloadFile(
             fileId = fileId(task, clip), configId = task.task.id?.toInt(), taskId = task.task.id.toString(),
             taskDeviceId = "${task.task.id}-${clip.rec.device.id}", deviceId = clip.rec.device.id, cameraId = clip.camera.id,
-            channelId = clip.channel, fileStartTime = store.format(clip.start), fileEndTime = store.format(clip.end), fileDuration = seconds,
+            channelId = clip.number, fileStartTime = store.format(clip.start), fileEndTime = store.format(clip.end), fileDuration = seconds,
             fileSize = (seconds * BYTES_PER_SECOND).toDouble(), fileName = clip.fileName, filePathLocal = "/mnt/hd1/REC/${clip.fileName}",
             urlOrigin = url, ip = null, scannedTime = task.task.createdAt, numberOfScanned = 1, uploadStatus = status.toLong(),
             uploadedPath = url, uploadedTime = if (status == DONE) task.task.createdAt!! + (WAIT_MS + UPLOAD_MS) / 1000 else null,

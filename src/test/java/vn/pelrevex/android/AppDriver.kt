@@ -61,6 +61,12 @@ object AppDriver {
         it.start(0)
         System.setProperty("pelrevex.baseUrl", it.url)
         freshInstall()
+        hostStorage()
+    }
+
+    /** The host's shared storage holds the folders a phone's has (DCIM), where the app saves photos and snapshots. */
+    private fun hostStorage() {
+        File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DCIM).mkdirs()
     }
 
     /**

@@ -1,6 +1,7 @@
 package vn.pelrevex.jobs
 
 import android.app.Activity
+import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.material.appbar.MaterialToolbar
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +73,25 @@ class CameraJobsTest {
     private fun sheet(tag: String) = (screen as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
 
     @Test
+    fun liveViewHandsEachWorkingChannelsStreamToItsPlayerSaysWhyTheOthersShowNothingAndSoundFollowsTheTappedChannel() {
+        open("Hino 29C-456.78", "Live stream")
+        val tiles = AppDriver.view<ExoLiveGroupView>(screen, "videoGroup")!!.binding.groupLayout.let { g -> (0 until 4).map { g.getChildAt(it) as ExoVideoView } }
+        val player = ExoVideoView::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }
+        fun stream(tile: ExoVideoView) = (player.get(tile) as ExoPlayer?)?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
+        // channels 1 and 2 get a stream of the stand-in each (a player plays it as fast as the host allows, so the test
+        // waits for the links only); the rear camera is switched off; the cabin camera takes photos only
+        assertTrue(AppDriver.settle(60_000) { tiles.take(2).all { stream(it).startsWith("${server.url}media/stream/") } })
+        assertNotEquals(stream(tiles[0]), stream(tiles[1]))
+        assertTrue(AppDriver.settle { tiles[2].binding.errorText.text == screen.getString(R.string.error_video_camera_offline) })
+        assertTrue(AppDriver.settle { tiles[3].binding.errorText.text == screen.getString(R.string.error_camera_video_not_online) })
+
+        tiles[1].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        tap("Sound")
+        assertTrue(tiles[1].isSounding())
+        assertFalse(tiles[0].isSounding())
+    }
+
+    @Test
     fun cmsvLiveViewShowsATileForEachChannelAndWithoutADeviceLinkHasNoFrameToSave() {
         open("Hyundai 29C-987.65", "Live stream")
         fun tiles(v: View): List<View> = if (v is BabelLiveView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tiles(g.getChildAt(it)) } }.orEmpty()
@@ -78,7 +104,7 @@ class CameraJobsTest {
     fun aDaysRecordingsListByChannelAndOnePlaysAndSeeksForward() {
         // one-minute files on the two working channels
         yesterdays("Video history", 360)
-        tap("CH-3")
+        tap("CH-2")
         assertEquals(180, list().adapter!!.itemCount)
 
         tap("11:29:00 - 11:30:00 (1min)")
@@ -92,24 +118,33 @@ class CameraJobsTest {
     }
 
     @Test
-    fun theDaysPhotosListAndOneOpens() {
+    fun theDaysPhotosListAndOneOpensAndIsSaved() {
         // a photo every ten minutes of the trips
         yesterdays("Photo history", 21)
+        val time = texts(list().findViewHolderForAdapterPosition(0)!!.itemView).first { it.matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
         list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppDriver.settle(2_000)
         val bar = sheet("PhotoDetailModalBottomSheetFragment").dialog!!.findViewById<MaterialToolbar>(R.id.topAppBar)!!
         assertEquals("Hino 29C-456.78", bar.title)
         assertEquals("Camera cabin", bar.subtitle)
+
+        // saved in the shared storage's DCIM/<app name>/ as <vehicle>_<camera id>_<time>.jpg
+        assertTrue(tap("Download").contains("toast: \"${screen.getString(R.string.common_success)}\""))
+        val saved = File(Environment.getExternalStorageDirectory(), "DCIM/${screen.getString(R.string.app_name)}").listFiles()!!.single()
+        val seconds = Regex("Hino 29C-456.78_1_(\\d+).jpg").matchEntire(saved.name)!!.groupValues[1].toLong()
+        assertEquals(time, DateTimeFormatter.ofPattern("HH:mm:ss").withZone(ZoneId.systemDefault()).format(Instant.ofEpochSecond(seconds)))
+        assertTrue(saved.length() > 0)
     }
 
     @Test
     fun aRecordingsDownloadTaskIsListedItsFileUploadsAsTimePassesAndTheTaskIsDeleted() {
         yesterdays("Video history", 360)
+        val channel = texts(list().findViewHolderForAdapterPosition(0)!!.itemView).first()
         tap("Download")
         assertTrue(tap("OK").contains(screen.getString(R.string.download_task_file_download_success)))
         listOf("OK", "back", "Account").forEach(::tap)
 
-        // its file (yesterday's last minute of channel 2) comes first, waiting for the device; later it is uploaded
+        // its file (yesterday's last minute of CH-2) comes first, waiting for the device; later it is uploaded
         tap("Download videos")
         fun firstFile(status: Int) = list().findViewHolderForAdapterPosition(0)?.let { screen.getString(status) in texts(it.itemView) } == true
         assertTrue(AppDriver.settle { firstFile(R.string.upload_status_waiting) })
@@ -118,7 +153,11 @@ class CameraJobsTest {
         tap("Download videos")
         assertTrue(AppDriver.settle { firstFile(R.string.upload_status_done) })
         tap(screen.getString(R.string.upload_status_done))
-        assertTrue(texts(sheet("DownloadFileDetailBottomSheetFragment").dialog!!.window!!.decorView).containsAll(listOf("CH-2", "Download")))
+        // the recording, its file and the file's detail name the same channel
+        val detail = texts(sheet("DownloadFileDetailBottomSheetFragment").dialog!!.window!!.decorView)
+        assertEquals("CH-2", channel)
+        assertTrue(detail.containsAll(listOf(channel, "Download")))
+        assertTrue(detail.any { it.startsWith("CH2_") })
 
         // the task, long-pressed on the Tasks tab, is deleted
         listOf("back", "Tasks").forEach(::tap)
