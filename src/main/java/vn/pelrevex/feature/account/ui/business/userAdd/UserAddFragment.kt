@@ -136,7 +136,7 @@ class UserAddFragment : Hilt_UserAddFragment<FragmentBusinessUserAddBinding>(), 
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         viewModel.formData.bindTo {
-            formData = it
+            formData = it.copy()
             // Typing pushes the form back on every keystroke. Only a flagged form rewrites the
             // inputs, so the fields a user is editing are not reset while they type.
             if (it.needUpdate) {
