@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import vn.pelrevex.android.AppDriver
+import vn.pelrevex.android.ui.login.LoginActivity
 
 /** The dealer's business menu (Account > Business): each job confirmed in the business confirm sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +63,36 @@ class BusinessJobsTest {
         assertTrue(tap("Confirm").contains("toast: \"Update successfully\""))
         val moved = tap("Change service expiry date", "#accountSelect", "demo", "#deviceSelect", "Kia Morning")
         assertTrue(moved, "\"${LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))}\"" in moved && "\"28\"" in moved)
+    }
+
+    @Test
+    fun aUserIsAddedWithAPickedRoleAndShowsInTheUserTree() {
+        open("Add user")
+        assertTrue(tap("Save").contains("toast: \"Username not empty\""))
+        tap("#username=tuan", "#name=Nguyen Tuan", "#role", "End user", "Save")
+        assertTrue(tap("OK").contains("toast: \"User created\""))
+        val tree = tap("back", "Move users", "#moveAccount")
+        assertTrue(tree, "userAccount: \"tuan\"" in tree)
+    }
+
+    @Test
+    fun aUserMovesBelowAnotherDistributor() {
+        open("Move users")
+        assertTrue(tap("Move").contains("toast: \"Move account not selected\""))
+        tap("#moveAccount", "demo", "#targetAccount", "agency", "Move")
+        assertTrue(tap("OK").contains("toast: \"User move success\""))
+        val tree = tap("#moveAccount", "Sub-accounts")
+        assertTrue(tree, "currentAccountText: \"Đại lý Long Biên\"" in tree && "userAccount: \"demo\"" in tree)
+    }
+
+    @Test
+    fun aResetPasswordLogsInAndTheOldOneIsRefused() {
+        open("Reset user password")
+        assertTrue(tap("#passwordInputText=", "Save").contains("toast: \"Password not empty\""))
+        tap("#targetAccount", "demo", "#passwordInputText=demo456", "Save", "OK", "back", "back", "Log out", "OK")
+        assertTrue(tap("#txtAccount=demo", "#txtPassword=demo123", "#btnLogin").contains("toast: \"Wrong account or password\""))
+        tap("#txtPassword=demo456", "#btnLogin")
+        if (screen is LoginActivity) screen = AppDriver.follow(screen, 10_000) ?: screen
+        assertTrue(tap().contains("\"Nguyễn Văn An\""))
     }
 }

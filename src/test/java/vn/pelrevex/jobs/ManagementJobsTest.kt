@@ -209,6 +209,14 @@ class ManagementJobsTest {
         holdCard()
         assertTrue(toast(R.string.nfc_read_success))
         assertEquals("Tran Van Binh", view<FormInputTextView>("etDriverName").inputText)
+
+        // A saved driver, picked from the driver list, is written too
+        tap(str(R.string.management_write_card_new_driver))
+        select("driverSpinner")
+        tap("Lê Thị Hoa")
+        tap(str(R.string.management_write_card_button))
+        holdCard()
+        assertEquals("012345678902", String(card.memory, 0, 12))
     }
 
     private fun str(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
