@@ -39,10 +39,11 @@ class ReportJobsTest {
     }
 
     @Test
-    fun summaryByDaysNeedsAVehicleThenSumsTheDay() {
+    fun summaryByDaysNeedsItsDatesThenSumsTheDay() {
+        // The report picks the distributor's first vehicle (Toyota Vios) by itself; the dates are the user's to give
         var screen = open("dealer", "Reports", "Summary by day", "Search")
-        assertEquals("Please select a device", ShadowToast.getTextOfLatestToast())
-        screen = listOf("#btnStartDate", "OK", "#btnEndDate", "OK", "Select vehicle", "#textSearchInput=Toyota", "Toyota Vios").fold(screen, ::step)
+        assertEquals("Select a date", ShadowToast.getTextOfLatestToast())
+        screen = listOf("#btnStartDate", "OK", "#btnEndDate", "OK", "Search").fold(screen, ::step)
         val (day, total) = rows(screen, 2)
         assertEquals(listOf(LocalDate.now().toString(), "Total"), listOf(day[0], total[0]))
         // Today's distance, driving time and speeds, once and as the total; the car drives at 32 km/h
