@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.config.database.AppDatabase
@@ -70,6 +71,9 @@ object AppDriver {
     private fun freshInstall() {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppState.getInstance().clearMemoryData()
+        // Frames come on the looper's clock, as a display's do: by default each frame asked for moves the clock on by
+        // itself, so an endless animation (a marker moving between two polls) ran the clock ahead of the time passed
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
@@ -121,7 +125,7 @@ object AppDriver {
     fun settle(timeoutMillis: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            // The main looper's clock moves with the time that passes, so delayed work runs too.
+            // The main looper's clock moves with the time that passes (50 ms a round), so delayed work and frames run too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(50)
@@ -172,11 +176,10 @@ object AppDriver {
             s == "card" -> shadowOf(NfcAdapter.getDefaultAdapter(screen)).dispatchTagDiscovered(card.tag())
             s.startsWith("#") && '=' in s -> {
                 val (id, text) = s.drop(1).split('=', limit = 2)
-                when (val v = find(screen, id, byId = true)) {
+                when (val v = field(screen, id)) {
                     is EditText -> v.setText(text)
                     is DecoratedBarcodeView -> scan(v, text)
-                    // A form field types into the EditText inside it
-                    else -> (v?.getFocusables(View.FOCUS_FORWARD)?.firstOrNull { it is EditText } as? EditText)?.setText(text) ?: error("no field #$id")
+                    else -> error("no field #$id")
                 }
             }
             s.startsWith("#") -> tap(find(screen, s.drop(1), byId = true) ?: error("no view #${s.drop(1)}"))
@@ -251,16 +254,34 @@ object AppDriver {
         return listOf(activity.window.decorView) + others
     }
 
+    /** The visible views of a window, each before the views inside it. */
+    private fun visible(root: View): List<View> = ArrayList<View>().also { all ->
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            all += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    /**
+     * The field with this id name that takes typing, in the window on top first: an EditText (or a scanner) with the
+     * name, else the EditText inside the innermost view with the name (a form field, not the window's content frame,
+     * android:id/content); views that only share the name (a list row's text) are passed over.
+     */
+    private fun field(activity: Activity, key: String): View? {
+        for (root in windows(activity).reversed()) {
+            val named = visible(root).filter { it.id != View.NO_ID && name(it) == key }
+            named.firstOrNull { it is EditText || it is DecoratedBarcodeView }?.let { return it }
+            named.asReversed().firstNotNullOfOrNull { v -> v.getFocusables(View.FOCUS_FORWARD).firstOrNull { it is EditText } }?.let { return it }
+        }
+        return null
+    }
+
     /** The visible view with this id name or text, in the window on top first. */
     private fun find(activity: Activity, key: String, byId: Boolean): View? {
         for (root in windows(activity).reversed()) {
-            val all = ArrayList<View>()
-            fun walk(v: View) {
-                if (v.visibility != View.VISIBLE) return
-                all += v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(root)
+            val all = visible(root)
             val match = if (byId) all.firstOrNull { it.id != View.NO_ID && name(it) == key }
             else all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == key || it.contentDescription?.toString() == key }
                 ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(key, ignoreCase = true) }

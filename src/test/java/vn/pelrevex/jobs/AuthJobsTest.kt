@@ -166,6 +166,24 @@ class AuthJobsTest : AuthJobs() {
     }
 
     @Test
+    fun switchAccountFillsTheFormWithAnEarlierLoginAndLogsIn() {
+        var login = openLogin(LoginStyle.TWO)
+        for (user in listOf("demo", "fleet")) {
+            login = signOut(logIn(login, user, "${user}123")!!)
+            // The login screen fills its form with the last login (read from the database) before the user types
+            AppDriver.settle(5_000) { AppDriver.view<EditText>(login, "txtAccount")!!.text.toString() == user }
+        }
+        AppDriver.step(login, "Switch account")
+        AppDriver.settle(3_000) { "list itemList: 2 items" in texts(login) }
+        assertTrue(texts(login), "list itemList: 2 items" in texts(login))
+        AppDriver.step(login, "demo")
+        assertEquals("demo", AppDriver.view<EditText>(login, "txtAccount")!!.text.toString())
+        assertEquals("demo123", AppDriver.view<EditText>(login, "txtPassword")!!.text.toString())
+        assertTrue(next(login, "Log in") is MainAdvancedActivity)
+        assertEquals("demo", AppState.getInstance().profile?.username)
+    }
+
+    @Test
     fun privacySheetOpensThePolicy() {
         val login = openLogin(LoginStyle.TWO)
         AppDriver.step(login, "Privacy policy")
