@@ -221,6 +221,8 @@ object AppDriver {
             var map: GoogleMap? = null
             (fragment as SupportMapFragment).getMapAsync { map = it }
             settle(1_000) { map != null }
+            // The icons drawn over a map move to their devices' places in their first second (AnimationMarkerQueue)
+            settle(1_200)
             val markers = GoogleMap::class.java.getDeclaredMethod("markers").apply { isAccessible = true }.invoke(map) as List<*>
             val marker = markers.filterIsInstance<Marker>().firstOrNull { (it.tag as? Device)?.name == name } ?: continue
             val at = map!!.projection.toScreenLocation(marker.position)
