@@ -71,10 +71,14 @@ object AppDriver {
     private fun freshInstall() {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppState.getInstance().clearMemoryData()
-        // Frames come on the looper's clock, as a display's do: by default each frame asked for moves the clock on by
-        // itself, so an endless animation (a marker moving between two polls) ran the clock ahead of the time passed
-        ShadowChoreographer.setPaused(true)
     }
+
+    /**
+     * Frames come on the looper's clock, as a display's do, so that the app's clock keeps to the time that passes. By
+     * default each frame asked for moves the clock on by itself (an animation ends within one idle, which keeps the tests
+     * free of the machine's load), and an endless one (a marker moving between two polls) ran the clock far ahead.
+     */
+    fun realFrames() = ShadowChoreographer.setPaused(true)
 
     /** Sets the style ids on the theme that App built, as a brand's R.integer.app_style / app_login_style would. */
     fun setStyles(appStyle: Int?, loginStyle: Int?, loginScanMode: Int? = null) {
@@ -125,7 +129,7 @@ object AppDriver {
     fun settle(timeoutMillis: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            // The main looper's clock moves with the time that passes (50 ms a round), so delayed work and frames run too.
+            // The main looper's clock moves with the time that passes (50 ms a round), so delayed work runs too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(50)

@@ -23,6 +23,7 @@ class AppStart {
         val server = AppDriver.startServer()
         try {
             AppDriver.hostDevices()
+            AppDriver.realFrames()
             AppDriver.setStyles(System.getProperty("pelrevex.appStyle")?.toInt(), System.getProperty("pelrevex.loginStyle")?.toInt(),
                 System.getProperty("pelrevex.loginScanMode")?.toInt())
             AppDriver.allowCamera(ApplicationProvider.getApplicationContext())
