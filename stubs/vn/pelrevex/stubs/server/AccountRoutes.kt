@@ -86,7 +86,7 @@ internal class AccountRoutes(private val server: StubServer) {
                 password == old.password -> StubReply(200, UserProfileResponse(null).status(400, "USER__PASSWORD_SAME", "The new password is the current one"))
                 else -> {
                     store.users[target] = StubStore.UserRec(old.profile, password, old.setting)
-                    server.ok(UserProfileResponse(store.profile(target)))
+                    StubReply(200, UserProfileResponse(store.profile(target)).status(200, "USER__CHANGE_PASS_SUCCESS", "Password changed"))
                 }
             }
         }

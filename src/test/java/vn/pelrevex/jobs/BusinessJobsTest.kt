@@ -136,7 +136,9 @@ class BusinessJobsTest {
     fun aResetPasswordLogsInAndTheOldOneIsRefused() {
         open("Reset user password")
         assertTrue(tap("#passwordInputText=", "Save").contains("toast: \"Password not empty\""))
-        tap("#targetAccount", "demo", "#passwordInputText=demo456", "Save", "OK", "back", "back", "Log out", "OK")
+        tap("#targetAccount", "demo", "#passwordInputText=demo456", "Save")
+        assertTrue(tap("OK").contains("toast: \"User change pass success\""))
+        tap("back", "back", "Log out", "OK")
         assertTrue(tap("#txtAccount=demo", "#txtPassword=demo123", "#btnLogin").contains("toast: \"Wrong account or password\""))
         tap("#txtPassword=demo456", "#btnLogin")
         if (screen is LoginActivity) screen = AppDriver.follow(screen, 10_000) ?: screen
