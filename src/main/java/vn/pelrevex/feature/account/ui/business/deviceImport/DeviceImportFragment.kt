@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.log.LogHelper
@@ -57,6 +60,7 @@ import vn.pelrevex.feature.share.handler.BaseDeviceHandlerImpl
 import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 import vn.pelrevex.foundation.extension.hideKeyboard
+import kotlinx.coroutines.launch
 
 /**
  * Form screen for importing a device. Each edit is sent to the view model as a ChangeInformation
@@ -180,7 +184,9 @@ class DeviceImportFragment :
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { LoadingCollectBlock(viewModel.showLoading, this@DeviceImportFragment).collect() }
+        }
         bindTo(viewModel.toastMessageId, toaster::display)
 
         bindTo(viewModel.formData) {

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.tryAndLog
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -108,7 +110,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
     }
 
     override fun bindViewModel() {
-        bindTo(viewModel.showLoading) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.bindLoading(viewModel.showLoading, this@DeviceRenewalFragment) }
         bindTo(viewModel.toastMessageId, toaster::display)
         bindTo(viewModel.formData) { displayForm(it) }
         bindTo(viewModel.continueEvent) {
