@@ -27,6 +27,8 @@ class DriverListAdapter : ListAdapter<VehicleDriver, DriverListAdapter.ViewHolde
         private val binding: ViewItemDriverBinding,
         private val context: Context,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultExpiredDateColors = binding.expiredDate.textColors
+
         fun bind(item: VehicleDriver) {
             // Worked out from the current clock at bind time, so the color only updates when the
             // row is rebound.
@@ -40,6 +42,8 @@ class DriverListAdapter : ListAdapter<VehicleDriver, DriverListAdapter.ViewHolde
                     expiredDate.setTextColor(
                         context.getColor(colorResource)
                     )
+                } else {
+                    expiredDate.setTextColor(defaultExpiredDateColors)
                 }
             }
             binding.root.setOnClickListener {
