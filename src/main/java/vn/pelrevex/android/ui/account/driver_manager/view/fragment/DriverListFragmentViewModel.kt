@@ -84,6 +84,7 @@ class DriverListFragmentViewModel @Inject constructor(
             showLoading()
             LogHelper.logDebug("delete driver: $selectedDriver")
             if (selectedDriver.id == null) {
+                hideLoading()
                 return@launch
             }
             commonUseCase.deleteDriver(selectedDriver.id!!).injectLoading().catch {
