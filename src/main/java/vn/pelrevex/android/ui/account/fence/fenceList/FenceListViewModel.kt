@@ -49,7 +49,10 @@ class FenceListViewModel @Inject constructor(private val useCase: FenceUseCase) 
         launch {
             delay(300L)
             useCase.getFenceList(userId, currentPageNo, basePageSize)
-                .catch { cause -> _error.emit(cause.message ?: "") }
+                .catch { cause ->
+                    currentPageNo--
+                    _error.emit(cause.message ?: "")
+                }
                 .collect { response ->
                     response.result?.let { page ->
                         val olds = fences.value?.toMutableList() ?: arrayListOf()
