@@ -20,6 +20,8 @@ class LandmarkListViewModel @Inject constructor(private val useCase: LandmarkUse
     private val _landmarks = MutableStateFlow<List<Landmark>?>(null)
     val landmarks: StateFlow<List<Landmark>?> = _landmarks
 
+    private var isLoadingMore = false
+
     init {
         basePageSize = 10
     }
@@ -43,26 +45,32 @@ class LandmarkListViewModel @Inject constructor(private val useCase: LandmarkUse
     }
 
     fun loadItemMore(userId: String) {
-        if (isAllRecordsLoaded) return
-        currentPageNo++
+        if (isAllRecordsLoaded || isLoadingMore) return
+        isLoadingMore = true
+        val pageNo = currentPageNo + 1
 
         launch {
-            delay(300L)
-            useCase.getLandmarkList(userId, currentPageNo, basePageSize)
-                .catch { cause -> _error.emit(cause.message ?: "") }
-                .collect { response ->
-                    response.result?.let { page ->
-                        val olds = landmarks.value?.toMutableList() ?: arrayListOf()
-                        olds.addAll(page.content ?: emptyList())
-                        // Paging ends once the merged list holds the server's total, or a page
-                        // comes back empty.
-                        if (olds.size >= (page.totalRecord ?: 0) || page.content.isNullOrEmpty()) {
-                            isAllRecordsLoaded = true
-                            LogHelper.logDebug(javaClass, "found load all item.")
+            try {
+                delay(300L)
+                useCase.getLandmarkList(userId, pageNo, basePageSize)
+                    .catch { cause -> _error.emit(cause.message ?: "") }
+                    .collect { response ->
+                        response.result?.let { page ->
+                            currentPageNo = pageNo
+                            val olds = landmarks.value?.toMutableList() ?: arrayListOf()
+                            olds.addAll(page.content ?: emptyList())
+                            // Paging ends once the merged list holds the server's total, or a page
+                            // comes back empty.
+                            if (olds.size >= (page.totalRecord ?: 0) || page.content.isNullOrEmpty()) {
+                                isAllRecordsLoaded = true
+                                LogHelper.logDebug(javaClass, "found load all item.")
+                            }
+                            _landmarks.value = olds
                         }
-                        _landmarks.value = olds
                     }
-                }
+            } finally {
+                isLoadingMore = false
+            }
         }
     }
 
