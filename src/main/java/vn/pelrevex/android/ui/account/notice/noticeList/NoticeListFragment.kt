@@ -31,6 +31,7 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
     private val viewModel: NoticeListViewModel by OverridableLazy(viewModels<NoticeListViewModel>())
     private val adapter = NoticeListAdapter()
     private var onScrollListener: RecyclerView.OnScrollListener? = null
+    private var isLoadingMore = false
     private var notices: List<Notice> = listOf()
     private var profile: UserProfile? = null
 
@@ -69,6 +70,7 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.error.collect {
+                        isLoadingMore = false
                         toaster.display(it)
                     }
                 }
@@ -133,8 +135,9 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
                     if (isAllDataLoaded) {
                         LogHelper.logDebug(javaClass, "all data loaded.")
                         displaySnackbarMessage(R.string.common_all_data_loaded)
-                    } else {
+                    } else if (!isLoadingMore) {
                         LogHelper.logDebug(javaClass, "load more data.")
+                        isLoadingMore = true
                         viewModel.loadItemMore()
                     }
                 }
@@ -183,6 +186,7 @@ class NoticeListFragment: Hilt_NoticeListFragment<FragmentNoticeListBinding>(),
         // The swipe spinner is only ever cleared here; showLoading(true) never starts it, because
         // the pull gesture itself does.
         if (!isLoading) {
+            isLoadingMore = false
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
