@@ -56,7 +56,10 @@ constructor(
             delay(300L)
 
             useCase.fetchNoticeList("vi", currentPageNo, basePageSize)
-                .catch { cause -> _error.emit(cause.message ?: "") }
+                .catch { cause ->
+                    currentPageNo--
+                    _error.emit(cause.message ?: "")
+                }
                 .collect { response ->
                     response?.result?.let { page ->
                         val total = page.totalRecord ?: 0
