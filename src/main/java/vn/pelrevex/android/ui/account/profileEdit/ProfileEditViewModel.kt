@@ -53,8 +53,8 @@ class ProfileEditViewModel @Inject constructor(
             ) else null
 
             val originalBitmap = BitmapFactory.decodeFile(avatarFile.absolutePath)
-            LogHelper.logDebug(javaClass,"file before resize bitmap: ${originalBitmap.byteCount} ")
-            val bitmap = ImageResizer.reduceBitmapSize(originalBitmap, MAX_IMAGE_SIZE)
+            LogHelper.logDebug(javaClass,"file before resize bitmap: ${originalBitmap?.byteCount} ")
+            val bitmap = originalBitmap?.let { ImageResizer.reduceBitmapSize(it, MAX_IMAGE_SIZE) }
 
             if (bitmap != null) {
                 val filePath = CacheHelper.saveImgToCache(bitmap, avatarFile.name)

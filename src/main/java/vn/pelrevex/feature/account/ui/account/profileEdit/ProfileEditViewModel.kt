@@ -1,7 +1,6 @@
 package vn.pelrevex.feature.account.ui.account.profileEdit
 
 import android.graphics.BitmapFactory
-import android.os.Build
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import javax.inject.Inject
