@@ -69,7 +69,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
                 ).injectLoading().catch { e ->
                 val ex = if (e is Exception) e else null
                 handleAPIException(ex) {
-                    loadTicketDetailById(ticketId)
+                    loadTicketComments(ticketId)
                 }
             }.collect { res ->
                 val list = res?.result?.content ?: emptyList()
@@ -98,6 +98,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
                 currentPageNo,
                 basePageSize
             ).catch { e ->
+                currentPageNo -= 1
                 _error.emit(e.message ?: "")
             }.collect { res ->
                 res?.result?.let { result ->
