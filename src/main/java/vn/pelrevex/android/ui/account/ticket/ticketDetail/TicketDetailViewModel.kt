@@ -70,7 +70,7 @@ class TicketDetailViewModel @Inject constructor(
                     currentPageNo, basePageSize
                 ).injectLoading().catch {
                 handleAPIException(it as? Exception) {
-                    loadTicketDetailById(ticketId = ticketId)
+                    loadTicketComments(ticketId = ticketId)
                 }
             }.collect {
                     _comments.emit(it?.result?.content?.sortedBy { it.createdTS } ?: listOf())
@@ -94,6 +94,7 @@ class TicketDetailViewModel @Inject constructor(
                 currentPageNo,
                 basePageSize
             ).catch {
+                currentPageNo -= 1
                 _error.emit(it.message ?: "")
             }.collect { response ->
                     val result = response?.result
