@@ -53,7 +53,10 @@ class TicketListViewModel @Inject constructor(
         currentPageNo++
         launch {
             useCase.fetchTicketList(currentPageNo, basePageSize)
-                .catch { cause -> _error.emit(cause.message ?: "") }
+                .catch { cause ->
+                    currentPageNo--
+                    _error.emit(cause.message ?: "")
+                }
                 .collect { response ->
                     val page = response.result ?: return@collect
                     val merged = (tickets.value ?: emptyList()) + (page.content ?: emptyList())
