@@ -80,7 +80,7 @@ data class DriverCard(
         this.driverName = convertByteArrayToString(
             data.copyOfRange(
                 DRIVER_NAME_IDX_START,
-                DRIVER_NAME_INDEX_END
+                DRIVER_NAME_INDEX_END + 1
             )
         )
         this.driverLicenseNumber = convertByteArrayToString(
