@@ -57,12 +57,15 @@ class NfcVFragment : Hilt_NfcVFragment<FragmentNfcVBinding>(),
     override fun onResume() {
         super.onResume()
         binding.isNewDriver = viewModel.isNewDriver
+        if (::dialog.isInitialized && dialog.isShowing) {
+            NfcVHelper.setupNFC(requireActivity(), this)
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        // Reader mode is turned off on pause, and it is turned on again only when an instruction
-        // sheet is shown.
+        // Reader mode is turned off on pause, and it is turned on again on resume while an
+        // instruction sheet is showing, or when one is shown.
         NfcVHelper.tearDownNFC(requireActivity())
     }
 
