@@ -249,7 +249,7 @@ class MainAdvancedActivity :
                 val filter = IntentFilter("vn.pelrevex.common.broadcast.SIGN-OUT")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Register with receiver flags for Android 8.0 and above
-                    registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+                    registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
                 } else {
                     // Use regular receiver for older versions
                     registerReceiver(receiver, filter)
