@@ -67,6 +67,7 @@ class MainBasicActivity : Hilt_MainBasicActivity<ActivityMainBasicBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         unregisterAllBroadcasts()
+        broadcastLocaleReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onResume() {
