@@ -95,6 +95,7 @@ class MainProfessionalActivity : Hilt_MainProfessionalActivity<ActivityMainProfe
         super.onDestroy()
 
         unregisterBroadcast()
+        broadcastLocaleReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onResume() {
