@@ -280,6 +280,9 @@ class MainSmartActivity :
             LogHelper.logDebug(javaClass, "unregisterBroadcast: ...")
             unregisterReceiver(it)
         }
+        broadcastLocaleReceiver?.let {
+            unregisterReceiver(it)
+        }
     }
 
     // Called when the sign-out broadcast arrives. The event is handed to the view model instead of
