@@ -187,13 +187,13 @@ open class MyFirebaseMessagingService : FirebaseMessagingService() {
             putExtra("INTENT_FCM_TYPE", eventType)
             putExtra("INTENT_FCM_TIMESTAMP", eventTs)
         }
-        // Request code 0 and FLAG_UPDATE_CURRENT make every notification share one PendingIntent,
-        // whose extras are overwritten by the newest message.
+        // The notification ID is the request code, so each notification gets its own
+        // PendingIntent carrying its own extras.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             LogHelper.logDebug(javaClass,"pendingIntent: 1")
             PendingIntent.getActivity(
                 this,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -201,7 +201,7 @@ open class MyFirebaseMessagingService : FirebaseMessagingService() {
             LogHelper.logDebug(javaClass,"pendingIntent: 2")
             PendingIntent.getActivity(
                 this,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
