@@ -13,11 +13,11 @@ import androidx.core.animation.doOnEnd
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.suspendCancellableCoroutine
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.LatLngInterpolator
 
@@ -217,9 +217,9 @@ open class BaseMarkerView(
         // An equal position returns without creating an animator or suspending.
         if (endPosition == coordinateOnMap) return
         val startPosition = coordinateOnMap
-        // The caller stays suspended until the animator ends or is cancelled. This wait does not
-        // react to coroutine cancellation.
-        suspendCoroutine { continuation ->
+        // The caller stays suspended until the animator ends or is cancelled. Cancelling the
+        // coroutine also stops the animator.
+        suspendCancellableCoroutine { continuation ->
 
             // Create value animator from 0 to 1 to interpolate to current marker's position to endPosition
             ValueAnimator.ofFloat(0f, 1f).apply {
@@ -230,21 +230,22 @@ open class BaseMarkerView(
 
                 // Use LatLngInterpolator.Linear to animate from startPosition to endPosition
                 addUpdateListener {
-                    coordinateOnMap = LatLngInterpolator.Linear()
+                    if (continuation.isActive) coordinateOnMap = LatLngInterpolator.Linear()
                         .interpolate(it.animatedFraction, startPosition, endPosition)
                 }
 
                 doOnEnd {
-                    continuation.resume(Unit)
+                    if (continuation.isActive) continuation.resume(Unit)
                 }
 
                 doOnCancel {
-                    continuation.resume(Unit)
+                    if (continuation.isActive) continuation.resume(Unit)
                 }
             }.also {
                 // Posting starts the animator on the view's UI thread, because this may run on the
                 // Default dispatcher.
                 post { it.start() }
+                continuation.invokeOnCancellation { _ -> post { it.cancel() } }
             }
         }
     }
