@@ -81,8 +81,8 @@ class PulseMarkerView(
                     alpha = 1f
                 }
             }
-            // The loop re-posts itself until stopPulseEffect() removes the pending post. A pulse
-            // already animating still runs to its end.
+            // The loop re-posts itself until stopPulseEffect() removes the pending post, as hide()
+            // and detaching from the window do. A pulse already animating still runs to its end.
             handlerAnimation.postDelayed(this, 2400L)
         }
     }
@@ -224,5 +224,18 @@ class PulseMarkerView(
 
     private fun stopPulseEffect() {
         handlerAnimation.removeCallbacks(runnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == View.VISIBLE) {
+            stopPulseEffect()
+            startPulseEffect()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopPulseEffect()
+        super.onDetachedFromWindow()
     }
 }
