@@ -120,6 +120,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        compositeDisposable.clear()
         waitingDialog?.dismiss()
     }
 
