@@ -159,6 +159,10 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        lastPulseAnimator?.cancel()
+        lastPulseAnimator = null
+        pulseRingCircleBig = null
+        pulseRingCircleSmall = null
         // The fragment can outlive its view, so the binding is dropped here to release the view.
         _binding = null
     }
@@ -323,6 +327,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
 
     @CallSuper
     override fun onCameraIdle() {
+        lastZoomLevel = 0f
     }
 
     @CallSuper
@@ -385,8 +390,8 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
 
             // Init lastZoomLevel
             if (lastZoomLevel == 0f) {
-                // lastZoomLevel is only set in this method, and 0f marks it as not yet set, so the
-                // first tap starts from the live camera zoom.
+                // 0f marks lastZoomLevel as not set. It is reset whenever the camera goes idle, so
+                // a tap after the camera settles starts from the live camera zoom.
                 lastZoomLevel = zoomLevel
             }
 
