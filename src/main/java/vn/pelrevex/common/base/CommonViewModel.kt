@@ -187,6 +187,7 @@ abstract class CommonViewModel() : BaseViewModel() {
 
         if (exception is SocketTimeoutException) {
             LogHelper.logDebug(javaClass, "Exception: SocketTimeoutException")
+            callback?.invoke()
             return null
         }
 
@@ -197,6 +198,7 @@ abstract class CommonViewModel() : BaseViewModel() {
 
         if (exception is ConnectException) {
             LogHelper.logDebug(javaClass, "Exception: ConnectException => retry call back")
+            callback?.invoke()
             return null
         }
         // log error
@@ -526,6 +528,7 @@ abstract class CommonViewModel() : BaseViewModel() {
                         if (it.result.firstOrNull()?.id != null) {
                             getCommandDetail(it.result.first().id.toString(), GET_COMMAND_INTERVAL)
                         } else {
+                            hideLoading()
                             _commandSendResult.emit(CommandResponseStatus.SENT_FAILED)
                         }
 
