@@ -1,6 +1,7 @@
 package vn.pelrevex.common.navigation
 
 import android.content.Context
+import android.net.Uri
 import vn.pelrevex.common.R
 
 /**
@@ -34,7 +35,7 @@ enum class DeepLink(
     ;
 
     /**
-     * Values are inserted as given, without URI encoding; a template without a placeholder comes
+     * Values are URI encoded before insertion; a template without a placeholder comes
      * back unchanged.
      */
     fun getDeviceUriString(
@@ -44,6 +45,6 @@ enum class DeepLink(
     ): String =
         context
             .getString(urlResourceId)
-            .replace("{deviceId}", id)
-            .replace("{deviceName}", name)
+            .replace("{deviceId}", Uri.encode(id))
+            .replace("{deviceName}", Uri.encode(name))
 }
