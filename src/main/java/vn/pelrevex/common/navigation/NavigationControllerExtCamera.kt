@@ -27,8 +27,8 @@ fun NavController.navigateToCameraPhotoHistory(
         val uriString =
             context
                 .getString(R.string.deep_link_camera_photo_history)
-                .replace("{deviceId}", deviceId)
-                .replace("{deviceName}", deviceName)
+                .replace("{deviceId}", Uri.encode(deviceId))
+                .replace("{deviceName}", Uri.encode(deviceName))
 
         val uri = Uri.parse(uriString)
 
@@ -54,8 +54,8 @@ fun NavController.navigateToBabelLive(
         val uriString =
             context
                 .getString(R.string.deep_link_babel_live)
-                .replace("{deviceId}", deviceId)
-                .replace("{deviceName}", deviceName)
+                .replace("{deviceId}", Uri.encode(deviceId))
+                .replace("{deviceName}", Uri.encode(deviceName))
 
         val uri = Uri.parse(uriString)
 
@@ -79,8 +79,8 @@ fun NavController.navigateToExoPlayback(
         val uriString =
             context
                 .getString(R.string.deep_link_exo_playback)
-                .replace("{deviceId}", deviceId)
-                .replace("{deviceName}", deviceName)
+                .replace("{deviceId}", Uri.encode(deviceId))
+                .replace("{deviceName}", Uri.encode(deviceName))
 
         val uri = Uri.parse(uriString)
 
