@@ -15,7 +15,7 @@ class CacheHelper {
         /**
          * @param bitmap contains image content that we want to save to cache share
          *
-         * @param fileName not used; the image is always saved under the default name img
+         * @param fileName name of the image to save; a null or empty name falls back to img
          */
         fun saveImgToCache(bitmap: Bitmap, fileName: String?): File? {
             var imgPath: File? = null
@@ -23,13 +23,14 @@ class CacheHelper {
                 val appContext: Context = AppState.instance.appContext
                 imgPath = File(appContext.cacheDir, CHILD_DIR)
                 imgPath.mkdirs() // don't forget to make the directory
-                // Output always goes to cacheDir/images/img, so each call overwrites the previous
-                // image.
-                val stream = FileOutputStream(imgPath.path + File.separator + TEMP_FILE_NAME)
+                // Output goes to cacheDir/images/<name>.png, so each call with the same name
+                // overwrites the previous image.
+                val imgName = (if (TextUtils.isEmpty(fileName)) TEMP_FILE_NAME else fileName) + FILE_EXTENSION
+                val stream = FileOutputStream(imgPath.path + File.separator + imgName)
                 // COMPRESS_QUALITY is on the 0–100 scale.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, stream)
                 stream.close()
-                imgPath = File(imgPath.path + File.separator + TEMP_FILE_NAME)
+                imgPath = File(imgPath.path + File.separator + imgName)
             } catch (e: IOException) {
                 SentryHelper.capture(e)
             }
@@ -52,7 +53,7 @@ class CacheHelper {
             name: String?
         ): Uri? {
             val fileDir = saveImgToCache(bitmap, name)
-            return getImageUri(fileDir, name)
+            return getImageUri(fileDir?.parentFile, name)
         }
 
         /**
