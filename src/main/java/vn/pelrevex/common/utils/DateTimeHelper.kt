@@ -411,7 +411,7 @@ class DateTimeHelper {
                         value = Calendar.getInstance()
                         value?.time = result
                     }
-                } catch (error: Error) {
+                } catch (error: Exception) {
                     SentryHelper.capture(error)
                 }
             }
