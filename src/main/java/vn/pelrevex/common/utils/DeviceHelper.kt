@@ -360,6 +360,7 @@ class DeviceHelper {
             // label.
             return when (deviceStatus.uppercase()) {
                 "NODATA" -> R.string.vehicle_status_noData
+                "STOP_IGNITION_ON" -> R.string.vehicle_status_stopAccOn
                 "LOST_GPS" -> R.string.vehicle_status_stop
                 "LOST_GPRS" -> {
                     if (ThemeHelper.isGalaxyApp) {
