@@ -117,7 +117,7 @@ class MapUtility {
             // here. A measure spec of 0 is UNSPECIFIED with size 0, so the view measures at its
             // natural content size.
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             // Sized from the measured dimensions. If the view measures to zero width or height,
             // Bitmap.createBitmap throws IllegalArgumentException.
@@ -157,7 +157,7 @@ class MapUtility {
             markerView.updateUI(icon)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -205,7 +205,7 @@ class MapUtility {
             markerView.setTitle(text ?: "")
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -233,7 +233,7 @@ class MapUtility {
             val markerView = MarkerPointDotView(context)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -269,7 +269,7 @@ class MapUtility {
             markerView.updateUI(icon,colorResource, rotation)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -284,7 +284,7 @@ class MapUtility {
             markerView.updateUI(device)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -318,7 +318,7 @@ class MapUtility {
             markerView.updateText(title)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -351,7 +351,7 @@ class MapUtility {
             markerView.setTitle(label)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -412,7 +412,7 @@ class MapUtility {
             markerView.updateUI(imageResource, colorResource, direction)
             val displayMetrics = DisplayMetrics()
             markerView.measure(displayMetrics.densityDpi, displayMetrics.densityDpi)
-            markerView.layout(0, 0, markerView.width, markerView.height)
+            markerView.layout(0, 0, markerView.measuredWidth, markerView.measuredHeight)
 
             val bitmap: Bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
