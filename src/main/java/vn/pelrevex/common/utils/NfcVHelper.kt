@@ -59,8 +59,9 @@ class NfcVHelper {
          * Returns null for a non-NFC-V tag, an I/O failure or a non-zero status byte.
          */
         fun readMultipleBlock(tag: Tag?, startBlock: Int, numberOfBlocks: Int): ByteArray? {
+            var nfcvTag: NfcV? = null
             try {
-                val nfcvTag = connectTag(tag)
+                nfcvTag = connectTag(tag)
                 val byteReturn: ByteArray?
                 if (nfcvTag != null){
                     val uid = nfcvTag.tag.id
@@ -92,6 +93,12 @@ class NfcVHelper {
             } catch (e: IOException) {
                 e.printStackTrace()
                 return null
+            } finally {
+                try {
+                    nfcvTag?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
 
