@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
+import java.util.TimeZone
 import vn.pelrevex.common.databinding.ViewFormDialogDatePickerBinding
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -73,7 +74,7 @@ class DatePickerDialogFormView(
         // Only year, month and day are copied from the selection. Each calendar keeps its own time
         // of day, such as 00:00:00 for from and 23:59:59 for to.
         datePicker.addOnPositiveButtonClickListener {
-            val c = Calendar.getInstance()
+            val c = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             c.timeInMillis = it
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
