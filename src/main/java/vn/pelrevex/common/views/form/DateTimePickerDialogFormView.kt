@@ -9,6 +9,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import java.util.Calendar
+import java.util.TimeZone
 import vn.pelrevex.common.databinding.ViewFormDialogDateTimePickerBinding
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -67,7 +68,7 @@ class DateTimePickerDialogFormView(
         // The chosen day goes into both calendars, and each keeps its time. After a date pick,
         // from and to always fall on the same day.
         datePicker.addOnPositiveButtonClickListener {
-            val c = Calendar.getInstance()
+            val c = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             c.timeInMillis = it
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
