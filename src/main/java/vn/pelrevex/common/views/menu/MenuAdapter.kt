@@ -42,7 +42,9 @@ class MenuAdapter : ListAdapter<MenuType, MenuAdapter.ViewHolder>(MenuDiff()) {
             // Attached once per holder; the item and position are read at click time, so they
             // follow whatever row the holder is currently bound to.
             binding.root.setOnClickListener {
-                mClickListener?.onMenuClicked(getItem(adapterPosition), adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                mClickListener?.onMenuClicked(getItem(position), position)
             }
         }
 
