@@ -130,10 +130,15 @@ public class FragmentMovePointBindingImpl extends FragmentMovePointBinding  {
         }
         boolean isHasTargetWallet = this.mIsHasTargetWallet;
         boolean isHasSourceWallet = this.mIsHasSourceWallet;
+        boolean isHasTargetWallet1 = false;
         boolean isHasSourceWallet1 = false;
 
-        // Only the source flag is inverted. isHasSourceWallet=true passes false to bindIsGone,
-        // while isHasTargetWallet=true passes true unchanged.
+        // Both flags are inverted. isHasSourceWallet=true passes false to bindIsGone,
+        // and isHasTargetWallet=true passes false as well.
+        if ((dirtyFlags & 0x5L) != 0) {
+                // read !isHasTargetWallet
+                isHasTargetWallet1 = !isHasTargetWallet;
+        }
         if ((dirtyFlags & 0x6L) != 0) {
                 // read !isHasSourceWallet
                 isHasSourceWallet1 = !isHasSourceWallet;
@@ -143,7 +148,7 @@ public class FragmentMovePointBindingImpl extends FragmentMovePointBinding  {
         }
         // 0x5 is the target flag or a full reset.
         if ((dirtyFlags & 0x5L) != 0) {
-            vn.pelrevex.common.base.adapters.BindingAdaptersKt.bindIsGone(this.targetWallet, isHasTargetWallet);
+            vn.pelrevex.common.base.adapters.BindingAdaptersKt.bindIsGone(this.targetWallet, isHasTargetWallet1);
         }
     }
     // dirty flag
