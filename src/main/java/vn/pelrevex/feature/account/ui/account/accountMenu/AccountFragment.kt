@@ -106,7 +106,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
 
         // Handle back press
         activity?.let { activity1 ->
-            activity1.onBackPressedDispatcher.addCallback {
+            activity1.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 val navController = navController()
                 val entries = navController?.visibleEntries?.value
                 // With no nav controller or no entries, the count defaults to 1, so back press
