@@ -83,7 +83,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
         super.bindViewEvents()
 
         // Intercept the back event
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             LogHelper.logDebug(javaClass, "onBackPressed")
             navController()?.popBackStack()
         }
