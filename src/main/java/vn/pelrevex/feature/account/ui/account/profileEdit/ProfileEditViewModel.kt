@@ -52,20 +52,18 @@ class ProfileEditViewModel @Inject constructor(
             // A decoded bitmap carries no EXIF data, so the orientation is read from the original
             // file first and written back to the resized copy afterwards. Without it the uploaded
             // image could appear rotated.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // *************************** get ExifInterface orientation first ***************
-                val oldExif = ExifInterface(file)
-                exifInterfaceOrientation = oldExif.getAttributeInt(
-                    ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL
-                )
-            }
+            // *************************** get ExifInterface orientation first ***************
+            val oldExif = ExifInterface(file)
+            exifInterfaceOrientation = oldExif.getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
 
             // *************************** resize bitmap ***************
 
             var bitmap = BitmapFactory.decodeFile(file.absolutePath)
-            LogHelper.logDebug(javaClass, "file before resize bitmap: ${bitmap.byteCount} ")
-            bitmap = ImageResizer.reduceBitmapSize(bitmap, MAX_IMAGE_SIZE)
+            LogHelper.logDebug(javaClass, "file before resize bitmap: ${bitmap?.byteCount} ")
+            bitmap = bitmap?.let { ImageResizer.reduceBitmapSize(it, MAX_IMAGE_SIZE) }
 
             // ************************ save file after resize **********************************
             bitmap?.let {
@@ -73,16 +71,14 @@ class ProfileEditViewModel @Inject constructor(
                 // uploaded unchanged.
                 CacheHelper.saveImgToCache(it, file.name)?.let { resizeFile ->
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        // *********** set new orientation ***************
-                        val newExif = ExifInterface(resizeFile)
-                        if (exifInterfaceOrientation != null) {
-                            newExif.setAttribute(
-                                ExifInterface.TAG_ORIENTATION, exifInterfaceOrientation.toString()
-                            )
-                        }
-                        newExif.saveAttributes()
+                    // *********** set new orientation ***************
+                    val newExif = ExifInterface(resizeFile)
+                    if (exifInterfaceOrientation != null) {
+                        newExif.setAttribute(
+                            ExifInterface.TAG_ORIENTATION, exifInterfaceOrientation.toString()
+                        )
                     }
+                    newExif.saveAttributes()
                     file = resizeFile
                 }
 
