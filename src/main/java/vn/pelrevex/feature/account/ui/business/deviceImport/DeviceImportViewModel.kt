@@ -184,10 +184,10 @@ class DeviceImportViewModel @Inject constructor(
         //kiểm tra đơn hàng hiện tại có khác đơn hàng cũ đã check chưa, nếu có mới check
         if (form.servicePackageType != _formData.value.servicePackageType ||
             form.sourceAccount?.id != formData.value.sourceAccount?.id ||
-            (form.imei.isNotEmpty() && formData.value.imei.isEmpty())
+            form.imei != formData.value.imei
         ) {
             //xóa kết quả check cũ nếu có sự thay đổi thông tin
-            form.extension = null
+            newForm.extension = null
             //chỉ check khi tạo được request
             val result = form.buildOperatorResultForCheckImport()
             // Only a form that builds a valid check request is sent; an ErrorMessage result skips
@@ -233,7 +233,7 @@ class DeviceImportViewModel @Inject constructor(
                     val newForm = formData.value
                     // require = true is needed because the source account has not changed since
                     // the last load.
-                    fetchWallet(newForm, true)
+                    fetchWallet(newForm, true)?.also { _formData.emit(it) }
                     showMessageCode(it)
                 }
         }
