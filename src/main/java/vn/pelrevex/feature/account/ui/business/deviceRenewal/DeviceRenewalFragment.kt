@@ -179,7 +179,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
 
         binding.accountSelect.valueText = sourceAccount?.name ?: ""
 
-        binding.description.inputText = form.description ?: ""
+        form.description?.let { binding.description.inputText = it }
 
 
         // For points this is the wallet point balance. Otherwise it is the total of all wallet
