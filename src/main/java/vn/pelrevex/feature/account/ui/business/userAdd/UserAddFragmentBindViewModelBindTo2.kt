@@ -20,8 +20,9 @@ internal suspend fun bindViewModelBindTo2(
             btnOk.isEnabled = !isLoading
             if (isLoading) {
                 val curText = btnOk.text
-                // The current label goes into the tag so it can be restored once loading ends.
-                btnOk.tag = curText
+                // The current label goes into the tag, unless one is already stored, so it can be
+                // restored once loading ends.
+                if (btnOk.tag == null) btnOk.tag = curText
                 btnOk.text =
                     btnOk.context.getString(R.string.common_btn_loading)
             } else {
@@ -29,6 +30,7 @@ internal suspend fun bindViewModelBindTo2(
                 // unchanged.
                 val prevText = btnOk.tag as? CharSequence ?: return@collect
                 btnOk.text = prevText
+                btnOk.tag = null
             }
         }
     }
