@@ -51,8 +51,10 @@ class UserResetPasswordFragment : Hilt_UserResetPasswordFragment<FragmentBusines
         dialog = null
         // Flagging the saved form for update makes the next screen built from this view model
         // redraw its fields from the stored values.
-        formData.needUpdate = true
-        viewModel.handleUiEvent(BusinessOperatorUiEvent.ChangeInformation(formData))
+        if (::formData.isInitialized) {
+            formData.needUpdate = true
+            viewModel.handleUiEvent(BusinessOperatorUiEvent.ChangeInformation(formData))
+        }
     }
 
     override fun setupView() {
