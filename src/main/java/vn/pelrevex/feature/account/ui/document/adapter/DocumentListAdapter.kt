@@ -95,6 +95,7 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
             // Reset before the endDate check so a reused holder does not keep the previous item's
             // date when endDate is null.
             binding.expiredDate.valueText = "-"
+            binding.issuedDate.valueText = "-"
             item.startDate?.let { startDate ->
                 binding.issuedDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(startDate)
             }
