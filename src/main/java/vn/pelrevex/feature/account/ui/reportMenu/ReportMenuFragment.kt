@@ -78,7 +78,7 @@ class ReportMenuFragment : Hilt_ReportMenuFragment<FragmentReportMenuBinding>(),
 
         activity?.let { hostActivity ->
             // Pop nested destinations; on the root destination ask before closing the app
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // A missing back stack counts as one entry, so the exit dialog is shown rather
                 // than popping.
                 val navBackStackEntryListSize = navController()?.visibleEntries?.value?.size ?: 1
