@@ -196,7 +196,7 @@ class TripListViewModel @Inject constructor(
     }
 
     /**
-     * Starts from the first row and folds every later row in with sum(). With an empty list, the
+     * Starts from zeroed totals and folds every row in with sum(). With an empty list, the
      * result is a zeroed row with isTotal set.
      */
     private fun getTotalRow(list: List<HistoryTrip>): HistoryTrip {
@@ -208,22 +208,20 @@ class TripListViewModel @Inject constructor(
         // The total's "from" holds the largest "to" across all rows. For example, rows with to =
         // 10, 25, 18 give from = 25.
         totalRow.from = first?.to ?: 0
-        totalRow.durationMovement = first?.durationMovement ?: 0
-        totalRow.durationStop = first?.durationStop ?: 0
-        totalRow.distance = first?.distance ?: 0.0
-        totalRow.maxspeed = first?.maxspeed ?: 0.0
+        totalRow.durationMovement = 0
+        totalRow.durationStop = 0
+        totalRow.distance = 0.0
+        totalRow.maxspeed = 0.0
         // The fuel total starts at 0.0 so that sum() has something to add into.
         var totalFuel: SummaryByDayFuel? = SummaryByDayFuel(null, null, null, null, null, null, null, 0.0)
         totalRow.totalFuel = totalFuel
 
-        list.forEachIndexed { index, item ->
-            if (index > 0) {
-                totalRow.sum(item)
+        list.forEach { item ->
+            totalRow.sum(item)
 
-                /// mutably get the greatest "from" field
-                if (((item.to ?: 0) > (totalRow.from ?: 0))) {
-                    totalRow.from = item.to
-                }
+            /// mutably get the greatest "from" field
+            if (((item.to ?: 0) > (totalRow.from ?: 0))) {
+                totalRow.from = item.to
             }
         }
 
@@ -239,9 +237,16 @@ class TripListViewModel @Inject constructor(
 
     private fun updateUI() {
         launch {
-            _hashmap.emit(resultHashMap)
+            _hashmap.emit(snapshotOf(resultHashMap))
         }
     }
+
+    // Each snapshot compares equal only to itself, so every update reaches collectors.
+    private fun snapshotOf(map: HashMap<String, HistoryTrip>): HashMap<String, HistoryTrip> =
+        object : HashMap<String, HistoryTrip>(map) {
+            override fun equals(other: Any?): Boolean = this === other
+            override fun hashCode(): Int = System.identityHashCode(this)
+        }
 
     ///--------------------------------------------- Start Address
     private fun loadBulkStartAddress() {
