@@ -247,8 +247,9 @@ class TripListDetailModalBottomSheetFragment(historyTrip: HistoryTrip? = null) :
         val sensorFuelUnit = unit
         binding.tvSensorName.text = sensorName ?: ""
         binding.tvSensorUnit.text = sensorFuelUnit
-        // Without a sensor maximum, the capacity line and axis top are built from Float.MAX_VALUE.
-        val maxValueDataInLineChart = item.maxValue ?: Float.MAX_VALUE
+        // Without a sensor maximum, the capacity line and axis top are built from the highest reading.
+        val maxValueDataInLineChart =
+            item.maxValue ?: (item.details?.maxOfOrNull { it.volume ?: 0.0 }?.toFloat() ?: 0f)
         val data = item.details ?: listOf()
 
         LogHelper.logDebug(javaClass, "dataPoints: ${data.size}, maxValue: $maxValueDataInLineChart")
@@ -382,15 +383,15 @@ class TripListDetailModalBottomSheetFragment(historyTrip: HistoryTrip? = null) :
         val yAxisValues = ArrayList<Entry>()
 
         // Readings without a timestamp are dropped, and a missing volume is drawn as 0. Each entry
-        // keeps the list index of its reading as its x position.
-        dataPoints.forEachIndexed { index, item ->
+        // takes the index of its label as its x position.
+        dataPoints.forEach { item ->
             val timestamp = item.timestampUtc
             if (timestamp != null) {
                 val y = item.volume ?: 0.0
                 xAxisValues.add(DateTimeHelper.timeUtcToHHmmssString(timestamp))
                 val entry = Entry(
                     y.toFloat(),
-                    index
+                    yAxisValues.size
                 )
                 // The raw timestamp rides along on the entry so the marker view can reach it.
                 entry.data = timestamp
