@@ -24,4 +24,8 @@ class LineMarkerView(context: Context, private val unit: String?) :
         val timestamp = (e.getData() as? Number)?.toLong()
         tvTime?.text = timestamp?.let { DateTimeHelper.timeUtcToHHmmssString(it) } ?: ""
     }
+
+    override fun getXOffset(xpos: Float): Int = -(width / 2)
+
+    override fun getYOffset(ypos: Float): Int = -height
 }
