@@ -45,7 +45,7 @@ class AuthFragment: Hilt_AuthFragment<FragmentAuthBinding>(){
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Back press closes the activity
-        requireActivity().onBackPressedDispatcher.addCallback { requireActivity().finish() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().finish() }
     }
 
     private fun showLoading(isLoading: Boolean) {
