@@ -52,7 +52,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
         super.bindViewEvents()
         // Back finishes the activity instead of popping, so the user cannot go back past the
         // login.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
     }
