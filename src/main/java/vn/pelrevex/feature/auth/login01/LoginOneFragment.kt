@@ -115,7 +115,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         super.bindViewEvents()
 
         // Handle back press
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back finishes the whole activity instead of popping this fragment, so this screen
             // acts as the root.
             requireActivity().finish()
