@@ -155,7 +155,7 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
         super.bindViewEvents()
 
         // Handle back button press
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back finishes the whole hosting activity instead of returning to a previous screen.
             requireActivity().finish()
         }
