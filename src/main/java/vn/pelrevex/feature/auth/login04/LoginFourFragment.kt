@@ -124,7 +124,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
         super.bindViewEvents()
 
         // Back button pressed callback - closes the activity
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back finishes the whole activity rather than popping this fragment.
             requireActivity().finish()
         }
