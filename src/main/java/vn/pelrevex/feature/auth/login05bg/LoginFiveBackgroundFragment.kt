@@ -101,7 +101,7 @@ class LoginFiveBackgroundFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         // Disable back press --> will exit app
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             this@LoginFiveBackgroundFragment.requireActivity().finish()
         }
 
