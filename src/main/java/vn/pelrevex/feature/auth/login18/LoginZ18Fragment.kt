@@ -50,6 +50,7 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
 
     private var selectedLogin: Login? = null
     private var formData = LoginFormData()// form data
+    private var isCachedLoginApplied = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,10 +197,15 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
             LogHelper.logDebug(this.javaClass, "no selected login found")
             LogHelper.logDebug(this.javaClass, "Login List: last item: $login")
 
-            updateUILoginForm(
-                login,
-                isAutoLogin = true
-            ) // update ui and start auto login
+            // The first cached login is applied only once, so later reloads keep the typed fields.
+            // The list starts empty before the cache loads, so only a found login counts.
+            if (!isCachedLoginApplied && login != null) {
+                isCachedLoginApplied = true
+                updateUILoginForm(
+                    login,
+                    isAutoLogin = true
+                ) // update ui and start auto login
+            }
         }
     }
 
@@ -256,6 +262,7 @@ class LoginZ18Fragment : Hilt_LoginZ18Fragment<FragmentLoginZ18Binding>(),
         val passwordStr = binding.txtPassword.text.toString().trim()
 
         hideKeyBoard() // hide keyboard so that user can see snack bar message
+        formData = LoginFormData()
         // If no package name is available, an empty app id is sent.
         formData.appId = AndroidHelper.getPackageName(requireActivity()).orEmpty()
         formData.username = inputStr
