@@ -254,6 +254,7 @@ class LoginZ24Fragment : Hilt_LoginZ24Fragment<FragmentLoginZ24Binding>(),
         val username = binding.txtAccount.text.toString().trim()
         val password = binding.txtPassword.text.toString().trim()
         hideKeyBoard()
+        formData = LoginFormData()
         // A null package name is sent as an empty app id.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = username
