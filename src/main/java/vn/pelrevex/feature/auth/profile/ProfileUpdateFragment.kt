@@ -66,7 +66,7 @@ class ProfileUpdateFragment :
 
         // Back presses pop this fragment's nav back stack instead of using the activity's default
         // handling.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             Timber.d("onBackPressedDispatcher")
             navController()?.popBackStack()
         }
