@@ -19,8 +19,8 @@ fun NavController.navigateToCameraPhotoHistory(
     try {
         val uri = Uri.parse(
             context.getString(R.string.deep_link_camera_photo_history)
-                .replace("{deviceId}", deviceId)
-                .replace("{deviceName}", deviceName)
+                .replace("{deviceId}", Uri.encode(deviceId))
+                .replace("{deviceName}", Uri.encode(deviceName))
         )
         val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
         // The fragment's own controller performs the navigation; the receiver only supplies the
@@ -40,8 +40,8 @@ fun NavController.navigateToVideoLiveJimi(
     try {
         val uri = Uri.parse(
             context.getString(R.string.deep_link_video_live_jimi)
-                .replace("{deviceId}", deviceId)
-                .replace("{deviceName}", deviceName)
+                .replace("{deviceId}", Uri.encode(deviceId))
+                .replace("{deviceName}", Uri.encode(deviceName))
         )
         val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
         // As above, the receiver only supplies the context.
