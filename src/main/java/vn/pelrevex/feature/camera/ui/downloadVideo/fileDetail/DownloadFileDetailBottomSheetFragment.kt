@@ -28,7 +28,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
 class DownloadFileDetailBottomSheetFragment
-(file: DownloadFile?, listener: EventListener? = null) :
+(file: DownloadFile? = null, listener: EventListener? = null) :
     Hilt_DownloadFileDetailBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl() {
     companion object {
         const val TAG = "DownloadFileDetailBottomSheetFragment"
