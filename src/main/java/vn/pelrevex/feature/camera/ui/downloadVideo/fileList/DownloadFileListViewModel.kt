@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.models.scheduleDownload.DownloadFile
@@ -20,6 +21,8 @@ class DownloadFileListViewModel @Inject constructor(
     private val _files = MutableStateFlow<List<DownloadFile>?>(null)
     val files: StateFlow<List<DownloadFile>?>
         get() = _files
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -59,6 +62,8 @@ class DownloadFileListViewModel @Inject constructor(
                 return@launch
             }
 
+            if (isLoadingMore) return@launch
+            isLoadingMore = true
             val nextPageNo = currentPageNo + 1
             delay(200L)
 
@@ -66,7 +71,7 @@ class DownloadFileListViewModel @Inject constructor(
                 userId = "",
                 pageNo = nextPageNo,
                 pageSize = basePageSize
-            ).catch { e ->
+            ).onCompletion { isLoadingMore = false }.catch { e ->
                 handleAPIException(e as? Exception) { fetchMoreFileList() }
             }.collect { response ->
                 response?.let {
