@@ -252,6 +252,7 @@ class DownloadTaskDetailBottomSheetFragment(task: DownloadTask?, listener: Downl
         viewModel.getCachedProfile()?.apply {
             formData.userId = this.id ?: ""
         }
+        binding.name.inputText = formData.name
         updateFormUI()
 
     }
@@ -314,7 +315,6 @@ class DownloadTaskDetailBottomSheetFragment(task: DownloadTask?, listener: Downl
      * update UI with the selected data
      */
     internal fun updateFormUI() {
-        binding.name.inputText = formData.name
         binding.device.valueText = formData.deviceName
         binding.date.valueText = formData.selectedDate
         binding.timeStart.valueText = formData.startTime
