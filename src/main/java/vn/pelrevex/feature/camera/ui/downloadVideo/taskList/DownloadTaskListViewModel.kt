@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.models.scheduleDownload.DownloadTask
@@ -26,6 +27,8 @@ class DownloadTaskListViewModel @Inject constructor(
     private val _tasks = MutableStateFlow<List<DownloadTask>?>(null)
     val tasks: StateFlow<List<DownloadTask>?>
         get() = _tasks
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -51,8 +54,11 @@ class DownloadTaskListViewModel @Inject constructor(
     }
 
     fun fetchMoreTaskList() {
+        if (isLoadingMore) return
+        isLoadingMore = true
         launch {
             if (isAllRecordsLoaded) {
+                isLoadingMore = false
                 _snackbarMessageId.emit(R.string.common_all_data_loaded)
                 return@launch
             }
@@ -60,6 +66,7 @@ class DownloadTaskListViewModel @Inject constructor(
             delay(200L)
 
             downloadUseCase.fetchTaskList(pageNo = nextPageNo, pageSize = basePageSize)
+                .onCompletion { isLoadingMore = false }
                 .catch { e -> handleAPIException(e as? Exception) { fetchMoreTaskList() } }
                 .collect { response ->
                     val data = response.result ?: return@collect
