@@ -449,7 +449,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
             val index = if (mActiveIndex - 1 >= 0) {
                 mActiveIndex - 1
             } else {
-                maxCameraNum - 1
+                maxOf(maxCameraNum - 1, 0)
             }
             switchActiveView(index)
             updateBeginIndex()
