@@ -45,6 +45,7 @@ class BabelLiveGroupViewModel @Inject constructor() : CommonViewModel() {
                 handleAPIException(e as? Exception) { fetchCameraLive(form) }
             }
                 .collect { response ->
+                    hideLoading()
                     val url = response?.result?.data?.url
 
                     // A response without a URL emits nothing, so liveResult keeps its previous
@@ -68,7 +69,7 @@ class BabelLiveGroupViewModel @Inject constructor() : CommonViewModel() {
             // Any status other than 200, or a null response, is reported as false.
             params
                 .catch { e ->
-                    handleAPIException(e as? Exception) { fetchCameraLive(form) }
+                    handleAPIException(e as? Exception) { closeCameraLive(form) }
                 }
                 .collect { response ->
                     _closeVideoResult.emit(response?.status == 200)
