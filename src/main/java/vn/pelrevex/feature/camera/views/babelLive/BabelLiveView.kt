@@ -109,8 +109,9 @@ class BabelLiveView(
         setBackgroundColor(ContextCompat.getColor(context, R.color.colorDark))
 
         // Each attach builds a new RealPlay, so player stays null until the first attach.
-        // setupVideo called before then stores the form but passes no view info to any player.
+        // The camera last given to setupVideo is applied again to the new player.
         setupPlayer()
+        camera?.let { setupVideo(it) }
     }
 
     /**
