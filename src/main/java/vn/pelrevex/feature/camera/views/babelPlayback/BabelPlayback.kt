@@ -87,7 +87,7 @@ class BabelPlayback(context: Context) : UpdateThread(), AudioPlay.AudioReader, V
                 if (isPlay) {
                     mPlayListener!!.onUpdatePlay(downPos / 1000, pos / 1000)
                 }
-                if (isPlaying) {
+                if (!isPlaying) {
                     mPlayListener!!.onEndPlay()
                 }
             }
