@@ -107,6 +107,10 @@ class ExoLiveGroupView @JvmOverloads constructor(
             val camera = items[i]
             mVideoViews[i].setupVideo(camera)
         }
+        // Views past the new camera count no longer show a camera, so their playback is stopped.
+        for (i in items.size..maxCameraIndex) {
+            mVideoViews[i].stopAV()
+        }
         // Grid size is recomputed before moveVideoView, so the layout uses the new camera count.
         updateVideoViewGridSize()
         moveVideoView()
@@ -394,7 +398,7 @@ class ExoLiveGroupView @JvmOverloads constructor(
         val camSize = cameras.size
         if (mShowMax) {
             val newIdx = mActiveIndex - 1
-            switchActiveView(if (newIdx < 0) camSize - 1 else newIdx)
+            switchActiveView(if (newIdx < 0) maxOf(camSize - 1, 0) else newIdx)
             updateBeginIndex()
             moveVideoView()
             updatePlayBar()
