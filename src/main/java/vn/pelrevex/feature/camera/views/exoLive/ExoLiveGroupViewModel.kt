@@ -49,7 +49,7 @@ class ExoLiveGroupViewModel @Inject constructor(): CommonViewModel() {
             cameraUseCase.jimiVideoCloseLive(form.serverId, form.session)
                 .catch { ex ->
                     handleAPIException(ex as? Exception) {
-                        fetchCameraLive(form)
+                        closeCameraLive(form)
                     }
                 }
                 .collect { response ->
