@@ -32,6 +32,7 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.log.LogHelper
@@ -84,6 +85,8 @@ class ExoVideoView(
 
     private var mMoveTimer: Timer? = null
     private var mIsSounding = false
+    private var mIsClosing = false
+    private val mBindJobs = mutableListOf<Job>()
 
     private var camera: Camera? = null
 
@@ -131,7 +134,7 @@ class ExoVideoView(
         // resumes when the owner is started again.
         val owner = this@ExoVideoView.findViewTreeLifecycleOwner() ?: return
         with(owner) {
-            lifecycleScope.launch {
+            mBindJobs += lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     this@bindTo.collect { action(it) }
                 }
@@ -212,6 +215,7 @@ class ExoVideoView(
             return false
         }
 
+        mIsClosing = true
         viewModel.closeMediaLive(form)
         return true
     }
@@ -259,6 +263,8 @@ class ExoVideoView(
 
     internal fun handleCloseVideo(isSuccess: Boolean) {
         LogHelper.logDebug(javaClass, "handleCloseVideo")
+        if (!mIsClosing) return
+        mIsClosing = false
         form.session = ""
     }
 
@@ -464,6 +470,8 @@ class ExoVideoView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        mBindJobs.forEach { it.cancel() }
+        mBindJobs.clear()
         releasePlayer()
     }
 
