@@ -24,6 +24,7 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.SentryHelper
@@ -81,6 +82,8 @@ class ExoPlaybackView(
     private var currentPosition: Int = 0
     private var seekingProgress: Int = 0
 
+    private val bindJobs = mutableListOf<Job>()
+
     interface EventListener {
         fun onFullScreenClicked()
     }
@@ -108,7 +111,7 @@ class ExoPlaybackView(
      */
     private inline fun <T> Flow<T>.bindTo(crossinline action: (T) -> Unit) {
         this@ExoPlaybackView.findViewTreeLifecycleOwner()?.let {
-            it.lifecycleScope.launch {
+            bindJobs += it.lifecycleScope.launch {
                 it.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     this@bindTo.collect { value -> action(value) }
                 }
@@ -133,6 +136,8 @@ class ExoPlaybackView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         LogHelper.logDebug(javaClass, "onDetachedFromWindow => close Video")
+        bindJobs.forEach { it.cancel() }
+        bindJobs.clear()
         releasePlayer()
     }
 
@@ -370,6 +375,7 @@ class ExoPlaybackView(
                 LogHelper.logDebug(javaClass, "onPlaybackStateChanged: STATE_ENDED")
                 showLoading(false)
                 this.playingIsEnd = true
+                isSeeking = false
             }
 
             else -> {
@@ -425,7 +431,7 @@ class ExoPlaybackView(
         video.pause()
         isSeeking = true
         seekSeconds = -5
-        var goToPosition = (currentPosition * 1000).toLong()
+        var goToPosition = video.currentPosition
         goToPosition += seekSeconds * 1000
         // Clamped at zero: at second 3, 3000 - 5000 = -2000 becomes 0.
         video.seekTo(if (goToPosition >= 0) goToPosition else 0L)
