@@ -447,7 +447,7 @@ constructor(
             // Wraps to the last page. Example: 10 cameras, page size 4 gives 8. With 8 cameras it
             // gives 8, then 7, because no page starts at 8; updateBeginIndex then snaps that back
             // to 4.
-            switchActiveView(if (mActiveIndex - 1 >= 0) mActiveIndex - 1 else groupSize - 1)
+            switchActiveView(if (mActiveIndex - 1 >= 0) mActiveIndex - 1 else maxOf(groupSize - 1, 0))
             updateBeginIndex()
             moveVideoView()
             updatePlayBar()
