@@ -52,7 +52,7 @@ class VlcLiveGroupViewModel @Inject constructor() : CommonViewModel() {
             cameraUseCase.jimiVideoCloseLive(
                 serverId = form.serverId, session = form.session
             ).catch { e ->
-                handleAPIException(e as? Exception) { fetchCameraLive(form) }
+                handleAPIException(e as? Exception) { closeCameraLive(form) }
             }.collect { response ->
                 _closeVideoResult.emit(response?.status == 200)
             }
