@@ -31,6 +31,7 @@ import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.videolan.libvlc.LibVLC
@@ -107,6 +108,7 @@ class VlcVideoView(
     private var libVLC: LibVLC? = null;
     private var mediaPlayer: MediaPlayer? = null;
     private var holder: SurfaceHolder? = null;
+    private val bindJobs: MutableList<Job> = mutableListOf()
 
     fun getIndex(): Int {
         return index
@@ -131,6 +133,8 @@ class VlcVideoView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         LogHelper.logDebug(javaClass, "onDetachedFromWindow => close Video")
+        bindJobs.forEach { it.cancel() }
+        bindJobs.clear()
         mediaPlayer?.stop()
         mediaPlayer?.detachViews()
         mediaPlayer?.release()
@@ -748,7 +752,7 @@ class VlcVideoView(
     private inline fun <T> Flow<T>.bindTo(crossinline action: (T) -> Unit) {
         val lifecycleOwner = this@VlcVideoView.findViewTreeLifecycleOwner() ?: return
 
-        lifecycleOwner.lifecycleScope.launch {
+        bindJobs += lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 this@bindTo.collect { value ->
                     action(value)
