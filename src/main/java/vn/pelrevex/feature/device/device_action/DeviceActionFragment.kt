@@ -58,7 +58,7 @@ class DeviceActionFragment :
 
     override fun bindViewEvents() {
         super.bindViewEvents()
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navController()?.popBackStack()
         }
     }
@@ -139,6 +139,7 @@ class DeviceActionFragment :
     private fun handleActionClick(action: DeviceActionType) {
         when (action) {
             DeviceActionType.TRACKING_BASIC,
+            DeviceActionType.TRACKING_ADVANCED,
             DeviceActionType.PLAYBACK_BASIC,
             DeviceActionType.ROUTES,
             DeviceActionType.INFO,
