@@ -80,7 +80,10 @@ class CommandSendViewModel @Inject constructor() : CommonViewModel() {
                     isLoadingPage = false
                     // The failed page is asked for again on the next scroll.
                     if (pageNo > 1) currentPageNo = pageNo - 1
-                    handleAPIException(it as? Exception) { loadCommandPage(userId, imei) }
+                    handleAPIException(it as? Exception) {
+                        currentPageNo = pageNo
+                        loadCommandPage(userId, imei)
+                    }
                 }
                 .collect { response ->
                     isLoadingPage = false
