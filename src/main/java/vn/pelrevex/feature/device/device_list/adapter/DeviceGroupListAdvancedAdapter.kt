@@ -127,6 +127,7 @@ class DeviceGroupListAdvancedAdapter() : RecyclerView.Adapter<DeviceGroupListAdv
             // The header click flips isExpanded on both the list item and the map entry, so the
             // state survives the next updateList, which reuses map entries.
             binding.setClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 val idStr = items[adapterPosition].getIdStr()
                 val isExpanded = !items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(this.javaClass, "toggle now [$adapterPosition] group $idStr turn to $isExpanded")
