@@ -46,6 +46,8 @@ class DeviceListAdvancedAdapter: DeviceListBaseAdapter<DeviceListAdvancedAdapter
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultAddressIcon = binding.iconAddress.drawable
+
         init {
             // The device is read from the binding rather than the position, so clicks act on
             // whatever bind last set. Clicks before the first bind are ignored.
@@ -119,6 +121,7 @@ class DeviceListAdvancedAdapter: DeviceListBaseAdapter<DeviceListAdvancedAdapter
             // A geofence name, when present, replaces the geocoded address and switches the
             // address icon. "..." is shown when neither exists.
             var address = item.geocode?.address ?: "..."
+            binding.iconAddress.setImageDrawable(defaultAddressIcon)
 
             item.geofenceObj?.let {
                 it.name?.let { name ->
