@@ -39,6 +39,8 @@ class DeviceListExpertAdapter : DeviceListBaseAdapter<DeviceListExpertAdapter.Vi
     inner class ViewHolder(private val binding: ViewItemDeviceListExpertBinding, private val context: Context) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultAddressIcon = binding.iconAddress.drawable
+
         init {
             // The bound item is read at click time, so the callback gets whatever device was bound
             // last; before any bind, the click does nothing.
@@ -126,6 +128,7 @@ class DeviceListExpertAdapter : DeviceListBaseAdapter<DeviceListExpertAdapter.Vi
             var addressFinalTb = addressFinalFb
 
             // handle show fence
+            binding.iconAddress.setImageDrawable(defaultAddressIcon)
             val fence = item.geofenceObj
             if(fence != null) {
 
