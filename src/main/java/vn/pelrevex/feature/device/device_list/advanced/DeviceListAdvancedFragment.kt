@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +70,7 @@ class DeviceListAdvancedFragment :
     internal val adapter = DeviceGroupListAdvancedAdapter()
     private var filterAdapter = DeviceFilterListAdapter()
     private var viewActions: MyAccountViewActions? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     enum class FormFieldKey {
         TARGET_ACCOUNT,
@@ -103,6 +105,7 @@ class DeviceListAdvancedFragment :
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        backPressedCallback?.isEnabled = !hidden
         if (!hidden) {
             updateNavigationBar()
             loadDeviceListOptimizeFull()
@@ -135,7 +138,7 @@ class DeviceListAdvancedFragment :
         super.bindViewEvents()
 
         activity?.let {
-            it.onBackPressedDispatcher.addCallback {
+            backPressedCallback = it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, !isHidden) {
                 // With no nav controller or no visible entries the size falls back to 1, which
                 // shows the exit dialog instead of popping.
                 val stackSize = navController()?.visibleEntries?.value?.size ?: 1
@@ -150,12 +153,10 @@ class DeviceListAdvancedFragment :
             }
         }
 
-        // Empty text is dropped, so clearing the field does not refilter from here.
-        // resetFilterAndSearch refilters through isSearching instead. Because empties are skipped,
-        // distinctUntilChanged also ignores retyping the same text after clearing it. Filtering
-        // runs 500 ms after the last keystroke.
+        // Empty text passes too, so clearing the field refilters from here; resetFilterAndSearch
+        // also refilters through isSearching. Filtering runs 500 ms after the last keystroke.
         binding.etSearchText.addTextWatcher()
-            .filter { AfterTypePredicate.test(it) && it.query.isNotEmpty() }
+            .filter { AfterTypePredicate.test(it) }
             .map(QueryExtractor)
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -200,7 +201,7 @@ class DeviceListAdvancedFragment :
         }
         viewModel.statusFilter.bindTo {
             it?.let { state ->
-                updateFilterUI()
+                performFilteringDeviceList()
             }
         }
 
