@@ -284,8 +284,11 @@ class DeviceListAdvancedViewModel @Inject constructor()  : CommonViewModel() {
                 .collect { response ->
                     LogHelper.logDebug(this::class.java, "geocoding done for $lat , $lng")
                     currentAddressDeviceId?.let { deviceId ->
-                        hashMap[deviceId]?.geocode = DeviceGeocode(response?.result?.address, lat, lng)
-                        addressHashMap.remove(deviceId)
+                        val queued = addressHashMap[deviceId]
+                        if (queued != null && queued.lat == lat && queued.lng == lng) {
+                            hashMap[deviceId]?.geocode = DeviceGeocode(response?.result?.address, lat, lng)
+                            addressHashMap.remove(deviceId)
+                        }
                     }
                     currentAddressDeviceId = null
                     handleAddressQueue()
