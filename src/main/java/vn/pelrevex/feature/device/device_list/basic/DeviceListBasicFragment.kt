@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -84,6 +85,8 @@ class DeviceListBasicFragment :
 
     private var viewActions: MyAccountViewActions? = null
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceListBasicBinding
         get() = FragmentDeviceListBasicBinding::inflate
 
@@ -115,6 +118,7 @@ class DeviceListBasicFragment :
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        backPressedCallback?.isEnabled = !hidden
         if (!hidden) {
             updateNavigationBar()
             loadDeviceList(false)
@@ -150,7 +154,7 @@ class DeviceListBasicFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            backPressedCallback = hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Handle the back button event
                 val entryCount =
                     navController()?.visibleEntries?.value?.size ?: 1
@@ -169,11 +173,11 @@ class DeviceListBasicFragment :
             }
         }
 
-        // Blank text is dropped here, so clearing the box does not refilter through this stream;
+        // Blank text also passes here, so clearing the box refilters through this stream;
         // performFilteringDeviceList reads the field directly on its next run.
         binding.etSearchText.addTextWatcher()
             .filter { text ->
-                AfterTypePredicate.test(text) && text.query.isNotEmpty()
+                AfterTypePredicate.test(text)
             }
             .map { text ->
                 text.query.trim().lowercase()
