@@ -2,7 +2,6 @@ package vn.pelrevex.feature.device.device_list.basic
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -280,16 +279,21 @@ class DeviceListBasicViewModel @Inject constructor() : CommonViewModel() {
                             "insert to mem: $currentAddressDeviceId - $address"
                         )
 
-                        launch(context = Dispatchers.Default) {
-                            hashMap[currentAddressDeviceId ?: -1]?.geocode = DeviceGeocode(
-                                address = data.result?.address,
-                                lat = lat,
-                                lng = lng
-                            )
+                        launch {
+                            // An address for coordinates that a later load has replaced is
+                            // dropped, and the newer entry stays queued.
+                            val queued = addressHashMap[currentAddressDeviceId]
+                            if (queued != null && queued.lat == lat && queued.lng == lng) {
+                                hashMap[currentAddressDeviceId ?: -1]?.geocode = DeviceGeocode(
+                                    address = data.result?.address,
+                                    lat = lat,
+                                    lng = lng
+                                )
+                                addressHashMap.remove(currentAddressDeviceId)
+                            }
 
                             // Clearing the current id before re-entering the queue lets the next
                             // entry be picked; leaving it set would stop the chain.
-                            addressHashMap.remove(currentAddressDeviceId)
                             currentAddressDeviceId = null
 
                             // loop next item
