@@ -125,7 +125,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
 
         // handle back press: if stack of fragment Device more than 1, then pop to device list, otherwise show dialog exit the app
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // If no nav controller is available, the count defaults to 1, so back press shows
                 // the exit dialog.
                 val currentCount = navController()?.visibleEntries?.value?.size ?: 1
@@ -155,7 +155,7 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         }
 
         binding.etSearchText.addTextWatcher()
-            .filter { it.type == EditTextFlow.Type.AFTER && it.query.isNotEmpty() }
+            .filter { it.type == EditTextFlow.Type.AFTER }
             .map { it.query.trim().lowercase() }
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -192,9 +192,13 @@ class DeviceListGalaxyFragment : Hilt_DeviceListGalaxyFragment<FragmentDeviceLis
         activitySharedViewModel.selectedUser.observe(
             viewLifecycleOwner,
         ) {
-            selectedUser = it
-            updateNavigationTitle()
-            loadDeviceList(isRefresh = true)
+            if (it?.id != selectedUser?.id) {
+                handleNewUserSelected(it)
+            } else {
+                selectedUser = it
+                updateNavigationTitle()
+                loadDeviceList(isRefresh = true)
+            }
         }
     }
 
