@@ -45,6 +45,8 @@ class DeviceItemListGalaxyAdapter(devices: List<Device>) : RecyclerView.Adapter<
     inner class ViewHolder(private val binding: ViewItemDeviceListGalaxyBinding, private val context: Context) :
             RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultAddressIcon: Drawable? = binding.iconAddress.drawable
+
         init {
             // Set once per holder but reads binding.viewModel at click time, so a recycled holder
             // reports whichever device it currently shows. Clicks before the first bind, or with
@@ -101,6 +103,8 @@ class DeviceItemListGalaxyAdapter(devices: List<Device>) : RecyclerView.Adapter<
                 address = geofenceName
                 val drawableGeofence = ContextCompat.getDrawable(context, R.drawable.ic_outline_pentagon_24)
                 binding.iconAddress.setImageDrawable(drawableGeofence)
+            } else {
+                binding.iconAddress.setImageDrawable(defaultAddressIcon)
             }
             binding.tvAddress.text = address
         }
