@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,7 @@ class DeviceListProfessionalFragment :
     }
 
     private var viewActions: MyAccountViewActions? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
     private var selectedUser: User? = null
     private val viewModel by OverridableLazy(viewModels<DeviceListProfessionalViewModel>())
     private var devices: List<Device> = ArrayList()
@@ -114,6 +116,7 @@ class DeviceListProfessionalFragment :
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        backPressedCallback?.isEnabled = !hidden
         if (!hidden) {
             updateNavigationBar()
             loadDeviceListOptimizeFull()
@@ -144,7 +147,7 @@ class DeviceListProfessionalFragment :
     override fun bindViewEvents() {
         super.bindViewEvents()
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            backPressedCallback = hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, !isHidden) {
                 // A null nav state counts as one entry, which leads to the exit dialog instead of
                 // a pop.
                 val backStackNum = navController()?.visibleEntries?.value?.size ?: 1
