@@ -103,6 +103,16 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
         stopTimer()
     }
 
+    /**
+     * Restarts replay ticks when the fragment returns while still playing.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (mapIsReady && points.isNotEmpty() && viewModel.isPlaying().value) {
+            startTimer()
+        }
+    }
+
     override fun setupView() {
         super.setupView()
         hideBottomNavigation()
