@@ -138,6 +138,14 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         stopTimer()
     }
 
+    /**
+     * Restarts replay ticks when the fragment returns while the play state is still playing.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (mapIsReady && points.isNotEmpty() && viewModel.isPlaying().value) startTimer()
+    }
+
     override fun setupView() {
         super.setupView()
         hideBottomNavigation()
