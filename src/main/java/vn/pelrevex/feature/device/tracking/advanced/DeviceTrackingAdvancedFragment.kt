@@ -54,7 +54,6 @@ class DeviceTrackingAdvancedFragment :
     ItemClickListener<DeviceActionType> {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
-    private var deviceMarker: Marker? = null
     private var deviceSelected: Device? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeviceTrackingAdvancedBinding
@@ -287,7 +286,7 @@ class DeviceTrackingAdvancedFragment :
                 when (bottomSheetBehavior.state) {
                     BottomSheetBehavior.STATE_SETTLING -> {
                         adjustMapPadding(hOffset, mMap)
-                        keepMarkerOnVisibleRegion(deviceMarker, mMap)
+                        MapUtility.getLatLng(deviceSelected?.lat, deviceSelected?.lng)?.let { keepMarkerOnVisibleRegion(it) }
                     }
 
                     BottomSheetBehavior.STATE_DRAGGING -> {
@@ -420,8 +419,8 @@ class DeviceTrackingAdvancedFragment :
             return
         }
 
-        // Falls back to getDeviceLocation when there is no marker position.
-        deviceMarker?.position?.let {
+        // Falls back to getDeviceLocation when the device has no position.
+        MapUtility.getLatLng(deviceSelected?.lat, deviceSelected?.lng)?.let {
             mMap.animateCamera(CameraUpdateFactory.newLatLng(it))
         } ?: getDeviceLocation()
     }
