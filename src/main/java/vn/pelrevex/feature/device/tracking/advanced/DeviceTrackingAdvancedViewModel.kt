@@ -145,7 +145,7 @@ class DeviceTrackingAdvancedViewModel @Inject constructor() : CommonViewModel() 
 
             // Only append the point when its API time is newer than the last one added
             if (tailLastUpdatedTS > currentApiTimeTS) {
-                list.add(location)
+                list.add(0, location)
                 tailApiTimeTS = tailLastUpdatedTS
             } else {
                 LogHelper.logDebug(this::class.java, "Already added")
