@@ -56,7 +56,6 @@ class DeviceTrackingProfessionalFragment :
 
     internal val viewModel: DeviceTrackingProfessionalViewModel by OverridableLazy(viewModels<DeviceTrackingProfessionalViewModel>())
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
-    private var deviceMarker: Marker? = null
     private var deviceSelected: Device? = null
     var viewActions: DeviceTrackingViewActions? = null
 
@@ -254,7 +253,7 @@ class DeviceTrackingProfessionalFragment :
                     }
                     BottomSheetBehavior.STATE_SETTLING -> {
                         adjustMapPadding(marginTop, mMap)
-                        keepMarkerOnVisibleRegion(deviceMarker, mMap)
+                        MapUtility.getLatLng(deviceSelected)?.let { keepMarkerOnVisibleRegion(it) }
                     }
                 }
             }
@@ -364,13 +363,13 @@ class DeviceTrackingProfessionalFragment :
         if (!mapIsReady) {
             return
         }
-        // If device marker exists, just move camera
-        val latLng = deviceMarker?.position
+        // If the device has a position, just move camera
+        val latLng = MapUtility.getLatLng(deviceSelected)
         if (latLng != null) {
             val update = CameraUpdateFactory.newLatLng(latLng)
             mMap.animateCamera(update)
         } else {
-            // No deviceMarker exists yet, fetch location
+            // The device has no position yet, fetch location
             getDeviceLocation()
         }
     }
