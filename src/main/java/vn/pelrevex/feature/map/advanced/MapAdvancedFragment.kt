@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -67,6 +68,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
 
     internal var viewActions: DeviceTrackingViewActions? = null
     private var shouldRefresh = false
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     internal val viewModel: MapAdvancedViewModel by OverridableLazy(viewModels<MapAdvancedViewModel>())
 
@@ -125,6 +127,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         LogHelper.logDebug(javaClass, "onHiddenChanged $hidden")
+        backPressedCallback?.isEnabled = !hidden
         if (!hidden) {
             updateCurrentUser()
             updateNavigationTitle()
@@ -221,7 +224,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
         super.bindViewEvents()
 
         activity?.let {
-            it.onBackPressedDispatcher.addCallback {
+            backPressedCallback = it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, enabled = !isHidden) {
                 // With no nav controller the count defaults to 1, so back shows the exit dialog.
                 val backStackCount = navController()?.visibleEntries?.value?.size ?: 1
                 LogHelper.logDebug(javaClass, "..handleOnBackPressed $backStackCount")
@@ -470,7 +473,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                 viewModel.onUpdateDeviceSelected(device)
                 setBottomSheetVisibility(bottomSheetIsActive)
 
-                val latLng = MapUtility.getLatLng(device) ?: return
+                val latLng = MapUtility.getLatLng(device) ?: return@forEach
                 keepMarkerOnVisibleRegion(latLng)
             }
         }
