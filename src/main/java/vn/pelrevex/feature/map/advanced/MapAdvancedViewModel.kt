@@ -198,6 +198,10 @@ class MapAdvancedViewModel
                     handleAPIException(e as? HttpException) {
                     }
                 }.collect {
+                    // The result is dropped when the selection was cleared or moved to another
+                    // device or position while the lookup ran.
+                    val current = _vehicleSelected.value.device ?: return@collect
+                    if (MapUtility.getLatLng(current) != latLng) return@collect
                     val address =
                         it.result?.address ?: "-"
                     _vehicleSelected.emit(vehicleSelected.value.copy(address = address))
