@@ -145,6 +145,12 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         shouldRefresh = selectedUser?.id != currentUser?.id
         if (shouldRefresh) {
             clearMap()
+            landmarkList = emptyList()
+            fenceList = emptyList()
+            AppState.getInstance().currentUserId?.let { userId ->
+                if (viewModel.landmarkListIsLoaded) viewModel.loadLandmarkList(userId)
+                if (viewModel.fenceListIsLoaded) viewModel.loadFenceList(userId)
+            }
             // The first-load flag is set before reloading, so the next device list fits the camera
             // and may auto-select again for the new user.
             viewModel.isFirstLoad = true
@@ -197,6 +203,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
         // Bind back press handler
         activity?.let { activity ->
             activity.onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
                 onBackPressed = {
                     val visibleEntries = navController()?.visibleEntries?.value
                     val backStackCount = visibleEntries?.size ?: 1
@@ -704,6 +711,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
                     AppHelper.showSIMInvalidDialog(requireContext()) {
                         AppHelper.makeAPhoneCallCustomerCare(requireContext())
                     }
+                    bottomSheetIsActive = false
                     return
                 }
 
