@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -91,6 +92,8 @@ class MapCommonFragment :
      */
     private var bottomSheetIsActive = false
 
+    private var backPressedCallback: OnBackPressedCallback? = null
+
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     private val countDownTimerDelegate = CountDownTimerHandlerImpl()
@@ -162,6 +165,7 @@ class MapCommonFragment :
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        backPressedCallback?.isEnabled = !hidden
 
         LogHelper.logDebug(javaClass, "onHiddenChanged $hidden")
 
@@ -189,6 +193,7 @@ class MapCommonFragment :
             // Resetting the flag makes the next device list fit the camera again and auto-select a
             // lone device.
             viewModel.isFirstLoad = true
+            selectedUser = latestSelectedUser
             loadDeviceList(true)
         }
 
@@ -264,7 +269,7 @@ class MapCommonFragment :
         super.bindViewEvents()
 
         activity?.let { mActivity ->
-            mActivity.onBackPressedDispatcher.addCallback {
+            backPressedCallback = mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller this defaults to 1, so back shows the exit confirmation
                 // instead of popping.
                 val currentBackstackEntrySize = navController()?.visibleEntries?.value?.size ?: 1
@@ -608,7 +613,7 @@ class MapCommonFragment :
 
                 setBottomSheetVisibility(bottomSheetIsActive)
 
-                val deviceLocation = MapUtility.getLatLng(vehicle) ?: return
+                val deviceLocation = MapUtility.getLatLng(vehicle) ?: return@forEach
 
                 keepMarkerOnVisibleRegion(deviceLocation)
 
