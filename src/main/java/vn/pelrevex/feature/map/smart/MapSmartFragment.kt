@@ -210,7 +210,7 @@ class MapSmartFragment :
         super.bindViewEvents()
 
         activity?.let {
-            it.onBackPressedDispatcher.addCallback {
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // A null entry list counts as size 1, so the exit dialog is shown rather than
                 // popping.
                 val value = navController()?.visibleEntries?.value
