@@ -64,6 +64,7 @@ class NotificationEventListAdapter :
             binding.tvAlertType.text = typeName
 
             // A null app flag is shown as switched on.
+            binding.switchAppOption.setOnCheckedChangeListener(null)
             binding.switchAppOption.isChecked = event.app ?: true
             // Attached after isChecked is set, so this bind's own assignment is not reported to
             // it. The position sent is the holder's position when the switch is toggled, not at
