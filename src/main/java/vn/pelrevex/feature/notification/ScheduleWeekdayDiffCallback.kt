@@ -19,12 +19,13 @@ internal class ScheduleWeekdayDiffCallback :
     }
 
     /**
-     * Compares only the weekday, so a change in isEnabled alone counts as unchanged.
+     * Compares the weekday and isEnabled, so a change in isEnabled rebinds the row.
      */
     override fun areContentsTheSame(
         oldItem: ScheduleWeekdaySelect,
         newItem: ScheduleWeekdaySelect
     ): Boolean {
-        return oldItem.weekday.value == newItem.weekday.value
+        return oldItem.weekday.value == newItem.weekday.value &&
+            oldItem.isEnabled == newItem.isEnabled
     }
 }
