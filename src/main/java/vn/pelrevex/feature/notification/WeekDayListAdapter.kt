@@ -57,6 +57,7 @@ class WeekDayListAdapter :
             val weekDayName = NotificationHelper.getWeekDayNameResourceId(item.weekday)
 
             binding.title.text = context.resources.getString(weekDayName)
+            binding.checkBox.setOnCheckedChangeListener(null)
             // Checked state is set before the listener below is attached, so this assignment is
             // not reported to it.
             binding.checkBox.isChecked = item.isEnabled
