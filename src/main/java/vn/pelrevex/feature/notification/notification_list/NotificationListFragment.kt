@@ -108,7 +108,7 @@ class NotificationListFragment :
         super.bindViewEvents()
         // Handle back press: pop the back stack or ask before leaving the app
         activity?.let { hostActivity ->
-            hostActivity.onBackPressedDispatcher.addCallback {
+            hostActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // With no nav controller or no visible entries the count falls back to 1, so back
                 // press shows the exit dialog instead of popping.
                 val entryCount = navController()?.visibleEntries?.value?.size ?: 1
