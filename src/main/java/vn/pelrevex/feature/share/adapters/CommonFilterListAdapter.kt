@@ -36,7 +36,7 @@ internal class CommonFilterListAdapter<T : FilterableItem> :
             val colorInactive = ContextCompat.getColor(context, R.color.transparent)
             val colorText = ContextCompat.getColor(context, R.color.color_gray_dark)
             val colorBorder = ContextCompat.getColor(context, R.color.color_gray_light)
-            // The click handler uses the list as it was when this item was bound
+            // The highlight uses the list as it is when this item is bound
             val boundList = currentList
 
             // indexOf compares with equals, so if equal items repeat, only the first of them is
@@ -52,10 +52,12 @@ internal class CommonFilterListAdapter<T : FilterableItem> :
             }
 
             binding.root.setOnClickListener {
+                // Looked up in the current list, since this row may not have been rebound after
+                // a newer list was submitted. The item may be gone while its row is removed.
+                val newPosition = currentList.indexOf(item)
+                if (newPosition == -1) return@setOnClickListener
                 val oldPosition = selectedPosition
-                // The item always comes from boundList, so this is never -1, but it can differ
-                // from the item's position in a newer list.
-                selectedPosition = boundList.indexOf(item)
+                selectedPosition = newPosition
                 // adapterPosition can be NO_POSITION (-1) while the row is being removed. The
                 // listener runs before either row is refreshed.
                 mClickListener?.onFilterItemClick(item, this.adapterPosition)
