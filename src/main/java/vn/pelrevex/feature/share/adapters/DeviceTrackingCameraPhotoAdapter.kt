@@ -47,9 +47,14 @@ internal class DeviceTrackingCameraPhotoAdapter : ListAdapter<TrackingPhoto, Dev
             binding.viewModel = item
             binding.executePendingBindings()
 
-            // Without a URL no load starts, and photoImage keeps whatever drawable it already
-            // shows.
-            val url = item.imageUrl ?: return
+            // Without a URL no load starts; any pending load is cleared and photoImage is
+            // emptied.
+            val url = item.imageUrl
+            if (url == null) {
+                Glide.with(context).clear(binding.photoImage)
+                binding.photoImage.setImageDrawable(null)
+                return
+            }
 
             try {
                 // Using the current drawable as the placeholder keeps the previous image visible
