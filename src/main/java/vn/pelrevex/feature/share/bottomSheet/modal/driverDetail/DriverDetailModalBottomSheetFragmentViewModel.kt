@@ -65,9 +65,9 @@ class DriverDetailModalBottomSheetFragmentViewModel @Inject constructor() : Comm
 
             val bitmap = BitmapFactory.decodeFile(avatarFile.absolutePath)
             LogHelper.logDebug(
-                this::class.java, "file before resize bitmap: ${bitmap.byteCount} "
+                this::class.java, "file before resize bitmap: ${bitmap?.byteCount} "
             )
-            val resizedBitmap = ImageResizer.reduceBitmapSize(bitmap, MAX_IMAGE_SIZE)
+            val resizedBitmap = bitmap?.let { ImageResizer.reduceBitmapSize(it, MAX_IMAGE_SIZE) }
             // If resizing or caching returns null, the original oversized file is uploaded
             // instead.
             if (resizedBitmap != null) {
