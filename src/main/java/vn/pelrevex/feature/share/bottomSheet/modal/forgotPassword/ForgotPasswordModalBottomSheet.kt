@@ -58,7 +58,7 @@ class ForgotPasswordModalBottomSheet : Hilt_ForgotPasswordModalBottomSheet() {
 
     private fun setupViewEvents() {
         // on back press
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             dismiss()
         }
         // on navigation back
