@@ -76,8 +76,10 @@ class PhotoPreviewListAdapter :
                 executePendingBindings()
                 try {
                     val photoImageUrl = item.imageUrl
-                    // With no URL, no load starts and the view keeps its current drawable.
+                    // With no URL, any pending load is cancelled and the view is emptied.
                     if (photoImageUrl == null) {
+                        Glide.with(context).clear(photoImage)
+                        photoImage.setImageDrawable(null)
                         return
                     }
                     // The shown drawable becomes the placeholder, so the old image stays until the
