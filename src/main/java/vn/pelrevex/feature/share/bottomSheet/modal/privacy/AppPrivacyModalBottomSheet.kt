@@ -55,7 +55,7 @@ class AppPrivacyModalBottomSheet : Hilt_AppPrivacyModalBottomSheet() {
         binding.topAppBar.setNavigationOnClickListener { dismiss() }
 
         // Back press closes the sheet instead of reaching the activity.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             dismiss()
         }
     }
