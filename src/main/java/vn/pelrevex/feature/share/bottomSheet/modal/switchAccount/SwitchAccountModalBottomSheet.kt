@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.listeners.ItemClickListener
 import vn.pelrevex.common.log.LogHelper
@@ -85,8 +86,7 @@ class SwitchAccountModalBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogHelper.logDebug(this::class.java, "onViewCreated")
-        // The load is requested before setupViews attaches the collectors.
-        initData()
+        // The load is requested in bindViewModel once the list collector is attached.
         setupViews(view)
         setupViewEvents()
     }
@@ -141,15 +141,19 @@ class SwitchAccountModalBottomSheet(
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    lastLoginList.collect { list ->
-                        LogHelper.logDebug(
-                            this@SwitchAccountModalBottomSheet::class.java, "submit list: $list"
-                        )
-                        // Empty-state flag is set from the same list handed to the adapter, so an
-                        // empty list shows the empty state.
-                        binding.setHasItems(list.isNotEmpty())
-                        adapter.submitList(list)
+                    launch(start = CoroutineStart.UNDISPATCHED) {
+                        lastLoginList.collect { list ->
+                            LogHelper.logDebug(
+                                this@SwitchAccountModalBottomSheet::class.java, "submit list: $list"
+                            )
+                            // Empty-state flag is set from the same list handed to the adapter, so an
+                            // empty list shows the empty state.
+                            binding.setHasItems(list.isNotEmpty())
+                            adapter.submitList(list)
+                        }
                     }
+                    // Requested on every start, after the collector above has subscribed.
+                    initData()
                 }
             }
         }
