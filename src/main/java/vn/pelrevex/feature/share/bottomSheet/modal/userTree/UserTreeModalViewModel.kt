@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.user.User
@@ -27,6 +28,8 @@ class UserTreeModalViewModel @Inject constructor(private val useCase: AccountUse
 
     private val _users = MutableStateFlow<List<User>>(emptyList())
     val users: StateFlow<List<User>> = _users
+
+    private var isLoadingMore = false
 
     private val _searchResult = MutableSharedFlow<SearchState>()
     val searchResult: SharedFlow<SearchState> = _searchResult
@@ -50,11 +53,13 @@ class UserTreeModalViewModel @Inject constructor(private val useCase: AccountUse
 
     /** Appends the next page of [parentId]'s children; does nothing once all are loaded. */
     fun fetchMoreChildUser(parentId: String) {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
+        isLoadingMore = true
         val nextPage = currentPageNo + 1
         launch {
             useCase.fetchChildUsers(parentId, nextPage, basePageSize)
                 .injectLoading()
+                .onCompletion { isLoadingMore = false }
                 .catch { handleAPIException(it as? Exception) }
                 .collect { response ->
                     val page = response.result ?: return@collect
