@@ -61,8 +61,8 @@ class DeviceTrackingAdvancedBottomSheetView @JvmOverloads constructor(
         }
 
         // The section is shown whenever hasDriverInfo is true, but updateDriverInfoView only
-        // writes into it when driverInfo.hasDriver is true. Otherwise it keeps whatever it showed
-        // before.
+        // writes into it when driverInfo.hasDriver is true. Otherwise it is reset to its
+        // placeholder state.
         if (item.hasDriverInfo()) {
             binding.driverInfoViewDivider.visibility = VISIBLE
             binding.driverInfoView.visibility = VISIBLE
@@ -86,6 +86,8 @@ class DeviceTrackingAdvancedBottomSheetView @JvmOverloads constructor(
         val driverInfo = item.driverInfo
         if (driverInfo?.hasDriver == true) {
             binding.driverInfoView.updateDriverRfid(driverInfo)
+        } else {
+            binding.driverInfoView.resetUI()
         }
     }
 
