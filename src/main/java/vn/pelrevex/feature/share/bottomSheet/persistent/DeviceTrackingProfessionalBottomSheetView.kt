@@ -73,8 +73,8 @@ class DeviceTrackingProfessionalBottomSheetView @JvmOverloads constructor(
         if (item.hasDriverInfo()) {
             binding.driverInfoViewDivider.visibility = View.VISIBLE
             binding.driverInfoView.visibility = View.VISIBLE
-            // The driver section's visibility follows hasDriverInfo, but its content only changes
-            // when driverInfo.hasDriver is true.
+            // The driver section's visibility follows hasDriverInfo; its content shows the driver
+            // when driverInfo.hasDriver is true and placeholders otherwise.
             updateDriverInfoView(item)
         } else {
             binding.driverInfoViewDivider.visibility = View.GONE
@@ -93,6 +93,8 @@ class DeviceTrackingProfessionalBottomSheetView @JvmOverloads constructor(
     private fun updateDriverInfoView(item: Device) {
         if (item.driverInfo?.hasDriver == true) {
             item.driverInfo?.let { binding.driverInfoView.updateDriverRfid(it) }
+        } else {
+            binding.driverInfoView.resetUI()
         }
     }
 
