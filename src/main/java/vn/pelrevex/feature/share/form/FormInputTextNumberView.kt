@@ -93,9 +93,10 @@ class FormInputTextNumberView(
 
     var textWatcher: TextWatcher? = null
         set(value) {
+            field?.let { binding.textInput.removeTextChangedListener(it) }
             field = value
-            // Each assignment adds another listener; earlier ones stay attached.
-            binding.textInput.addTextChangedListener(value)
+            // Each assignment replaces the previous listener; null only clears it.
+            value?.let { binding.textInput.addTextChangedListener(it) }
         }
 
     fun setAcceptInput(value : Boolean){
