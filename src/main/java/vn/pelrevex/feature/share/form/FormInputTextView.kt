@@ -61,8 +61,9 @@ class FormInputTextView(
 
     var textWatcher: TextWatcher? = null
         set(value) {
+            field?.let { binding.textInput.removeTextChangedListener(it) }
             field = value
-            binding.textInput.addTextChangedListener(value)
+            value?.let { binding.textInput.addTextChangedListener(it) }
         }
 
     var isEditable: Boolean = true
@@ -70,6 +71,7 @@ class FormInputTextView(
             field = value
             // Only focus is turned off; the field stays enabled. Use setAcceptInput to disable it.
             binding.textInput.isFocusable = value
+            binding.textInput.isFocusableInTouchMode = value
         }
 
     init {
