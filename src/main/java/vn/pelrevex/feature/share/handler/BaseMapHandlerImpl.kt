@@ -105,8 +105,8 @@ class BaseMapHandlerImpl : BaseMapHandler {
             if (fusedLocationProviderClient == null) {
                 fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity)
             }
-            // The flag is only set inside requireLocationPermission, so the first call just checks
-            // or asks for permission. A second call is needed to read the location.
+            // The flag is only set inside requireLocationPermission; when it gets set there, the
+            // location is read in the same call.
             if (locationPermissionGranted) {
                 val locationResult = fusedLocationProviderClient?.lastLocation
                 if (locationResult != null) {
@@ -136,6 +136,9 @@ class BaseMapHandlerImpl : BaseMapHandler {
                 }
             } else {
                 requireLocationPermission(activity)
+                if (locationPermissionGranted) {
+                    getDeviceLocation(activity, map)
+                }
             }
         } catch (e: SecurityException) {
             SentryHelper.capture(e)
