@@ -59,6 +59,8 @@ class NotificationDetailModalBottomSheetFragment :
 
     companion object {
         const val TAG = "NotificationDetailModalBottomSheetFragment"
+        private const val STATE_NOTIFICATION_KEY = "state_notification_key"
+        private const val STATE_NOTIFICATION_TS = "state_notification_ts"
     }
 
     /**
@@ -161,11 +163,21 @@ class NotificationDetailModalBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            notificationKey = savedInstanceState.getString(STATE_NOTIFICATION_KEY, notificationKey)
+            notificationTs = savedInstanceState.getString(STATE_NOTIFICATION_TS, notificationTs)
+        }
         setupTopAppBarMenu()
         setupViews(view)
         bindViewEvents()
         bindViewModel()
         updateNavTitle()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_NOTIFICATION_KEY, notificationKey)
+        outState.putString(STATE_NOTIFICATION_TS, notificationTs)
     }
 
     private fun loadDetail() {
