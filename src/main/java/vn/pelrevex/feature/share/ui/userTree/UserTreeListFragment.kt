@@ -100,7 +100,7 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
         super.bindViewEvents()
         // Back goes one level up and clears the search while the stack is not empty. It leaves the
         // screen only at the root. The navigation icon behaves the same way.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             if (selectedUserStack.isNotEmpty()) {
                 binding.textSearchInput.clear()
                 handleLevelUpButtonClicked()
