@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.domain.models.user.User
 import vn.pelrevex.domain.usecase.AccountUseCase
@@ -22,6 +23,8 @@ class UserTreeListViewModel @Inject constructor(private val auc: AccountUseCase)
 
     private val _searchResult = MutableSharedFlow<List<User>>()
     val searchResult: SharedFlow<List<User>> = _searchResult
+
+    private var isLoadingMore = false
 
     /** Loads the first page of [parentId]'s children, replacing the list. */
     fun fetchChildUsers(parentId: String) {
@@ -42,11 +45,13 @@ class UserTreeListViewModel @Inject constructor(private val auc: AccountUseCase)
 
     /** Appends the next page of [parentId]'s children; does nothing once all are loaded. */
     fun fetchMoreChildUser(parentId: String) {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
+        isLoadingMore = true
         val nextPage = currentPageNo + 1
         launch {
             auc.fetchChildUsers(parentId, nextPage, basePageSize)
                 .injectLoading()
+                .onCompletion { isLoadingMore = false }
                 .catch { handleAPIException(it as? Exception) }
                 .collect { response ->
                     val page = response.result ?: return@collect
