@@ -62,8 +62,10 @@ class DashBoardCardView @JvmOverloads constructor(
             unitText = unitTextValue
 
             isHideUnit = typedArray.getBoolean(R.styleable.BusinessCardView_isHideUnit, false)
-            valueTextSize = typedArray.getDimension(R.styleable.BusinessCardView_viewValueTextSize,
-                16f)
+            valueTextSize = if (typedArray.hasValue(R.styleable.BusinessCardView_viewValueTextSize))
+                typedArray.getDimension(R.styleable.BusinessCardView_viewValueTextSize, 0f) /
+                    resources.displayMetrics.scaledDensity
+            else 16f
 
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
