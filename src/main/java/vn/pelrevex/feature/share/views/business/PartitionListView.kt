@@ -26,6 +26,7 @@ class PartitionListView @JvmOverloads constructor(
      * Can also be called directly with a list, without storing it in partitions.
      */
     fun updatePartition(partitions: MutableList<PartitionData>){
+        binding.listItem.removeAllViews()
         for(data in partitions){
             val view: PartitionView = PartitionView(context)
             view.partition = data
