@@ -55,6 +55,8 @@ class FilterItemListView(
 
     fun updateItemList(items: List<FilterItem>) {
         itemList.clear()
+        currentActiveItem = null
+        binding.chipGroup.removeAllViews()
         items.forEachIndexed { index, item ->
             itemList[index] = item
             // The index doubles as the chip id and must match the keys stored in itemList.
