@@ -82,12 +82,12 @@ class HorizontalScrollListView(
                     attrTypedArray.getDimension(R.styleable.HorizontalScrollListView_connerRadiusSize, -1f)
 
                 val thumbPaintColor =
-                    attrTypedArray.getResourceId(
+                    attrTypedArray.getColor(
                         ShareR.styleable.HorizontalScrollListView_thumbPaintColor,
                         ContextCompat.getColor(context, ShareR.color.colorActive)
                     )
                 val trackPaintColor =
-                    attrTypedArray.getResourceId(
+                    attrTypedArray.getColor(
                         ShareR.styleable.HorizontalScrollListView_trackPaintColor,
                         ContextCompat.getColor(context, ShareR.color.color_gray_light)
                     )
@@ -169,10 +169,10 @@ class HorizontalScrollListView(
                         // left edge is at -40 gives 340 scrolled.
                         val movement =
                             (listViewItemWidth * firstVisibleItemPosition - firstListItemView.left)
-                        // Scrollable length is (itemCount - 1) item widths minus this view's
-                        // width. For example, 10 items of 100 in a 300-wide view give 600, so 340
-                        // maps to about 0.57.
-                        val listViewOffsetLength = (listViewItemWidth * (recyclerView.adapter!!.itemCount - 1) - width)
+                        // Scrollable length is itemCount item widths minus this view's
+                        // width. For example, 10 items of 100 in a 300-wide view give 700, so 340
+                        // maps to about 0.49.
+                        val listViewOffsetLength = (listViewItemWidth * recyclerView.adapter!!.itemCount - width)
                         val movementPercent = movement / listViewOffsetLength.toFloat()
                         // The clamp keeps the thumb position within the 0..1 range.
                         binding.hScrollBarIndicator.updatePositionPercent(movementPercent.coerceIn(0f, 1f))
