@@ -71,22 +71,18 @@ class SearchDeviceItemAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                filterItems.clear()
-                filterItems.addAll(origin)
+                val snapshot = ArrayList(origin)
 
                 // A null or empty constraint keeps all of origin. Otherwise the match is a
                 // case-insensitive substring of numberPlate, e.g. "51a" matches "51A-123.45", and
                 // devices with no plate never match.
                 val result = if (!constraint.isNullOrEmpty()) {
-                    filterItems.filter {
+                    snapshot.filter {
                         it.numberPlate?.contains(constraint, true) == true
                     }
                 } else {
-                    ArrayList(origin)
+                    snapshot
                 }
-
-                filterItems.clear()
-                filterItems.addAll(result)
 
                 val filterResults = FilterResults()
                 filterResults.values = result
@@ -94,6 +90,9 @@ class SearchDeviceItemAdapter(
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                filterItems.clear()
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? List<Device>)?.let { filterItems.addAll(it) }
                 clear()
                 tryAndLog {
                     results?.values?.let {
