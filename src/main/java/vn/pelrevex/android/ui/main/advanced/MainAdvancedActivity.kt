@@ -155,6 +155,7 @@ class MainAdvancedActivity :
     override fun onDestroy() {
         super.onDestroy()
         unregisterAllBroadcasts()
+        broadcastLocaleReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onResume() {
