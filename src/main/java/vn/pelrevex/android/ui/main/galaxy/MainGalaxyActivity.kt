@@ -74,6 +74,7 @@ class MainGalaxyActivity :
     override fun onDestroy() {
         super.onDestroy()
         unregisterAllBroadcasts()
+        broadcastLocaleReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onResume() {
