@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.android.R
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
@@ -19,6 +20,8 @@ class FenceListViewModel @Inject constructor(private val useCase: FenceUseCase) 
 
     private val _fences = MutableStateFlow<List<Fence>?>(null)
     val fences: StateFlow<List<Fence>?> = _fences
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -43,12 +46,14 @@ class FenceListViewModel @Inject constructor(private val useCase: FenceUseCase) 
     }
 
     fun loadItemMore(userId: String) {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
+        isLoadingMore = true
         currentPageNo++
 
         launch {
             delay(300L)
             useCase.getFenceList(userId, currentPageNo, basePageSize)
+                .onCompletion { isLoadingMore = false }
                 .catch { cause ->
                     currentPageNo--
                     _error.emit(cause.message ?: "")
