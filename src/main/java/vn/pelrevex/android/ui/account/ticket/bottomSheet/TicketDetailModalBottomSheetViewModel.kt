@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import okhttp3.MultipartBody
 import vn.pelrevex.android.R
 import vn.pelrevex.common.base.CommonViewModel
@@ -33,6 +34,8 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
      */
     val comments: StateFlow<List<TicketComment>?> get() = _comments
     private val _comments = MutableStateFlow<List<TicketComment>?>(null)
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -79,7 +82,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
     }
 
     fun loadMoreTicketComment(ticketId: String) {
-        if (isAllRecordsLoaded) {
+        if (isAllRecordsLoaded || isLoadingMore) {
             return
         }
         // Paging continues only after a first page has loaded with items; a null list (nothing
@@ -87,6 +90,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
         if (_comments.value?.isNotEmpty() != true) {
             return
         }
+        isLoadingMore = true
         currentPageNo += 1
         launch {
             // loading delay
@@ -97,7 +101,7 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
                 ticketId,
                 currentPageNo,
                 basePageSize
-            ).catch { e ->
+            ).onCompletion { isLoadingMore = false }.catch { e ->
                 currentPageNo -= 1
                 _error.emit(e.message ?: "")
             }.collect { res ->
