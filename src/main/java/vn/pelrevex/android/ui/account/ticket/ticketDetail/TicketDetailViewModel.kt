@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.android.R
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
@@ -34,6 +35,8 @@ class TicketDetailViewModel @Inject constructor(
     private val _comments = MutableStateFlow<List<TicketComment>?>(null)
     val comments: StateFlow<List<TicketComment>?>
         get() = _comments
+
+    private var isLoadingMore = false
 
     protected val _createResult = MutableSharedFlow<Boolean>()
     val createResult: SharedFlow<Boolean>
@@ -79,11 +82,12 @@ class TicketDetailViewModel @Inject constructor(
     }
 
     fun loadMoreTicketComment(ticketId: String) {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
         val list = comments.value
         // Paging only continues after a non-empty first page. A missing result there is stored as
         // an empty list, so no further pages are requested.
         if (list.isNullOrEmpty()) return
+        isLoadingMore = true
         currentPageNo += 1
 
         launch {
@@ -93,7 +97,7 @@ class TicketDetailViewModel @Inject constructor(
                 ticketId = ticketId,
                 currentPageNo,
                 basePageSize
-            ).catch {
+            ).onCompletion { isLoadingMore = false }.catch {
                 currentPageNo -= 1
                 _error.emit(it.message ?: "")
             }.collect { response ->
