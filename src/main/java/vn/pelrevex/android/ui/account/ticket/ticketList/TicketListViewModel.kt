@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import vn.pelrevex.common.base.CommonViewModel
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.domain.models.ticket.Ticket
@@ -19,6 +20,8 @@ class TicketListViewModel @Inject constructor(
 
     private val _tickets = MutableStateFlow<List<Ticket>?>(null)
     val tickets: StateFlow<List<Ticket>?> = _tickets
+
+    private var isLoadingMore = false
 
     init {
         basePageSize = 10
@@ -49,10 +52,12 @@ class TicketListViewModel @Inject constructor(
      * Appends the next page; does nothing once every ticket is loaded.
      */
     fun loadItemMore() {
-        if (isAllRecordsLoaded) return
+        if (isAllRecordsLoaded || isLoadingMore) return
+        isLoadingMore = true
         currentPageNo++
         launch {
             useCase.fetchTicketList(currentPageNo, basePageSize)
+                .onCompletion { isLoadingMore = false }
                 .catch { cause ->
                     currentPageNo--
                     _error.emit(cause.message ?: "")
