@@ -183,4 +183,27 @@ class NotificationJobsTest {
         AppDriver.settle(500)
         assertTrue(ShadowLog.getLogsForTag(LocaleChangedReceiver::class.java.name).any { it.msg == "Locale changed" })
     }
+
+    @Test
+    fun theOlderOfTwoPushesOpensItsOwnEvent() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        signIn()
+        val events = server.notifications.events("101")
+        val older = events.first()
+        val newer = events.first { it.message != older.message && it.address != older.address }
+        for (event in listOf(older, newer)) {
+            service.onMessageReceived(RemoteMessage(mapOf(
+                "title" to "${event.nameAlert}", "body" to "${event.message}", "sound" to "police_tone",
+                "type" to "gps", "id" to "${event.key}", "timestamp" to "${event.createdAtTs}",
+            )))
+            AppDriver.settle(100)
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, posted.size)
+        // the user taps the first one, after the second has come
+        val tapped = posted.single { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString() == older.message }
+        val main = AppDriver.follow(AppDriver.launch(shadowOf(tapped.contentIntent).savedIntent)) as FragmentActivity
+        assertEquals(older.address, detailAddress(main))
+    }
 }
