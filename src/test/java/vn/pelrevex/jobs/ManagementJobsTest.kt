@@ -220,4 +220,25 @@ class ManagementJobsTest {
     }
 
     private fun str(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
+    @Test
+    fun aDriverCardReadsBackANameOfTheFullLength() {
+        AppDriver.hostDevices()
+        AppDriver.card.memory.fill(0)
+        val activity = open("demo", WriteDriverCardNfcActivity::class.java)
+        fun holdCard() { AppDriver.step(activity, "card"); AppDriver.settle(1000) }
+        // 43 letters, the most the card holds
+        val name = "Ton That Nguyen Phuc Hoang Bao Long Van Anh"
+        type("etDriverName", name)
+        type("etDriverLicenseNumber", "012345678901")
+        tap(str(R.string.management_write_card_button))
+        holdCard()
+        assertTrue(toast(R.string.nfc_write_success))
+        tap(str(R.string.common_status_closed))
+
+        tap(str(R.string.management_write_card_read_button))
+        holdCard()
+        assertTrue(toast(R.string.nfc_read_success))
+        assertEquals(name, view<FormInputTextView>("etDriverName").inputText)
+    }
 }
