@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
@@ -240,5 +241,21 @@ class ManagementJobsTest {
         holdCard()
         assertTrue(toast(R.string.nfc_read_success))
         assertEquals(name, view<FormInputTextView>("etDriverName").inputText)
+    }
+
+    @Test
+    fun aDriverCardIsReadAfterTheUserLeftTheAppWithTheSheetOpen() {
+        AppDriver.hostDevices()
+        AppDriver.card.memory.fill(0)
+        AppState.getInstance().clearMemoryData()
+        signIn(appRetrofit(server.url), "demo", "demo123")
+        val screen = Robolectric.buildActivity(WriteDriverCardNfcActivity::class.java).setup()
+        tap(str(R.string.management_write_card_read_button))
+        // the user goes to the home screen and comes back, the sheet still asking for the card
+        screen.pause().stop().restart().resume()
+        AppDriver.step(screen.get(), "card")
+        AppDriver.settle(1000)
+        assertTrue(toast(R.string.nfc_data_empty))
+        screen.pause().stop().destroy()
     }
 }
