@@ -52,4 +52,15 @@ class MainJobsTest {
         assertTrue(screen is DeviceTrackingAdvancedActivity)
         assertTrue(AppState.getInstance().selectedDevice?.name == "Honda Air Blade")
     }
+
+    @Test
+    fun aVehicleStoppedWithItsIgnitionOnShowsThatStatus() {
+        var screen = AppDriver.start("fleet", "fleet123")
+        if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) screen = AppDriver.step(screen, "Close")
+        AppDriver.settle(1_500)
+        screen = AppDriver.step(screen, "Ford Transit")
+        AppDriver.settle(1_500)
+        val sheet = AppDriver.describe(screen)
+        assertTrue(sheet, "deviceStatus: \"Stopped, ACC on\"" in sheet)
+    }
 }
