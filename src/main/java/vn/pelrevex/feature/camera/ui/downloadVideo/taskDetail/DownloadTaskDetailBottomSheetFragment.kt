@@ -38,7 +38,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
 @AndroidEntryPoint
-class DownloadTaskDetailBottomSheetFragment(task: DownloadTask?, listener: DownloadTaskDetailBottomSheetFragment.EventListener? = null) :
+class DownloadTaskDetailBottomSheetFragment(task: DownloadTask? = null, listener: DownloadTaskDetailBottomSheetFragment.EventListener? = null) :
     Hilt_DownloadTaskDetailBottomSheetFragment(), BaseReportHandler,
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener {
 
