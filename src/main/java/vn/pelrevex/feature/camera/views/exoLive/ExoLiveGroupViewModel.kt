@@ -37,6 +37,7 @@ class ExoLiveGroupViewModel @Inject constructor(): CommonViewModel() {
                     }
                 }
                 .collect{ response ->
+                    hideLoading()
                     response?.result?.data?.url?.let { url ->
                         _liveResult.emit(CameraLiveResult(form.channelId, url))
                     }
