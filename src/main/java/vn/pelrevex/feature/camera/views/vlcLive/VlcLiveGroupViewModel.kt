@@ -40,6 +40,7 @@ class VlcLiveGroupViewModel @Inject constructor() : CommonViewModel() {
                 // The retry action reruns the whole fetch with the same form.
                 handleAPIException(e as? Exception) { fetchCameraLive(form) }
             }.collect { response ->
+                hideLoading()
                 response?.result?.data?.url?.let { url ->
                     _liveResult.emit(CameraLiveResult(form.channelId, url))
                 }
