@@ -16,6 +16,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.babelstar.gviewer.NetClient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import net.babelstar.common.play.VideoView
@@ -67,6 +68,7 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
     private  var currentProgress: Int = 0
     private  var mIsSeeking: Boolean = false
     private var mWakelock: PowerManager.WakeLock? = null
+    private val bindJobs = mutableListOf<Job>()
 
     inner class HidePlayCtrlRunnable : Runnable {
         override fun run() {
@@ -90,9 +92,9 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
     private fun <T> bindTo(flow: Flow<T>, action: (T) -> Unit) {
         // Without a lifecycle owner the flow is never collected. Collection stops below STARTED
         // and restarts on each return to STARTED. Each call launches a collector in the owner's
-        // scope, which outlives this view's attachment.
+        // scope; onDetachedFromWindow cancels it.
         val owner = this.findViewTreeLifecycleOwner() ?: return
-        owner.lifecycleScope.launch {
+        bindJobs += owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect { action(it) }
             }
@@ -116,6 +118,8 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         LogHelper.logDebug(javaClass, "onDetachedFromWindow => stop Vod")
+        bindJobs.forEach { it.cancel() }
+        bindJobs.clear()
         // Stops the stream when the view leaves the window, so playback does not run on after it.
         stopVod();
     }
