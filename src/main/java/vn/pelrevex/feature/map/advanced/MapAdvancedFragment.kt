@@ -727,8 +727,8 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
     private fun handleDeviceMarkerClick(isActive: Boolean) {
         LogHelper.logDebug(javaClass, "map debug: handleDeviceMarkerClick $isActive")
         LogHelper.logDebug(javaClass, "handleDeviceMarkerClick $isActive")
-        // The flag is set before the SIM check. An invalid SIM therefore returns with
-        // bottomSheetIsActive true while the sheet is left unchanged.
+        // The flag is set before the SIM check; an invalid SIM clears it again, so refreshes
+        // leave the sheet closed.
         bottomSheetIsActive = isActive
 
         if (isActive) {
@@ -738,6 +738,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                     AppHelper.showSIMInvalidDialog(requireContext()) {
                         AppHelper.makeAPhoneCallCustomerCare(requireContext())
                     }
+                    bottomSheetIsActive = false
                     // With an invalid SIM, the address lookup, camera move and sheet are all
                     // skipped; only the dialog shows.
                     return
