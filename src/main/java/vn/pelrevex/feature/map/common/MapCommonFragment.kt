@@ -798,6 +798,7 @@ class MapCommonFragment :
                     AppHelper.showSIMInvalidDialog(requireContext()) {
                         AppHelper.makeAPhoneCallCustomerCare(requireContext())
                     }
+                    bottomSheetIsActive = false
                     return
                 }
 
