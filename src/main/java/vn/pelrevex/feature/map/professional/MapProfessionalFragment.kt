@@ -465,6 +465,7 @@ class MapProfessionalFragment :
                 AppHelper.showSIMInvalidDialog(requireContext()) {
                     AppHelper.makeAPhoneCallCustomerCare(requireContext())
                 }
+                bottomSheetIsActive = false
                 return
             }
             MapUtility.getLatLng(device.lat, device.lng)?.let {
