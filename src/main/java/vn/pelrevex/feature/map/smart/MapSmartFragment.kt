@@ -887,6 +887,7 @@ class MapSmartFragment :
                     AppHelper.showSIMInvalidDialog(requireContext()) {
                         AppHelper.makeAPhoneCallCustomerCare(requireContext())
                     }
+                    bottomSheetIsActive = false
                 } else {
                     // show BottomView
                     MapUtility.getLatLng(selectedDevice.lat, selectedDevice.lng)?.let { position ->
