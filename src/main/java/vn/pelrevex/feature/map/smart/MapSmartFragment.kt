@@ -148,6 +148,12 @@ class MapSmartFragment :
             // Map objects are wiped and the first-load flag is set again, so the next device list
             // re-fits the camera and may auto-select a single device.
             clearMap()
+            landmarkList = emptyList()
+            fenceList = emptyList()
+            AppState.instance.currentUserId?.let { userId ->
+                if (viewModel.landmarkListIsLoaded) viewModel.loadLandmarkList(userId)
+                if (viewModel.fenceListIsLoaded) viewModel.loadFenceList(userId)
+            }
             viewModel.isFirstLoad = true
             loadDeviceList(true)
         }
