@@ -132,6 +132,10 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                     handleAPIException(it as? HttpException) { }
                 }
                 .collect {
+                    // The result is dropped when the selection was cleared or moved to another
+                    // device or position while the lookup ran.
+                    val current = _vehicleSelected.value.device ?: return@collect
+                    if (MapUtility.getLatLng(current) != latLng) return@collect
                     // Shows "-" when the geocode result carries no address.
                     _vehicleSelected.emit(
                         vehicleSelected.value.copy(address = it.result?.address ?: "-")
