@@ -187,6 +187,10 @@ class MapProfessionalViewModel @Inject constructor(
                     }
                 }
                 .collect { response ->
+                    // The result is dropped when the selection was cleared or moved to another
+                    // device or position while the lookup ran.
+                    val current = _vehicleSelected.value.device ?: return@collect
+                    if (MapUtility.getLatLng(current) != latLng) return@collect
                     response.result?.also {
                         // A result without an address and a missing result both show "-".
                         val currentAddress = it.address ?: "-"
