@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 import java.time.Instant
@@ -30,6 +32,7 @@ import vn.pelrevex.feature.camera.ui.downloadVideo.taskList.DownloadTaskListFrag
 import vn.pelrevex.feature.camera.views.babelLive.BabelLiveView
 import vn.pelrevex.feature.camera.views.exoLive.ExoLiveGroupView
 import vn.pelrevex.feature.camera.views.exoLive.ExoVideoView
+import vn.pelrevex.feature.share.form.FormInputTextView
 
 /** The camera jobs as fleet reaches them: a truck tapped on the main screen, then its sheet's camera action. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +170,35 @@ class CameraJobsTest {
         tasks.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         tap("OK")
         assertTrue(AppDriver.settle { tasks.adapter?.itemCount == 1 })
+    }
+
+    private fun downloads(): Activity {
+        screen = AppDriver.start("fleet", "fleet123")
+        AppDriver.settle { "btnClose: \"Close\"" in AppDriver.describe(screen) }
+        listOf("Close", "Account", "Download videos").forEach(::tap)
+        return screen
+    }
+
+    @Test
+    fun aFilesDetailSheetIsMadeAgainWhenTheScreenTurns() {
+        downloads()
+        assertTrue(AppDriver.settle { list().findViewHolderForAdapterPosition(0) != null })
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.settle(2_000)
+        sheet("DownloadFileDetailBottomSheetFragment")
+        // the phone turns: the screen and its sheet are made again
+        screen.recreate()
+        AppDriver.settle(2_000)
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
+        assertTrue(turned !== screen && turned.supportFragmentManager.findFragmentByTag("DownloadFileDetailBottomSheetFragment") != null)
+    }
+
+    @Test
+    fun aNewTasksTypedNameStaysWhenItsVehicleIsPicked() {
+        downloads()
+        listOf("Tasks", "#addTaskButton", "#name=Hino morning", "#device", "Hino 29C-456.78").forEach(::tap)
+        val form = sheet("DownloadTaskDetailBottomSheetFragment").dialog!!
+        assertEquals("Hino morning", form.findViewById<FormInputTextView>(R.id.name)!!.inputText)
+        assertTrue("Hino 29C-456.78" in texts(form.findViewById<View>(R.id.device)!!))
     }
 }
