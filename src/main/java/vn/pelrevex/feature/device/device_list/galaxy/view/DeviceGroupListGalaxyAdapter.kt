@@ -148,6 +148,7 @@ class DeviceGroupListGalaxyAdapter : RecyclerView.Adapter<DeviceGroupListGalaxyA
 
             // Toggle the group's expanded state in both the list and the cached map
             binding.setClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 val id = items[adapterPosition].getIdStr()
                 val current = items[adapterPosition].isExpandedOrDefault()
                 LogHelper.logDebug(javaClass, "toggle now [$adapterPosition] group $id turn to ${!current}")
