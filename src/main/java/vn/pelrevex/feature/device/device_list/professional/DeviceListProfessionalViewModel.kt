@@ -197,6 +197,15 @@ class DeviceListProfessionalViewModel @Inject constructor() :
             }.collect { response ->
                 val address = response.result?.address ?: "-"
 
+                // An address for coordinates that a later load has replaced is dropped, and the
+                // newer entry stays queued.
+                val queued = currentAddressDeviceId?.let { addressHashMap[it] }
+                if (queued == null || queued.lat != lat || queued.lng != lng) {
+                    currentAddressDeviceId = null
+                    handleAddressQueue()
+                    return@collect
+                }
+
                 // update data for original hashMap
                 currentAddressDeviceId?.let {
                     if (hashMap.keys.contains(it)) {
