@@ -63,4 +63,24 @@ class MainJobsTest {
         val sheet = AppDriver.describe(screen)
         assertTrue(sheet, "deviceStatus: \"Stopped, ACC on\"" in sheet)
     }
+
+    @Test
+    fun aClearedSearchAndAStatusChipRefilterTheVehicleList() {
+        var screen = AppDriver.start("demo", "demo123")
+        fun tap(step: String): String {
+            screen = AppDriver.step(screen, step)
+            AppDriver.settle(1_500)
+            return AppDriver.describe(screen)
+        }
+        if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) tap("Close")
+        tap("Vehicles")
+        tap("#action_filter")
+        assertFalse(tap("#etSearchText=vios").contains("name: \"Kia Morning\""))
+        // Deleting the term shows every vehicle again
+        val cleared = tap("#etSearchText=")
+        assertTrue(cleared, "name: \"Kia Morning\"" in cleared && "name: \"Honda Air Blade\"" in cleared)
+        // A status chip narrows the list at once
+        val moving = tap("Moving - 1")
+        assertTrue(moving, "name: \"Toyota Vios\"" in moving && "name: \"Kia Morning\"" !in moving)
+    }
 }
