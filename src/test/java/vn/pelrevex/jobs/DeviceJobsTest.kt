@@ -6,8 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,5 +157,24 @@ class DeviceJobsTest {
         val screen = open(MenuType.FEATURE_DEVICE_SERVICE_NOTICE)
         assertEquals("Honda Air Blade", await(screen, "name") { it.isNotEmpty() }.first())
         assertEquals(2, AppDriver.view<RecyclerView>(screen, "deviceList")!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun fitBoundBringsTheTrackedDeviceBackIntoView() {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        for (menu in listOf(MenuType.DEVICE_TRACKING_ADVANCED, MenuType.DEVICE_TRACKING_PROFESSIONAL)) {
+            val screen = open(menu)
+            await(screen, "deviceStatus") { it == listOf("Running") }
+            var map: GoogleMap? = null
+            all((screen as FragmentActivity).supportFragmentManager).filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
+            AppDriver.settle(1_000) { map != null }
+            // The user has panned far away; fit-bound brings the camera back to the car near Hoàn Kiếm
+            map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(10.8, 106.7)))
+            AppDriver.view<View>(screen, "btnFitBound")!!.performClick()
+            AppDriver.settle(500)
+            val target = map!!.cameraPosition.target
+            assertTrue("$menu: $target", target.latitude in 21.02..21.04 && target.longitude in 105.85..105.86)
+            screen.finish()
+        }
     }
 }
