@@ -3,6 +3,6 @@ package vn.pelrevex.feature.account.ui.business.deviceRenewal
 import retrofit2.HttpException
 
 internal suspend fun DeviceRenewalViewModel.handleLoadDeviceDetailError(e: Throwable) {
-    // The cast throws ClassCastException for anything other than an HttpException.
-    handleAPIException(e as HttpException)
+    // Only an HttpException is passed to the API error handler.
+    if (e is HttpException) handleAPIException(e)
 }
