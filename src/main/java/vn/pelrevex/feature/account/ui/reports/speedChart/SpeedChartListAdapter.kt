@@ -108,14 +108,14 @@ class SpeedChartListAdapter : RecyclerView.Adapter<SpeedChartListAdapter.ViewHol
             val xVals = ArrayList<String?>()
             val yVals = ArrayList<Entry>()
 
-            for ((i,data) in dataPoints.withIndex()) {
+            for (data in dataPoints) {
                 // Points without a time are skipped entirely, and a missing speed is plotted as 0.
                 val time = data.time ?: continue
                 val speed = data.speed ?: 0.0
 
                 xVals.add(DateTimeHelper.timeUtcToHHmmssString(time))
-                // The x index is the point's position in dataPoints, counting skipped points.
-                val res = Entry(speed.toFloat(), i)
+                // The x index is the index of the point's label, so skipped points leave no gap.
+                val res = Entry(speed.toFloat(), yVals.size)
                 // The raw time is kept on the entry alongside its formatted label.
                 res.data = time
                 yVals.add(res)
