@@ -79,7 +79,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
     private val emailConfirmHandler = EmailConfirmHandlerImpl()
     private val baseReportHandler = BaseReportHandlerImpl()
     /**
-     * Reused across attempts. attemptLogin overwrites appId, username and password, while
+     * Each attemptLogin starts a new one with appId, username and password, while
      * emailConfirmCode is set only by onConfirmCode.
      */
     private var formData: LoginFormData = LoginFormData()
@@ -365,6 +365,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         // If no package name is returned, an empty appId is sent.
         val appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
 
+        formData = LoginFormData()
         formData.appId = appId
         formData.username = username
         formData.password = password
@@ -380,8 +381,7 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
     override fun onConfirmCode(code: String, resultKey: String) {
         LogHelper.logDebug(javaClass, "onConfirmCode for key: $resultKey")
         // The same formData from the last attemptLogin is resent, now carrying the code, so
-        // username, password and appId are those of that attempt. The code stays set in formData
-        // for later attempts.
+        // username, password and appId are those of that attempt.
         formData.emailConfirmCode = code
 
         viewModel.login(formData)
