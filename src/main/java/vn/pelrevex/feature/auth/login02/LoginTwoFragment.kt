@@ -100,8 +100,8 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
      */
     private var selectedLogin: Login? = null
     /**
-     * A single instance reused across attempts. Each attempt overwrites appId, username and
-     * password, and the email code is added to the same object.
+     * Each attempt starts a new instance with appId, username and password, and the email code
+     * is added to that object.
      */
     private var formData: LoginFormData = LoginFormData()
 
@@ -356,6 +356,7 @@ class LoginTwoFragment : Hilt_LoginTwoFragment<FragmentLoginTwoBinding>(),
 
         // Hides the keyboard before the request so it does not cover the loading state or results.
         hideKeyBoard()
+        formData = LoginFormData()
         // Falls back to an empty string when the package name is null.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = username
