@@ -172,6 +172,7 @@ class LoginThreeFragment : Hilt_LoginThreeFragment<FragmentLoginThreeBinding>(),
 
     private fun attemptLogin() {
         hideKeyBoard()
+        formData = LoginFormData()
         formData.appId = AndroidHelper.getPackageName(requireActivity()).orEmpty()
         formData.username = binding.txtAccount.text.toString().trim()
         formData.password = binding.txtPassword.text.toString().trim()
