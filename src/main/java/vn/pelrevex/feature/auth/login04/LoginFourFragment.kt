@@ -63,8 +63,8 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
     private val viewModel: LoginViewModel by OverridableLazy(viewModels<LoginViewModel>())
 
     /**
-     * One instance is reused for every attempt. attemptLogin overwrites appId, username and
-     * password, but emailConfirmCode keeps whatever onConfirmCode last stored.
+     * attemptLogin starts a new instance with appId, username and password, so an
+     * emailConfirmCode that onConfirmCode stored is not sent with a later attempt.
      */
     private var formData: LoginFormData = LoginFormData()
 
@@ -451,6 +451,7 @@ class LoginFourFragment : Hilt_LoginFourFragment<FragmentLoginFourBinding>(),
         // Get app identifier
         val appId = AndroidHelper.getPackageName(requireActivity()).orEmpty()
 
+        formData = LoginFormData()
         formData.appId = appId
         formData.username = userName
         formData.password = password
