@@ -185,6 +185,7 @@ class LoginFiveFragment : Hilt_LoginFiveFragment<FragmentLoginFiveBinding>(),
 
     private fun attemptLogin() {
         hideKeyBoard()
+        formData = LoginFormData()
         formData.appId = AndroidHelper.getPackageName(requireActivity()).orEmpty()
         formData.username = binding.txtAccount.text.toString().trim()
         formData.password = binding.txtPassword.text.toString().trim()
