@@ -260,6 +260,7 @@ class LoginFiveBackgroundFragment :
 
     private fun attemptLogin() {
         this@LoginFiveBackgroundFragment.hideKeyBoard()
+        formData = LoginFormData()
         // If no package name is available, an empty appId is sent instead of null.
         formData.appId = AndroidHelper.getPackageName(requireActivity()) ?: ""
         formData.username = binding!!.txtAccount.text.toString().trim()
