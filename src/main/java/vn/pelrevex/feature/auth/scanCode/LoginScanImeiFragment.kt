@@ -142,6 +142,7 @@ class LoginScanImeiFragment : Hilt_LoginScanImeiFragment<FragmentLoginScanImeiBi
     }
 
     private fun attemptLogin(userName: String, password: String) {
+        formData = LoginFormData()
         formData.appId = AndroidHelper.getPackageName(requireActivity()).orEmpty()
         formData.username = userName
         formData.password = password
