@@ -144,4 +144,11 @@ class BusinessJobsTest {
         if (screen is LoginActivity) screen = AppDriver.follow(screen, 10_000) ?: screen
         assertTrue(tap().contains("\"Nguyễn Văn An\""))
     }
+
+    @Test
+    fun thePickedTargetAccountsPointBalanceShows() {
+        open("Transfer wallet points")
+        val picked = tap("#targetAccount", "fleet")
+        assertTrue(picked, fields(picked, "Point balance") == listOf("500", "20"))
+    }
 }
