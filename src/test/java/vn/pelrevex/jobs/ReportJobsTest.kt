@@ -99,4 +99,11 @@ class ReportJobsTest {
         screen = listOf("#accountView", "Công ty Vận tải Hồng Hà (0/3)").fold(screen, ::step)
         shows(screen, "All - (3)", "Moving - (1)", "accountName: \"Công ty Vận tải Hồng Hà\"")
     }
+
+    @Test
+    fun theTripsTotalHoldsEveryTripsFuel() {
+        val trips = open("fleet", "Reports", "Trips", "#btnPrevious")
+        // 8.62 + 4.41 + 12.91 litres over the three drives, the first one's included
+        shows(trips, "\"25.94\"")
+    }
 }
