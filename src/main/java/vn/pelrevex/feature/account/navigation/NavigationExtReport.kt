@@ -1,5 +1,6 @@
 package vn.pelrevex.feature.account.navigation
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -17,11 +18,9 @@ import vn.pelrevex.common.utils.SentryHelper
 fun NavController.navigateToSummaryByDays(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_summary_days)
-        // Placeholders are filled with raw text, not URI-encoded, so deviceId and deviceName must
-        // not contain characters such as '/', '?', '#' or '&', which would change the path or
-        // query the deep link resolves to. If a template has no placeholder, that replace changes
-        // nothing.
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        // Placeholders are filled with URI-encoded values. If a template has no placeholder, that
+        // replace changes nothing.
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
@@ -38,7 +37,7 @@ fun NavController.navigateToSummaryByDays(fromFragment: Fragment, deviceId: Stri
 fun NavController.navigateToFuelChart(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_fuel_chart)
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
@@ -52,7 +51,7 @@ fun NavController.navigateToFuelChart(fromFragment: Fragment, deviceId: String, 
 fun NavController.navigateToTemperatureChart(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_temperature_chart)
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
@@ -66,7 +65,7 @@ fun NavController.navigateToTemperatureChart(fromFragment: Fragment, deviceId: S
 fun NavController.navigateToSpeedChart(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_speed_chart)
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
@@ -80,7 +79,7 @@ fun NavController.navigateToSpeedChart(fromFragment: Fragment, deviceId: String,
 fun NavController.navigateToTripDetail(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_trip_detail)
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
@@ -94,7 +93,7 @@ fun NavController.navigateToTripDetail(fromFragment: Fragment, deviceId: String,
 fun NavController.navigateToTripList(fromFragment: Fragment, deviceId: String, deviceName: String) {
     try {
         val dynamicDeepLink = this.context.getString(R.string.deep_link_report_trip_list)
-        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", deviceId).replace("{deviceName}", deviceName)
+        var finalDeepLinkUri = dynamicDeepLink.replace("{deviceId}", Uri.encode(deviceId)).replace("{deviceName}", Uri.encode(deviceName))
 
         val deepLinkRequest = NavDeepLinkRequest.Builder
             .fromUri(finalDeepLinkUri.toUri()).build()
