@@ -1,7 +1,6 @@
 package vn.pelrevex.android.ui.account.profileEdit
 
 import android.graphics.BitmapFactory
-import android.os.Build
 import androidx.exifinterface.media.ExifInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -46,11 +45,10 @@ class ProfileEditViewModel @Inject constructor(
         //Resize Image
         if (file.length() > MAX_IMAGE_SIZE) {
             // Orientation is read from the original before re-encoding, because the resized copy
-            // is written from a bitmap. Below Q it stays null, so the copy gets no orientation
-            // tag.
-            val orientation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ExifInterface(avatarFile).getAttributeInt(
+            // is written from a bitmap.
+            val orientation = ExifInterface(avatarFile).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL
-            ) else null
+            )
 
             val originalBitmap = BitmapFactory.decodeFile(avatarFile.absolutePath)
             LogHelper.logDebug(javaClass,"file before resize bitmap: ${originalBitmap?.byteCount} ")
@@ -61,16 +59,12 @@ class ProfileEditViewModel @Inject constructor(
 
                 if (filePath != null) {
                     // Set orientation back to original
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        val exifNew = ExifInterface(filePath)
-                        orientation?.let {
-                            exifNew.setAttribute(
-                                ExifInterface.TAG_ORIENTATION,
-                                it.toString()
-                            )
-                        }
-                        exifNew.saveAttributes()
-                    }
+                    val exifNew = ExifInterface(filePath)
+                    exifNew.setAttribute(
+                        ExifInterface.TAG_ORIENTATION,
+                        orientation.toString()
+                    )
+                    exifNew.saveAttributes()
 
                     file = filePath
                 }
