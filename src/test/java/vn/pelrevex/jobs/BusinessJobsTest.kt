@@ -151,4 +151,13 @@ class BusinessJobsTest {
         val picked = tap("#targetAccount", "fleet")
         assertTrue(picked, fields(picked, "Point balance") == listOf("500", "20"))
     }
+
+    @Test
+    fun theDeviceTypePickerListsEveryTypeAgainOnceItsSearchIsCleared() {
+        open("Import devices")
+        assertTrue(tap("#typeSelector").contains("list itemList: 3 items"))
+        assertTrue(tap("#textSearchInput=GT06").contains("list itemList: 1 items"))
+        val cleared = tap("#textSearchInput=")
+        assertTrue(cleared, "list itemList: 3 items" in cleared)
+    }
 }
