@@ -186,9 +186,9 @@ class DevicePickerSingleBottomSheetFragment(
     }
 
     private fun performSearch(searchText: String) {
-        // Trimmed queries shorter than two characters never reach the view model; "a" only shows a
-        // toast.
-        if (searchText.length < 2) {
+        // An empty query is passed on so the full list returns; a one-character query such as "a"
+        // only shows a toast.
+        if (searchText.length == 1) {
             displayToast(R.string.error_search_input_minimum_character)
         } else {
             viewModel.performSearch(searchText)
