@@ -235,9 +235,9 @@ class DevicePickerMultiBottomSheetFragment(
     }
 
     private fun performSearch(searchText: String) {
-        // Queries shorter than two characters after trimming only show a toast and never reach the
-        // view model.
-        if (searchText.length < 2) {
+        // A one-character query after trimming only shows a toast; an empty one is passed on so the
+        // full list returns.
+        if (searchText.length == 1) {
             displayToast(R.string.error_search_input_minimum_character)
             return
         }
