@@ -248,8 +248,11 @@ class UserTreeListFragment : Hilt_UserTreeListFragment<FragmentUserTreeBinding>(
     }
 
     private fun performSearch(searchText: String) {
-        // Queries shorter than two characters only show a toast. This includes the empty text left
-        // after clearing.
+        // An empty query restores the paged child list; a one-character query only shows a toast.
+        if (searchText.isEmpty()) {
+            updateUI(viewModel.users.value)
+            return
+        }
         if (searchText.length < 2) {
             displayToast(R.string.error_search_input_minimum_character)
             return
