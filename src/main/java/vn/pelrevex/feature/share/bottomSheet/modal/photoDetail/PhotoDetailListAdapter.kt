@@ -48,8 +48,10 @@ class PhotoDetailListAdapter: ListAdapter<Photo, PhotoDetailListAdapter.ViewHold
                 executePendingBindings()
                 try {
                     val photoImageUrl = item.imageUrl
-                    // With no URL, no load starts and the image view keeps its current drawable.
+                    // With no URL, any pending load is cancelled and the view is emptied.
                     if (photoImageUrl == null) {
+                        Glide.with(context).clear(photoImage)
+                        photoImage.setImageDrawable(null)
                         return
                     }
                     // Reusing the shown drawable as placeholder avoids a blank flash while Glide
