@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.provideViewModels
@@ -113,7 +114,8 @@ class DocumentDetailModalBottomSheetFragment(
                 R.string.form_field_select_date_start,
                 (formData.startDate?.times(1000) ?: Date().time)
             ) { millis ->
-                formData.startDate = millis / 1000
+                // UTC midnight of the picked day is the day before behind UTC; local midnight is taken there
+                formData.startDate = (millis - minOf(0, TimeZone.getDefault().getOffset(millis))) / 1000
                 updateFormUI()
             }
         }
