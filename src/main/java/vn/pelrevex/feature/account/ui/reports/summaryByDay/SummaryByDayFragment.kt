@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
+import java.util.TimeZone
 import vn.pelrevex.common.models.reports.BaseReportUiEvent
 import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.domain.models.datetime.DateRange
@@ -95,16 +96,19 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
     override fun onStartButtonPress() {
         val current = viewModel.formData.value.dateFrom ?: Date()
         openDatePicker(requireActivity(), R.string.form_field_select_date_start, current.time) { millis ->
-            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateFromSelected(Date(millis)))
+            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateFromSelected(pickedDay(millis)))
         }
     }
 
     override fun onEndButtonPress() {
         val current = viewModel.formData.value.dateTo ?: Date()
         openDatePicker(requireActivity(), R.string.form_field_select_date_end, current.time) { millis ->
-            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateToSelected(Date(millis)))
+            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateToSelected(pickedDay(millis)))
         }
     }
+
+    // UTC midnight of the picked day is the day before behind UTC; local midnight is taken there
+    private fun pickedDay(millis: Long) = Date(millis - minOf(0, TimeZone.getDefault().getOffset(millis)))
 
     override fun onSearchButtonPress() {
         viewModel.handleBaseUiEvents(BaseReportUiEvent.OnSearchClicked)
