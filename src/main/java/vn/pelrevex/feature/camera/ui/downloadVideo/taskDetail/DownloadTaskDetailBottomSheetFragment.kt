@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.OverridableLazy
 import vn.pelrevex.common.utils.DateTimeHelper
@@ -131,7 +132,7 @@ class DownloadTaskDetailBottomSheetFragment(task: DownloadTask? = null, listener
             }
             openDatePicker(requireActivity(), R.string.form_field_select_date, currentData) { millis ->
                 // keep the selected times, move them to the picked day
-                val picked = Calendar.getInstance()
+                val picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 picked.timeInMillis = millis
                 val start = Calendar.getInstance()
                 // Keeps the hour, minute and second of the current start and moves only the date.
