@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -298,5 +299,20 @@ class AccountJobsTest {
         longTap(screen, "Đăng kiểm Kia Morning")
         steps(screen, "OK")
         assertTrue(until(screen) { rows(screen) == 2 })
+    }
+
+    @Test
+    fun aReminderDatePickedBehindUtcShowsThePickedDay() {
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+            val screen = open("Reminders")
+            assertTrue(seen(screen, "Thay dầu Vios"))
+            steps(screen, "Add", "Next date")
+            pickDate(screen, LocalDate.of(2031, 3, 15))
+            assertTrue(seen(screen, "2031-03-15"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
