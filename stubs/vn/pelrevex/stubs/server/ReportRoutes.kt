@@ -226,7 +226,7 @@ internal class ReportRoutes(private val server: StubServer) {
         )
     }
 
-    /** The total row of the by-days report: the days summed, the fastest speed, the mean speed over the driving time. */
+    /** The total row of the by-days report: the days summed, the fastest speed, the days' mean speeds weighted by their driving time. */
     private fun total(rows: List<SummaryByDevice>): SummaryByDevice {
         val km = rows.sumOf { it.distance ?: 0.0 }
         val seconds = rows.sumOf { it.totalEngineOnTime ?: 0L }
@@ -237,7 +237,8 @@ internal class ReportRoutes(private val server: StubServer) {
         }
         return SummaryByDevice(
             name = rows.first().name, imei = rows.first().imei, totalEngineOnTime = seconds, stopEngineOntime = 0L, moveTime = seconds,
-            distance = round2(km), maxspeed = rows.maxOf { it.maxspeed ?: 0.0 }, avgspeed = if (seconds > 0) round2(km * 3600 / seconds) else 0.0,
+            distance = round2(km), maxspeed = rows.maxOf { it.maxspeed ?: 0.0 },
+            avgspeed = if (seconds > 0) round2(rows.sumOf { (it.avgspeed ?: 0.0) * (it.totalEngineOnTime ?: 0L) } / seconds) else 0.0,
             totalNumberSignal = 0L, totalTimeSignal = 0L, numberOfCpsT = rows.sumOf { it.numberOfCpsT ?: 0L }, fuel = fuel, isTotal = true,
         )
     }
