@@ -54,8 +54,8 @@ import vn.pelrevex.feature.share.handler.BaseMapHandlerImpl
  * Map screen of the professional style: the selected user's devices as overlay markers, with
  * optional name labels, landmarks and fences, and a bottom sheet with the selected device's
  * actions. The view model's flows reach the screen through the collectors beside this file
- * (SetupMapObserversBindTo3..6, the layer/traffic emitters, BindViewModelVehicleEmitter and the
- * command status collector).
+ * (the SetupMapObservers devices/landmarks/fences launchers, the cameras, layer and traffic
+ * emitters, BindViewModelVehicleEmitter and the command status collector).
  */
 @AndroidEntryPoint
 class MapProfessionalFragment :
@@ -269,10 +269,10 @@ class MapProfessionalFragment :
         val owner = viewLifecycleOwner
         launchWhenStarted { viewModel.mapLayer.collect(SetupMapObserversMapLayerEmitter(this@MapProfessionalFragment)) }
         launchWhenStarted { viewModel.mapShowTraffic.collect(SetupMapObserversTrafficEmitter(this@MapProfessionalFragment)) }
-        owner.lifecycleScope.launch { owner.SetupMapObserversBindTo3(viewModel.devices, this@MapProfessionalFragment) }
-        owner.lifecycleScope.launch { owner.SetupMapObserversBindTo4(viewModel.landmarks, this@MapProfessionalFragment) }
-        owner.lifecycleScope.launch { owner.SetupMapObserversBindTo5(viewModel.fences, this@MapProfessionalFragment) }
-        launchWhenStarted { viewModel.cameras.collect(SetupMapObserversBindTo6Collector(this@MapProfessionalFragment)) }
+        owner.lifecycleScope.launch { owner.setupMapObserversDevicesLauncher(viewModel.devices, this@MapProfessionalFragment) }
+        owner.lifecycleScope.launch { owner.setupMapObserversLandmarksLauncher(viewModel.landmarks, this@MapProfessionalFragment) }
+        owner.lifecycleScope.launch { owner.setupMapObserversFencesLauncher(viewModel.fences, this@MapProfessionalFragment) }
+        launchWhenStarted { viewModel.cameras.collect(SetupMapObserversCamerasEmitter(this@MapProfessionalFragment)) }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

@@ -1,6 +1,6 @@
 package vn.pelrevex.feature.map.professional
 
-internal  class SetupMapObserversBindTo3Collector(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.domain.models.device.Device>> { 
+internal  class SetupMapObserversDevicesEmitter(private val fragment: vn.pelrevex.feature.map.professional.MapProfessionalFragment) : kotlinx.coroutines.flow.FlowCollector<List<vn.pelrevex.domain.models.device.Device>> { 
     override suspend fun emit(devices: List<vn.pelrevex.domain.models.device.Device>) {
             // Every list goes straight to handleDeviceList, including an empty one.
             fragment.handleDeviceList(devices)
