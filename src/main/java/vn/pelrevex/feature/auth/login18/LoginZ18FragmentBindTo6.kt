@@ -4,17 +4,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import vn.pelrevex.feature.share.bottomSheet.modal.emailConfirm.EmailConfirmModalBottomSheetFragment
 
 internal suspend fun LoginZ18Fragment.bindTo6(owner: LifecycleOwner, flow: Flow<Boolean>) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect { shouldShow ->
             if (shouldShow) {
-                // The cast throws ClassCastException unless this fragment implements
-                // EmailConfirmDialogListener; requireActivity throws if detached.
+                // requireActivity throws if detached.
                 showEmailConfirmBottomSheet(
                     requireActivity(),
-                    this@bindTo6 as EmailConfirmModalBottomSheetFragment.EmailConfirmDialogListener
+                    this@bindTo6
                 )
             }
         }

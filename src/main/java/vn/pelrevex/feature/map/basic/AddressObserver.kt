@@ -6,7 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import vn.pelrevex.feature.map.databinding.FragmentMapBasicBinding
 
 /**
  * Collects the address flow while started and shows it in the bottom sheet.
@@ -25,7 +24,7 @@ class AddressObserver(
                 // The binding is looked up on each emission rather than held, so every address
                 // goes to the current view.
                 override suspend fun emit(value: String) {
-                    (fragment.binding as FragmentMapBasicBinding).bottomSheet.updateAddress(value)
+                    fragment.binding.bottomSheet.updateAddress(value)
                 }
             })
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import vn.pelrevex.feature.map.databinding.FragmentMapBasicBinding
 
 /**
  * Collects map layer changes to keep the layer icon and the map UI in sync.
@@ -23,8 +22,7 @@ class LayerIconObserver(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect(object : FlowCollector<Int> {
                 override suspend fun emit(value: Int) {
-                    // The cast throws if the fragment's binding is not a FragmentMapBasicBinding.
-                    val binding = fragment.binding as FragmentMapBasicBinding
+                    val binding = fragment.binding
                     // The layer icon is toggled first, then the map UI, both from the same layer
                     // value.
                     binding.mapLayerView.toggleLayerIcon(value)

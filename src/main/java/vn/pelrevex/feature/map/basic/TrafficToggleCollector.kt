@@ -1,7 +1,6 @@
 package vn.pelrevex.feature.map.basic
 
 import kotlinx.coroutines.flow.FlowCollector
-import vn.pelrevex.feature.map.databinding.FragmentMapBasicBinding
 
 /**
  * Collects the traffic toggle and updates both the traffic icon and the map UI.
@@ -11,8 +10,8 @@ class TrafficToggleCollector(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        // The binding is fetched per value, and the cast throws if it is another binding type.
-        val binding = fragment.binding as FragmentMapBasicBinding
+        // The binding is fetched per value.
+        val binding = fragment.binding
         binding.mapLayerView.toggleTrafficIcon(value)
         fragment.updateMapTrafficUI(value)
     }

@@ -7,7 +7,7 @@ internal  class SetupMapObserversCamerasEmitter(private val fragment: vn.pelreve
             // addActions is never called.
             if (actions.isNotEmpty()) {
                 val cameraActions = fragment.getCameraActions(actions)
-                (fragment.binding as vn.pelrevex.feature.map.databinding.FragmentMapProfessionalBinding).bottomSheet.addActions(cameraActions)
+                fragment.binding.bottomSheet.addActions(cameraActions)
             }
         }
 }

@@ -1,13 +1,11 @@
 package vn.pelrevex.android.ui.main.basic
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.domain.models.notice.Notice
-import vn.pelrevex.feature.share.bottomSheet.modal.noticeDetailModal.NoticeDetailModalBottomSheetFragment
 
 // Shows the notice detail bottom sheet for each non-null notice
 internal suspend fun observeNoticeDetail(
@@ -19,12 +17,10 @@ internal suspend fun observeNoticeDetail(
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect { value ->
             if (value != null) {
-                // The casts require MainBasicActivity to be a FragmentActivity and the dialog
-                // listener, otherwise ClassCastException is thrown.
                 activity.showDetailNoticeModalBottomSheet(
-                    activity as FragmentActivity,
+                    activity,
                     value,
-                    activity as NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener,
+                    activity,
                 )
             }
         }

@@ -1,7 +1,5 @@
 package vn.pelrevex.android.ui.main.basic
 
-import androidx.fragment.app.FragmentActivity
-
 import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.common.app.AppState
@@ -12,7 +10,7 @@ internal suspend fun collectProfileUpdate(flow: Flow<Boolean>, activity: MainBas
         if (!isFilled && !AppState.getInstance().isProfileVerified()) {
             // Marked verified before showing the modal, so later false values never reopen it.
             AppState.getInstance().setProfileVerification(true)
-            activity.showProfileUpdateModalBottomSheet(activity as FragmentActivity)
+            activity.showProfileUpdateModalBottomSheet(activity)
         }
     }
 }

@@ -1,7 +1,5 @@
 package vn.pelrevex.android.ui.main.bike
 
-import androidx.fragment.app.FragmentActivity
-
 import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.common.app.AppState
@@ -15,7 +13,7 @@ suspend fun MainBikeActivity.observeProfile(flow: Flow<Boolean>) {
             AppState
                 .getInstance()
                 .setProfileVerification(true)
-            showProfileUpdateModalBottomSheet(this@observeProfile as FragmentActivity)
+            showProfileUpdateModalBottomSheet(this@observeProfile)
         }
     }
 }

@@ -1,13 +1,11 @@
 package vn.pelrevex.android.ui.main.galaxy
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
 import vn.pelrevex.domain.models.notice.Notice
-import vn.pelrevex.feature.share.bottomSheet.modal.noticeDetailModal.NoticeDetailModalBottomSheetFragment
 
 suspend fun MainGalaxyActivity.bindNoticeFlow(
     lifecycleOwner: Lifecycle,
@@ -17,12 +15,10 @@ suspend fun MainGalaxyActivity.bindNoticeFlow(
         // Null notices are skipped; each non-null emission opens its own detail sheet.
         flow.collect { notice ->
             notice?.let {
-                // Both casts throw ClassCastException unless this activity is a FragmentActivity
-                // and implements the listener.
                 this@bindNoticeFlow.showDetailNoticeModalBottomSheet(
-                    this@bindNoticeFlow as FragmentActivity,
+                    this@bindNoticeFlow,
                     it,
-                    this@bindNoticeFlow as NoticeDetailModalBottomSheetFragment.NoticeDetailModalDialogListener
+                    this@bindNoticeFlow
                 )
             }
         }

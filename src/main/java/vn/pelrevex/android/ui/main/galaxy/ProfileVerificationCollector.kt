@@ -1,7 +1,5 @@
 package vn.pelrevex.android.ui.main.galaxy
 
-import androidx.fragment.app.FragmentActivity
-
 import kotlinx.coroutines.flow.FlowCollector
 
 import vn.pelrevex.common.app.AppState
@@ -21,6 +19,6 @@ class ProfileVerificationCollector(private val activity: MainGalaxyActivity) : F
         appState.setProfileVerification(true)
 
         // Show profile update modal
-        activity.showProfileUpdateModalBottomSheet(activity as FragmentActivity)
+        activity.showProfileUpdateModalBottomSheet(activity)
     }
 }

@@ -1,6 +1,5 @@
 package vn.pelrevex.android.ui.main.smart
 
-import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.FlowCollector
 import vn.pelrevex.common.app.AppState
 
@@ -12,7 +11,7 @@ class ProfileVerificationCollector(private val activity: MainSmartActivity):
             // The flag is set before showing the sheet, so a repeated false emission won't open it
             // again.
             AppState.instance.setProfileVerification(true)
-            activity.showProfileUpdateModalBottomSheet(activity as FragmentActivity)
+            activity.showProfileUpdateModalBottomSheet(activity)
         }
     }
 }

@@ -1,7 +1,6 @@
 package vn.pelrevex.feature.camera.ui.exoLive
 
 import kotlinx.coroutines.flow.FlowCollector
-import vn.pelrevex.feature.camera.databinding.FragmentExoLiveBinding
 
 /**
  * Takes the map layer (a GoogleMap MAP_TYPE_* value): the layer icon is toggled before the
@@ -10,7 +9,7 @@ import vn.pelrevex.feature.camera.databinding.FragmentExoLiveBinding
 internal class ExoLiveBindTo4Collector(private val fragment: ExoLiveFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val layer = value as Int
-        (fragment.binding as FragmentExoLiveBinding).mapLayerView.toggleLayerIcon(layer)
+        fragment.binding.mapLayerView.toggleLayerIcon(layer)
         fragment.updateMapLayerUI(layer)
     }
 }
