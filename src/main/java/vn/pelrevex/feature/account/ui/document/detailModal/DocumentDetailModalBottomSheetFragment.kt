@@ -278,8 +278,8 @@ class DocumentDetailModalBottomSheetFragment(
         binding.documentType.setValueText(formData.typeNameId)
         binding.device.valueText = formData.deviceName
 
-        binding.issuedDate.valueText = formData.startDate_2
-        binding.expiredDate.valueText = formData.endDate_2
+        binding.issuedDate.valueText = formData.startDateText
+        binding.expiredDate.valueText = formData.endDateText
 
         binding.issuedBy.inputText = formData.issuedBy
         binding.description.inputText = formData.description

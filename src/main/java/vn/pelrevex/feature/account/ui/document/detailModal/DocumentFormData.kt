@@ -39,11 +39,11 @@ data class DocumentFormData(
             ?.let { DocumentHelper.getTextResourceIdByType(it) } ?: R.string.common_empty
 
     /** The issued date formatted for display, "" when unset. */
-    val startDate_2: String
+    val startDateText: String
         get() = startDate?.let { DateTimeHelper.timeUtcToYyyyMMddString(it) } ?: ""
 
     /** The expiry date formatted for display, "" when unset. */
-    val endDate_2: String
+    val endDateText: String
         get() = endDate?.let { DateTimeHelper.timeUtcToYyyyMMddString(it) } ?: ""
 
     fun updateSelectedDevice(detail: DeviceDetail) {
