@@ -12,19 +12,19 @@ class CommandDetailCollector(
 ) : FlowCollector<CommandResultResponse?> {
     override suspend fun emit(response: CommandResultResponse?) {
         // A null response, null result or empty content counts as a failed send.
-        val temp: List<Command> = response?.result?.content ?: listOf()
-        if (temp.isEmpty()) viewModel.notifySendCommandFailed()
+        val commands: List<Command> = response?.result?.content ?: listOf()
+        if (commands.isEmpty()) viewModel.notifySendCommandFailed()
         else {
             // Only the first command in the result is checked.
-            val temp = temp.first()
-            if (temp.isSendSuccess) {
+            val command = commands.first()
+            if (command.isSendSuccess) {
                 viewModel.hideLoading()
                 viewModel._commandSendResult.emit(CommandResponseStatus.SENT_WITH_ACKED)
             } else {
                 // Fetches again until the attempt count equals the maximum. At that point, a sent
                 // command without ack is still reported.
                 if (viewModel.numberOfAttemptGetCommand == viewModel.GET_COMMAND_MAX_ATTEMPTS) {
-                    if (temp.hasSent()) {
+                    if (command.hasSent()) {
                         viewModel.hideLoading()
                         viewModel._commandSendResult.emit(CommandResponseStatus.SENT_WITHOUT_ACK)
                     } else {

@@ -101,10 +101,10 @@ class DeviceIconHelper {
          * Name lookup for a bare string. A null name behaves like defaultIcon's name.
          */
         private fun getDeviceIconByName(iconName: String?): DeviceIcon {
-            val iconName1 = iconName ?: defaultIcon.name
+            val name = iconName ?: defaultIcon.name
             var result: DeviceIcon = defaultIcon
             for (icon in hashmap.values) {
-                if (icon.name.uppercase() == iconName1.uppercase()) {
+                if (icon.name.uppercase() == name.uppercase()) {
                     result = icon
                     break
                 }

@@ -389,9 +389,9 @@ class BabelLiveGroupView @JvmOverloads constructor(
             }
         }
         // hide cameras out of screen
-        val eI = startIdx + maxCameraOnScreen
-        if (eI >= maxCameraIndex + 1) {
-            val currentStartIdx = eI % (maxCameraIndex + 1)
+        val endIdx = startIdx + maxCameraOnScreen
+        if (endIdx >= maxCameraIndex + 1) {
+            val currentStartIdx = endIdx % (maxCameraIndex + 1)
             for (i in currentStartIdx until startIdx) {
                 mVideoViews[i].visibility = GONE
                 mVideoViews[i].isLongClickable = false
@@ -401,7 +401,7 @@ class BabelLiveGroupView @JvmOverloads constructor(
                 mVideoViews[i].visibility = GONE
                 mVideoViews[i].isLongClickable = false
             }
-            for (i in eI until maxCameraIndex + 1) {
+            for (i in endIdx until maxCameraIndex + 1) {
                 mVideoViews[i].visibility = GONE
                 mVideoViews[i].isLongClickable = false
             }
