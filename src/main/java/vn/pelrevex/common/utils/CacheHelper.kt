@@ -102,9 +102,8 @@ class CacheHelper {
          */
         fun getContentType(uri: Uri): String? {
             val appContext: Context = AppState.instance.appContext
-            val cR = appContext.contentResolver
             // Null when the resolver cannot tell the MIME type.
-            return cR.getType(uri)
+            return appContext.contentResolver.getType(uri)
         }
 
         /**

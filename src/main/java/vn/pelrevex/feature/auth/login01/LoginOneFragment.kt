@@ -185,7 +185,6 @@ class LoginOneFragment : Hilt_LoginOneFragment<FragmentLoginOneBinding>(),
         // Each flow is read once into a local. Collection runs only while the view is at least
         // STARTED and restarts when it starts again.
         val error = viewModel.error
-        val toaster = toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

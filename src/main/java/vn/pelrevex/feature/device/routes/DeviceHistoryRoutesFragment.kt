@@ -545,21 +545,18 @@ class DeviceHistoryRoutesFragment :
     }
 
     override fun onShowInfoButtonClicked() {
-        // newSetting is the same object as setting, so the toggle is already applied locally
-        // before the view model hears of it.
+        // The toggle is already applied locally before the view model hears of it.
         setting.isShowInfo = !setting.isShowInfo
-        val newSetting = setting
-        viewModel.updatePlaybackSetting(newSetting)
+        viewModel.updatePlaybackSetting(setting)
     }
 
     override fun onShowStopButtonClicked() {
         setting.isShowStop = !setting.isShowStop
-        val newSetting = setting
-        LogHelper.logDebug(javaClass, "new setting: $newSetting")
+        LogHelper.logDebug(javaClass, "new setting: $setting")
         // Stop markers change at once here. The info flag only reaches the UI through the
         // playbackSetting observer.
-        toggleStopMarkers(newSetting.isShowStop)
-        viewModel.updatePlaybackSetting(newSetting)
+        toggleStopMarkers(setting.isShowStop)
+        viewModel.updatePlaybackSetting(setting)
     }
 
     private fun toggleStopMarkers(isShow: Boolean) {

@@ -282,7 +282,6 @@ class MapSmartFragment :
     }
 
     override fun bindViewModel() {
-        val toaster = toaster
         bindTo(viewModel.error) { toaster.display(it) }
 
         bindTo(viewModel.showLoading) { showLoading(it) }

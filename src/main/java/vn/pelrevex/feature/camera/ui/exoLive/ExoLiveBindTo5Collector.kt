@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ExoLiveBindTo5Collector(private val fragment: ExoLiveFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // The icon toggles before the fragment's own traffic UI.
-        val isShow = value
-        fragment.binding.mapLayerView.toggleTrafficIcon(isShow)
-        fragment.updateMapTrafficUI(isShow)
+        fragment.binding.mapLayerView.toggleTrafficIcon(value)
+        fragment.updateMapTrafficUI(value)
     }
 }

@@ -6,7 +6,6 @@ import vn.pelrevex.domain.models.camera.Camera
 internal class ExoLiveBindTo6Collector(private val fragment: ExoLiveFragment) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Only the Camera elements of the list go to handleCameraList.
-        val cams = value
-        fragment.handleCameraList(cams.filterIsInstance<Camera>())
+        fragment.handleCameraList(value.filterIsInstance<Camera>())
     }
 }

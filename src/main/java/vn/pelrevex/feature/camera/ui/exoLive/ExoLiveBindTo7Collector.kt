@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ExoLiveBindTo7Collector(private val fragment: ExoLiveFragment) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Every emitted string reaches the address view.
-        val addr = value
-        fragment.binding.addressView.updateAddressUI(addr)
+        fragment.binding.addressView.updateAddressUI(value)
     }
 }

@@ -68,13 +68,12 @@ class DeviceTrackingRfidInfoView @JvmOverloads constructor(
      * gives "0", followed by the localized minute label.
      */
     private fun drivingDurationFormat(totalSeconds: Int): String {
-        val tm = resources
         // Convert seconds to whole minutes
         val minute = totalSeconds/60
         return String.format(
             "%s %s",
             minute,
-            tm.getString(R.string.common_minute)
+            resources.getString(R.string.common_minute)
         )
     }
 

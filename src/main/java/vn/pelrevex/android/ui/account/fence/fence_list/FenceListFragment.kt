@@ -113,7 +113,6 @@ class FenceListFragment :
 
     override fun bindViewModel() {
         val error = viewModel.error
-        val toaster = toaster
         // Collection is bound to the view lifecycle. It pauses below STARTED and stops when the
         // view is destroyed, so binding is never touched without a view.
         with(viewLifecycleOwner) {

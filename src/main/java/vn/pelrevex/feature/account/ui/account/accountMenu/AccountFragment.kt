@@ -179,8 +179,6 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>() {
     override fun bindViewModel() {
         // Collect errors
         val error = viewModel.error
-        // The toaster is fetched once here and reused for every error emitted.
-        val toaster = toaster
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED; the scope is the view's, so it ends with the view.

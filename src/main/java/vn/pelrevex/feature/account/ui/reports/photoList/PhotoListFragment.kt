@@ -114,16 +114,13 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>(), Ba
     }
 
     override fun bindViewModel() {
-        // The toaster is read once, outside the coroutine, and that same instance is used for
-        // every message.
-        val messageToaster = toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Collection runs only while the view is at least STARTED. It is cancelled when
                 // the view stops and started again when the view returns.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.toastMessageId.collect {
-                        messageToaster.display(it)
+                        toaster.display(it)
                     }
                 }
             }

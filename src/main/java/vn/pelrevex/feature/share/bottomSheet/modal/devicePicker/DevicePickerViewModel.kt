@@ -104,8 +104,7 @@ class DevicePickerViewModel @Inject constructor(private val useCase: DeviceUseCa
                 }
                 .onCompletion { hideLoading() }.withCommonRetry()
                 .catch { handleAPIException(it as? Exception) {} }
-                .collect {
-                    val response = it
+                .collect { response ->
                     // A null response or result emits an empty list, so earlier results are
                     // cleared rather than kept.
                     val devices = response?.result?.toMutableList() ?: mutableListOf()

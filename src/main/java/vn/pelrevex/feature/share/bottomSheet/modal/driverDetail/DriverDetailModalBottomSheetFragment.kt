@@ -134,7 +134,6 @@ class DriverDetailModalBottomSheetFragment(
             }
         }
 
-        val toaster = toaster
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -67,7 +67,6 @@ class AppPrivacyModalBottomSheet : Hilt_AppPrivacyModalBottomSheet() {
 
     private fun bindViewModel() {
         val error = viewModel.error
-        val toaster = toaster
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collector stops when the view drops below STARTED and resubscribes on restart;
             // using viewLifecycleOwner ends it with the view.
@@ -84,10 +83,9 @@ class AppPrivacyModalBottomSheet : Hilt_AppPrivacyModalBottomSheet() {
         }
 
         val snackbarMessageId = viewModel.snackbarMessageId
-        val toaster1 = toaster
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                snackbarMessageId.collect { toaster1.display(it) }
+                snackbarMessageId.collect { toaster.display(it) }
             }
         }
     }

@@ -40,9 +40,7 @@ class ReminderTypePickerListAdapter :
             false
         )
 
-        val holder = ViewHolder(binding, parent.context)
-
-        return holder
+        return ViewHolder(binding, parent.context)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -107,7 +107,6 @@ class ScanImeiModalBottomSheet @JvmOverloads constructor(private var mListener: 
 
     private fun setupViewModel() {
         val error = viewModel.error
-        val toaster = toaster
         // Collecting in STARTED stops while the view is stopped and restarts when it starts again.
         // Because of this, a scan result cannot dismiss a sheet whose view is gone.
         viewLifecycleOwner.let { owner ->
