@@ -432,7 +432,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
 
         val cameraUpdate = if (withDefaultZoom) {
             // Default zoom is 15. Without it the current zoom is kept.
-            CameraUpdateFactory.newLatLngZoom(toLocation, 15f)
+            CameraUpdateFactory.newLatLngZoom(toLocation, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         } else {
             CameraUpdateFactory.newLatLng(toLocation)
         }
@@ -445,7 +445,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
         if (!mapIsReady) return
 
         val cameraUpdate = if (withDefaultZoom) {
-            CameraUpdateFactory.newLatLngZoom(toLocation, 15f)
+            CameraUpdateFactory.newLatLngZoom(toLocation, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         } else {
             CameraUpdateFactory.newLatLng(toLocation)
         }
@@ -529,7 +529,7 @@ abstract class BaseMapFragment<VB : ViewBinding> : Fragment(),
                         } else {
                             mMap.moveCamera(
                                 CameraUpdateFactory
-                                    .newLatLngZoom(Constants.MAP_LOCATION_DEFAULT, 15f)
+                                    .newLatLngZoom(Constants.MAP_LOCATION_DEFAULT, Constants.MAP_ZOOM_DEFAULT_LEVEL)
                             )
                         }
                     }

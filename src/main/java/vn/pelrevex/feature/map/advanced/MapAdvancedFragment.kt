@@ -21,6 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -581,7 +582,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
                 mMap.moveCamera(cu)
             } else if (boundLocations.size == 1) {
                 boundLocations.firstOrNull()?.let {
-                    val cu = CameraUpdateFactory.newLatLngZoom(it, 15f)
+                    val cu = CameraUpdateFactory.newLatLngZoom(it, Constants.MAP_ZOOM_DEFAULT_LEVEL)
                     mMap.moveCamera(cu)
                 }
             } else {

@@ -23,6 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -639,7 +640,7 @@ class MapCommonFragment :
                 val device = displayHashMap.values.firstOrNull()
                 MapUtility.getLatLng(device)?.let {
                     // A single device has no area to fit, so the camera zooms to level 15 on it.
-                    val zoom = 15f
+                    val zoom = Constants.MAP_ZOOM_DEFAULT_LEVEL
                     mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, zoom))
                 }
             } else {

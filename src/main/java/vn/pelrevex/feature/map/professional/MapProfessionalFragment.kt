@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -344,7 +345,7 @@ class MapProfessionalFragment :
             when (displayHashMap.size) {
                 0 -> getDeviceLocation()
                 1 -> MapUtility.getLatLng(displayHashMap.values.first())?.let {
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15f))
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, Constants.MAP_ZOOM_DEFAULT_LEVEL))
                 }
                 else -> mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(markersBoundBuilder.build(), 100))
             }

@@ -215,7 +215,7 @@ class NotificationDetailFragment :
             marker?.tag = notification
             marker?.showInfoWindow()
             // Move the camera to the marker with zoom level 15
-            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latlngObj, 15f)
+            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latlngObj, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             // Moves instantly rather than animating, so the detail opens already centred on the
             // marker.
             mMap.moveCamera(cameraUpdate)
@@ -223,7 +223,7 @@ class NotificationDetailFragment :
             //animate to default location
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    Constants.MAP_LOCATION_DEFAULT, 15f
+                    Constants.MAP_LOCATION_DEFAULT, Constants.MAP_ZOOM_DEFAULT_LEVEL
                 )
             )
         }

@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import kotlin.math.roundToInt
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.SentryHelper
 import vn.pelrevex.feature.share.R
@@ -58,7 +59,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
     override fun forceMarkerCenter(marker: Marker?, map: GoogleMap) {
         // A null marker leaves the camera untouched.
         val markerPosition = marker?.position ?: return
-        val cu = CameraUpdateFactory.newLatLngZoom(markerPosition, 15f)
+        val cu = CameraUpdateFactory.newLatLngZoom(markerPosition, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         map.moveCamera(cu)
     }
 
@@ -146,7 +147,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
     }
 
     override fun moveMapCameraCenter(location: LatLng, map: GoogleMap) {
-        val cu = CameraUpdateFactory.newLatLngZoom(location, 15f)
+        val cu = CameraUpdateFactory.newLatLngZoom(location, Constants.MAP_ZOOM_DEFAULT_LEVEL)
         map.moveCamera(cu)
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -407,7 +408,7 @@ class DeviceTrackingAdvancedFragment :
         // update map marker and its camera
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, Constants.MAP_ZOOM_DEFAULT_LEVEL))
         } else {
             keepMarkerOnVisibleRegion(latLng)
         }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -356,7 +357,7 @@ class DeviceTrackingBasicFragment : Hilt_DeviceTrackingBasicFragment<FragmentDev
             viewModel.isFirstLoad = false
             // Move camera to the device's location
             val cameraUpdate =
-                CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f)
+                CameraUpdateFactory.newLatLngZoom(currentLatLng, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             mMap.moveCamera(cameraUpdate)
         } else {
             keepMarkerOnVisibleRegion(currentLatLng)

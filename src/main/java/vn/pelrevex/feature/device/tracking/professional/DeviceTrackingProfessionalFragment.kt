@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.base.delegate.TimerType
@@ -351,7 +352,7 @@ class DeviceTrackingProfessionalFragment :
         // Handle map
         if (viewModel.isFirstLoad) {
             viewModel.isFirstLoad = false
-            val update = CameraUpdateFactory.newLatLngZoom(latLng, 15f)
+            val update = CameraUpdateFactory.newLatLngZoom(latLng, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             mMap.moveCamera(update)
         } else {
             keepMarkerOnVisibleRegion(latLng)

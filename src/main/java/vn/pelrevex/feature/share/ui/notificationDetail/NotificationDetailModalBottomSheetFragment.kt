@@ -235,11 +235,11 @@ class NotificationDetailModalBottomSheetFragment :
 
             // A known position is shown instantly at street-level zoom 15. Without coordinates,
             // the camera animates to the app's default location instead.
-            val cameraUpdateDefault = CameraUpdateFactory.newLatLngZoom(latLng, 15f)
+            val cameraUpdateDefault = CameraUpdateFactory.newLatLngZoom(latLng, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             mMap.moveCamera(cameraUpdateDefault)
         } else {
             val cameraUpdateDefault =
-                CameraUpdateFactory.newLatLngZoom(Constants.MAP_LOCATION_DEFAULT, 15f)
+                CameraUpdateFactory.newLatLngZoom(Constants.MAP_LOCATION_DEFAULT, Constants.MAP_ZOOM_DEFAULT_LEVEL)
             mMap.animateCamera(cameraUpdateDefault)
         }
     }
