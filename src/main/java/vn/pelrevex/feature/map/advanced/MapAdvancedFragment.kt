@@ -578,7 +578,7 @@ class MapAdvancedFragment : Hilt_MapAdvancedFragment<FragmentMapAdvancedBinding>
             // falls back to the device location.
             if (boundLocations.size > 1) {
                 val bounds = boundBuilder.build()
-                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                val cu = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cu)
             } else if (boundLocations.size == 1) {
                 boundLocations.firstOrNull()?.let {

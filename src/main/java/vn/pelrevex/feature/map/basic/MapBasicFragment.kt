@@ -25,6 +25,7 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
@@ -546,7 +547,7 @@ class MapBasicFragment : Hilt_MapBasicFragment<FragmentMapBasicBinding>(),
                 // has not been laid out yet; the catch below reports either case to Sentry instead
                 // of crashing.
                 val bounds = boundBuilder.build()
-                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cameraUpdate)
             } else if (boundLocations.size == 1) {
                 val position = boundLocations.firstOrNull()

@@ -633,7 +633,7 @@ class MapCommonFragment :
             if (displayHashMap.values.size > 1) {
                 val bounds: LatLngBounds = markersBoundBuilder.build()
                 // Padding is in pixels on each side of the bounds.
-                val padding = 100
+                val padding = Constants.MAP_PADDING_DEFAULT
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
                 mMap.moveCamera(cu)
             } else if (displayHashMap.values.size == 1) {

@@ -347,7 +347,7 @@ class MapProfessionalFragment :
                 1 -> MapUtility.getLatLng(displayHashMap.values.first())?.let {
                     mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, Constants.MAP_ZOOM_DEFAULT_LEVEL))
                 }
-                else -> mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(markersBoundBuilder.build(), 100))
+                else -> mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(markersBoundBuilder.build(), Constants.MAP_PADDING_DEFAULT))
             }
         } catch (e: Throwable) {
             // build() throws when no device had coordinates.

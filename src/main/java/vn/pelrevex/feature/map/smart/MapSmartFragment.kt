@@ -27,6 +27,7 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.BaseMapFragment
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
@@ -656,7 +657,7 @@ class MapSmartFragment :
                 // build() has points to work with.
                 val bounds = markersBoundBuilder.build()
                 // Thêm khoảng cách vùng an toàn cho các cạnh của map view
-                val padding = 100
+                val padding = Constants.MAP_PADDING_DEFAULT
                 // 100 px of padding on each edge keeps the outer markers clear of the map edges.
                 val cameraBounds: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
                 // Several markers jump to their bounds at once. A single marker is animated to

@@ -41,7 +41,7 @@ class BaseMapHandlerImpl : BaseMapHandler {
         try {
             // Leaves 100 px of padding around the bounds. newLatLngBounds throws if the map has
             // not been laid out yet, so the failure is reported instead of crashing.
-            val cu = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+            val cu = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
             map.moveCamera(cu)
         } catch (e: Exception) {
             SentryHelper.capture(e)

@@ -27,6 +27,7 @@ import java.util.Calendar
 import kotlin.math.roundToInt
 
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.log.LogHelper
@@ -382,7 +383,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
         // Set styles for the playback polyline.
         val polylineColor = ContextCompat.getColor(requireContext(), R.color.colorCarStop)
         polylineOptions.color(polylineColor)
-        polylineOptions.width(6f)
+        polylineOptions.width(Constants.POLYLINE_REPLAY_WIDTH)
         polylineOptions.zIndex(2f)
         polylineOptions.addAll(listOf(previousPoint, newPoint))
 
@@ -404,7 +405,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
 
         if (size > 1) {
             val bounds = polylineBoundBuilder.build()
-            val mapPadding = 100
+            val mapPadding = Constants.MAP_PADDING_DEFAULT
             val cu = CameraUpdateFactory.newLatLngBounds(bounds, mapPadding)
             mMap.moveCamera(cu)
         }
@@ -689,7 +690,7 @@ class DevicePlaybackAdvancedFragment : Hilt_DevicePlaybackAdvancedFragment<Fragm
             // also set only in this branch.
             if (size > 2) {
                 val bounds = this.polylineBoundBuilder.build()
-                val mapPadding = 100
+                val mapPadding = Constants.MAP_PADDING_DEFAULT
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, mapPadding)
                 mMap.moveCamera(cu)
 

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.RoundCap
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.app.Constants
 import vn.pelrevex.common.base.delegate.CountDownTimerHandler
 import vn.pelrevex.common.base.delegate.CountDownTimerHandlerImpl
 import vn.pelrevex.common.log.LogHelper
@@ -355,7 +356,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
         val color = ContextCompat.getColor(requireContext(), R.color.colorCarStop)
         val polyline = PolylineOptions()
         polyline.color(color)
-        polyline.width(6f)
+        polyline.width(Constants.POLYLINE_REPLAY_WIDTH)
         // Drawn above the full track polyline, which uses zIndex 1.
         polyline.zIndex(2f)
         polyline.addAll(listOf(previousPoint, newPoint))
@@ -374,7 +375,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             ToastHelper.showToastMessageCenter(requireContext(), message)
         } else if (pointSize > 1) {
             val bounds = polylineBoundBuilder.build()
-            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
             mMap.moveCamera(cameraUpdate)
         }
     }
@@ -655,7 +656,7 @@ class DevicePlaybackFragment : Hilt_DevicePlaybackFragment<FragmentDevicePlaybac
             if (totalPoints > 2) {
                 // Fit bound to display all polylines on google map
                 val bounds = polylineBoundBuilder.build()
-                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 100)
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, Constants.MAP_PADDING_DEFAULT)
                 mMap.moveCamera(cameraUpdate)
                 binding.replayControlView.updateSeekbarMaxValue(totalPoints)
             } else if (totalPoints >= 1) {
