@@ -1,11 +1,11 @@
 package vn.pelrevex.android.util
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.work.impl.utils.ForceStopRunnable
 import timber.log.Timber
 
-class LocaleChangedReceiver : ForceStopRunnable.BroadcastReceiver() {
+class LocaleChangedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
 
