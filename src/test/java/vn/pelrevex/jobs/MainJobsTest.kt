@@ -1,5 +1,6 @@
 package vn.pelrevex.jobs
 
+import android.app.Activity
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,18 +18,20 @@ import vn.pelrevex.common.app.AppState
 class MainJobsTest {
 
     private val server = AppDriver.startServer()
+    private lateinit var screen: Activity
 
     @After
     fun stop() = server.stop()
 
+    private fun tap(step: String): String {
+        screen = AppDriver.step(screen, step)
+        AppDriver.settle(1_500)
+        return AppDriver.describe(screen)
+    }
+
     @Test
     fun vehicleListFiltersAndSearchesAndAPickedDeviceOpensOnTheMap() {
-        var screen = AppDriver.start("demo", "demo123")
-        fun tap(step: String): String {
-            screen = AppDriver.step(screen, step)
-            AppDriver.settle(1_500)
-            return AppDriver.describe(screen)
-        }
+        screen = AppDriver.start("demo", "demo123")
         // The popup notice, once it has come, is closed
         if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) tap("Close")
         // The map: a device's marker opens its sheet with its plate, status, address and actions
@@ -55,23 +58,15 @@ class MainJobsTest {
 
     @Test
     fun aVehicleStoppedWithItsIgnitionOnShowsThatStatus() {
-        var screen = AppDriver.start("fleet", "fleet123")
-        if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) screen = AppDriver.step(screen, "Close")
-        AppDriver.settle(1_500)
-        screen = AppDriver.step(screen, "Ford Transit")
-        AppDriver.settle(1_500)
-        val sheet = AppDriver.describe(screen)
+        screen = AppDriver.start("fleet", "fleet123")
+        if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) tap("Close")
+        val sheet = tap("Ford Transit")
         assertTrue(sheet, "deviceStatus: \"Stopped, ACC on\"" in sheet)
     }
 
     @Test
     fun aClearedSearchAndAStatusChipRefilterTheVehicleList() {
-        var screen = AppDriver.start("demo", "demo123")
-        fun tap(step: String): String {
-            screen = AppDriver.step(screen, step)
-            AppDriver.settle(1_500)
-            return AppDriver.describe(screen)
-        }
+        screen = AppDriver.start("demo", "demo123")
         if (AppDriver.settle(10_000) { "btnClose" in AppDriver.describe(screen) }) tap("Close")
         tap("Vehicles")
         tap("#action_filter")
