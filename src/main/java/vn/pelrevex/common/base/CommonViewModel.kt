@@ -98,6 +98,8 @@ abstract class CommonViewModel() : BaseViewModel() {
      */
     var currentPageNo = 1
     var isAllRecordsLoaded = false
+    /** Set while a next page is on its way, so a second load-more waits for it. */
+    var isLoadingMore = false
     var totalRecord: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = 0 }
     var basePageSize = 20
 

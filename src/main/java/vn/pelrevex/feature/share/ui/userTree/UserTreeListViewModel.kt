@@ -24,8 +24,6 @@ class UserTreeListViewModel @Inject constructor(private val auc: AccountUseCase)
     private val _searchResult = MutableSharedFlow<List<User>>()
     val searchResult: SharedFlow<List<User>> = _searchResult
 
-    private var isLoadingMore = false
-
     /** Loads the first page of [parentId]'s children, replacing the list. */
     fun fetchChildUsers(parentId: String) {
         currentPageNo = 1

@@ -21,8 +21,6 @@ class FenceListViewModel @Inject constructor(private val useCase: FenceUseCase) 
     private val _fences = MutableStateFlow<List<Fence>?>(null)
     val fences: StateFlow<List<Fence>?> = _fences
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

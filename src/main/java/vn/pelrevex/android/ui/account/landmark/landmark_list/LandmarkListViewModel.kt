@@ -20,8 +20,6 @@ class LandmarkListViewModel @Inject constructor(private val useCase: LandmarkUse
     private val _landmarks = MutableStateFlow<List<Landmark>?>(null)
     val landmarks: StateFlow<List<Landmark>?> = _landmarks
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

@@ -35,8 +35,6 @@ class TicketDetailModalBottomSheetViewModel @Inject constructor(
     val comments: StateFlow<List<TicketComment>?> get() = _comments
     private val _comments = MutableStateFlow<List<TicketComment>?>(null)
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

@@ -36,8 +36,6 @@ class TicketDetailViewModel @Inject constructor(
     val comments: StateFlow<List<TicketComment>?>
         get() = _comments
 
-    private var isLoadingMore = false
-
     protected val _createResult = MutableSharedFlow<Boolean>()
     val createResult: SharedFlow<Boolean>
         get() = _createResult

@@ -21,8 +21,6 @@ class TicketListViewModel @Inject constructor(
     private val _tickets = MutableStateFlow<List<Ticket>?>(null)
     val tickets: StateFlow<List<Ticket>?> = _tickets
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

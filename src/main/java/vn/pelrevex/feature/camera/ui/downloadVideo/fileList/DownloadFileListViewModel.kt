@@ -22,8 +22,6 @@ class DownloadFileListViewModel @Inject constructor(
     val files: StateFlow<List<DownloadFile>?>
         get() = _files
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

@@ -28,8 +28,6 @@ class DownloadTaskListViewModel @Inject constructor(
     val tasks: StateFlow<List<DownloadTask>?>
         get() = _tasks
 
-    private var isLoadingMore = false
-
     init {
         basePageSize = 10
     }

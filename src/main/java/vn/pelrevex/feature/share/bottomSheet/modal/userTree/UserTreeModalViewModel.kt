@@ -29,8 +29,6 @@ class UserTreeModalViewModel @Inject constructor(private val useCase: AccountUse
     private val _users = MutableStateFlow<List<User>>(emptyList())
     val users: StateFlow<List<User>> = _users
 
-    private var isLoadingMore = false
-
     private val _searchResult = MutableSharedFlow<SearchState>()
     val searchResult: SharedFlow<SearchState> = _searchResult
 
