@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import vn.pelrevex.common.R
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.utils.SentryHelper
 
@@ -24,11 +23,7 @@ fun NavController.navigateToCameraPhotoHistory(
     // Failures here, such as no destination matching the link, are reported and swallowed. The
     // caller gets no error and stays on the current screen.
     try {
-        val uriString =
-            context
-                .getString(R.string.deep_link_camera_photo_history)
-                .replace("{deviceId}", Uri.encode(deviceId))
-                .replace("{deviceName}", Uri.encode(deviceName))
+        val uriString = DeepLink.PHOTO_HISTORY.getDeviceUriString(context, deviceId, deviceName)
 
         val uri = Uri.parse(uriString)
 
@@ -51,11 +46,7 @@ fun NavController.navigateToBabelLive(
     deviceName: String,
 ) {
     try {
-        val uriString =
-            context
-                .getString(R.string.deep_link_babel_live)
-                .replace("{deviceId}", Uri.encode(deviceId))
-                .replace("{deviceName}", Uri.encode(deviceName))
+        val uriString = DeepLink.LIVESTREAM_CMSV.getDeviceUriString(context, deviceId, deviceName)
 
         val uri = Uri.parse(uriString)
 
@@ -76,11 +67,7 @@ fun NavController.navigateToExoPlayback(
     deviceName: String,
 ) {
     try {
-        val uriString =
-            context
-                .getString(R.string.deep_link_exo_playback)
-                .replace("{deviceId}", Uri.encode(deviceId))
-                .replace("{deviceName}", Uri.encode(deviceName))
+        val uriString = DeepLink.VIDEO_HISTORY_STREAMAX.getDeviceUriString(context, deviceId, deviceName)
 
         val uri = Uri.parse(uriString)
 
