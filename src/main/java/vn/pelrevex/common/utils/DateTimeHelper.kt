@@ -566,6 +566,13 @@ class DateTimeHelper {
             return date
         }
 
+        /**
+         * A date picker hands over UTC midnight of the picked day, which is the day before behind
+         * UTC; there local midnight of the picked day is taken instead.
+         */
+        fun toPickedDayMillis(pickerMillis: Long): Long =
+            pickerMillis - minOf(0, TimeZone.getDefault().getOffset(pickerMillis))
+
         fun toHourMinuteString(calendar: Calendar): String {
             return SIMPLE_HOUR_MINUTE_FORMAT_24.format(calendar.time)
         }

@@ -11,7 +11,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.log.LogHelper
 import vn.pelrevex.common.util.provideViewModels
@@ -114,8 +113,7 @@ class DocumentDetailModalBottomSheetFragment(
                 R.string.form_field_select_date_start,
                 (formData.startDate?.times(1000) ?: Date().time)
             ) { millis ->
-                // UTC midnight of the picked day is the day before behind UTC; local midnight is taken there
-                formData.startDate = (millis - minOf(0, TimeZone.getDefault().getOffset(millis))) / 1000
+                formData.startDate = DateTimeHelper.toPickedDayMillis(millis) / 1000
                 updateFormUI()
             }
         }

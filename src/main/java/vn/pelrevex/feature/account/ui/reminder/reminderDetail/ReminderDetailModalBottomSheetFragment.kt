@@ -11,7 +11,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.log.LogHelper
@@ -190,8 +189,7 @@ class ReminderDetailModalBottomSheetFragment(
 
     private fun pickDate(titleId: Int, seconds: Long?, onPicked: (Long) -> Unit) {
         openDatePicker(requireActivity(), titleId, seconds?.times(1000) ?: Date().time) { millis ->
-            // UTC midnight of the picked day is the day before behind UTC; local midnight is taken there
-            onPicked((millis - minOf(0, TimeZone.getDefault().getOffset(millis))) / 1000)
+            onPicked(DateTimeHelper.toPickedDayMillis(millis) / 1000)
             updateSelectedValues()
         }
     }

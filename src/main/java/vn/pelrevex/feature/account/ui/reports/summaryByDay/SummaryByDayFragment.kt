@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import java.util.TimeZone
 import vn.pelrevex.common.models.reports.BaseReportUiEvent
 import vn.pelrevex.common.util.OverridableLazy
+import vn.pelrevex.common.utils.DateTimeHelper
 import vn.pelrevex.domain.models.datetime.DateRange
 import vn.pelrevex.domain.models.device.DeviceDetail
 import vn.pelrevex.feature.account.R
@@ -96,19 +96,16 @@ class SummaryByDayFragment : Hilt_SummaryByDayFragment<FragmentReportSummaryByDa
     override fun onStartButtonPress() {
         val current = viewModel.formData.value.dateFrom ?: Date()
         openDatePicker(requireActivity(), R.string.form_field_select_date_start, current.time) { millis ->
-            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateFromSelected(pickedDay(millis)))
+            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateFromSelected(Date(DateTimeHelper.toPickedDayMillis(millis))))
         }
     }
 
     override fun onEndButtonPress() {
         val current = viewModel.formData.value.dateTo ?: Date()
         openDatePicker(requireActivity(), R.string.form_field_select_date_end, current.time) { millis ->
-            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateToSelected(pickedDay(millis)))
+            viewModel.handleBaseUiEvents(BaseReportUiEvent.OnDateToSelected(Date(DateTimeHelper.toPickedDayMillis(millis))))
         }
     }
-
-    // UTC midnight of the picked day is the day before behind UTC; local midnight is taken there
-    private fun pickedDay(millis: Long) = Date(millis - minOf(0, TimeZone.getDefault().getOffset(millis)))
 
     override fun onSearchButtonPress() {
         viewModel.handleBaseUiEvents(BaseReportUiEvent.OnSearchClicked)
