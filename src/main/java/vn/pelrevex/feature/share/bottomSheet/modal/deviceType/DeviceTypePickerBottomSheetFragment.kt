@@ -180,9 +180,7 @@ class DeviceTypePickerBottomSheetFragment(
     private fun performSearch(searchText: String) {
         // Both the keyboard search action and typing go through here. An empty query is passed on
         // so the full list returns, and a one-character query shows a toast instead of searching.
-        if (searchText.isEmpty())
-            viewModel.handleUiEvent(BaseModelUiEvent.FindByKeyword(searchText))
-        else if (searchText.length < 2)
+        if (searchText.length == 1)
             displayToast(R.string.error_search_input_minimum_character)
         else
             viewModel.handleUiEvent(BaseModelUiEvent.FindByKeyword(searchText))
