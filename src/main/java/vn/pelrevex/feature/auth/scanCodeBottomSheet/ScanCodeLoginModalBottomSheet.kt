@@ -41,8 +41,8 @@ import vn.pelrevex.feature.auth.databinding.BottomSheetModalScanCodeLoginBinding
 
 @AndroidEntryPoint
 class ScanCodeLoginModalBottomSheet(
-    listener: LoginScanCodeListener,
-    resultKey: String,
+    listener: LoginScanCodeListener? = null,
+    resultKey: String = "",
 ) : Hilt_ScanCodeLoginModalBottomSheet() {
 
     interface LoginScanCodeListener {
@@ -92,7 +92,13 @@ class ScanCodeLoginModalBottomSheet(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalScanCodeLoginBinding.inflate(inflater, container, false)
         return binding.root
     }

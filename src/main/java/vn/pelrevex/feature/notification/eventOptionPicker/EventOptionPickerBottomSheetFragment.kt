@@ -24,8 +24,8 @@ import vn.pelrevex.feature.share.bottomSheet.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class EventOptionPickerBottomSheetFragment(
-    listener: EventOptionPickerDialogListener,
-    eventList: List<NotificationEvent>
+    listener: EventOptionPickerDialogListener? = null,
+    eventList: List<NotificationEvent> = emptyList()
 ) : Hilt_EventOptionPickerBottomSheetFragment(), NotificationEventListAdapter.EventListener {
 
     private var mListener: EventOptionPickerDialogListener? = listener
@@ -53,7 +53,13 @@ class EventOptionPickerBottomSheetFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener and event list it was given, so
+        // it closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalEventOptionBinding.inflate(inflater, container, false)
         return binding.root
     }

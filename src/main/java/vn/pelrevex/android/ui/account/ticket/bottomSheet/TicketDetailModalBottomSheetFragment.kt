@@ -32,7 +32,7 @@ import vn.pelrevex.domain.models.ticket.TicketComment
 
 @AndroidEntryPoint
 class TicketDetailModalBottomSheetFragment(
-    eventKey: String, eventTs: String
+    eventKey: String = "", eventTs: String = ""
 ) : Hilt_TicketDetailModalBottomSheetFragment(), TicketCommentListAdapter.TicketCommentListListener {
 
     private lateinit var behavior: BottomSheetBehavior<View>
@@ -72,7 +72,13 @@ class TicketDetailModalBottomSheetFragment(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the ticket key it was given, so it closes
+        // without a view.
+        if (savedInstanceState != null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalTicketDetailBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -32,7 +32,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  */
 @AndroidEntryPoint
 class DocumentDetailModalBottomSheetFragment(
-    document: Document?,
+    document: Document? = null,
     listener: EventListener? = null
 ) : Hilt_DocumentDetailModalBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,
@@ -64,6 +64,12 @@ class DocumentDetailModalBottomSheetFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Made again by the system, the sheet has lost the document and listener it was given, so
+        // it closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalDocumentDetailBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -14,7 +14,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDateRangePickerBind
 import vn.pelrevex.feature.share.handler.BaseReportHandler
 import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
 
-class DateRangePickerModalBottomSheet(listener: DateRangePickerDialogListener, resultKey: String?) :
+class DateRangePickerModalBottomSheet(listener: DateRangePickerDialogListener? = null, resultKey: String? = null) :
     BaseBottomSheetDialogFragment(),
     BaseReportHandler by BaseReportHandlerImpl(), DateRangePickerAdapter.DateRangePickerListener {
     private lateinit var binding: BottomSheetModalDateRangePickerBinding
@@ -32,7 +32,13 @@ class DateRangePickerModalBottomSheet(listener: DateRangePickerDialogListener, r
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding =
             BottomSheetModalDateRangePickerBinding.inflate(inflater, container, false)
         return binding.root

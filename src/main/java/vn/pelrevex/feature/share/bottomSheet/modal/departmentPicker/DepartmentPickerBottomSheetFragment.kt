@@ -17,7 +17,7 @@ import vn.pelrevex.feature.share.bottomSheet.base.BaseBottomSheetDialogFragment
 import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerBinding
 
 @AndroidEntryPoint
-class DepartmentPickerBottomSheetFragment(listener: DepartmentTypePickerDialogListener, resultKey: String) :
+class DepartmentPickerBottomSheetFragment(listener: DepartmentTypePickerDialogListener? = null, resultKey: String = "") :
     Hilt_DepartmentPickerBottomSheetFragment(),
     DepartmentPickerListAdapter.EventListener {
     companion object {
@@ -46,7 +46,13 @@ class DepartmentPickerBottomSheetFragment(listener: DepartmentTypePickerDialogLi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalDocumentTypePickerBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -17,7 +17,7 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalDocumentTypePickerB
 
 @AndroidEntryPoint
 class DocumentTypePickerBottomSheetFragment(
-    listener: DocumentTypePickerDialogListener, resultKey: String
+    listener: DocumentTypePickerDialogListener? = null, resultKey: String = ""
 ) : Hilt_DocumentTypePickerBottomSheetFragment(), DocumentTypePickerListAdapter.EventListener {
 
     companion object {
@@ -45,7 +45,13 @@ class DocumentTypePickerBottomSheetFragment(
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalDocumentTypePickerBinding.inflate(inflater, container, false)
         return binding.run { root }
     }

@@ -23,7 +23,7 @@ import vn.pelrevex.feature.share.R
 import vn.pelrevex.feature.share.databinding.BottomSheetModalDriverPickerBinding
 
 @AndroidEntryPoint
-class DriverPickerModalBottomSheetFragment(listener: DriverDialogListener, resultKey: String?) :
+class DriverPickerModalBottomSheetFragment(listener: DriverDialogListener? = null, resultKey: String? = null) :
     Hilt_DriverPickerModalBottomSheetFragment(), VehicleDriverAdapter.VehicleDriverEventListener {
 
     private lateinit var behavior: BottomSheetBehavior<View>
@@ -56,7 +56,13 @@ class DriverPickerModalBottomSheetFragment(listener: DriverDialogListener, resul
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalDriverPickerBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -15,9 +15,9 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalGovProvinceBinding
 
 @AndroidEntryPoint
 class GovProvinceModalBottomSheetFragment(
-    listener: GovProvinceDialogListener,
-    resultKey: String,
-    items: List<GovProvince>
+    listener: GovProvinceDialogListener? = null,
+    resultKey: String = "",
+    items: List<GovProvince> = emptyList()
 ) : Hilt_GovProvinceModalBottomSheetFragment(), GovProvinceListAdapter.EventListener {
 
     private var mListener: GovProvinceDialogListener? = null
@@ -48,7 +48,13 @@ class GovProvinceModalBottomSheetFragment(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener and items it was given, so it
+        // closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalGovProvinceBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -42,7 +42,7 @@ import vn.pelrevex.foundation.extension.addTextWatcher
 import vn.pelrevex.foundation.extension.hideKeyboard
 
 @AndroidEntryPoint
-class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultKey: String) :
+class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener? = null, resultKey: String = "") :
     Hilt_UserTreeModalBottomSheetFragment(), UserTreeListAdapter.UserTreeClickListener<User> {
 
     companion object {
@@ -81,7 +81,13 @@ class UserTreeModalBottomSheetFragment(listener: UserTreeDialogListener, resultK
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (listener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalUserTreeBinding.inflate(
             inflater, container,
             false,
