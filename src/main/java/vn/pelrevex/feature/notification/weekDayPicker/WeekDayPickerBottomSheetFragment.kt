@@ -24,8 +24,8 @@ import vn.pelrevex.feature.share.bottomSheet.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class WeekDayPickerBottomSheetFragment(
-    listener: WeekDayPickerDialogListener,
-    weekDaySelectList: List<ScheduleWeekdaySelect>
+    listener: WeekDayPickerDialogListener? = null,
+    weekDaySelectList: List<ScheduleWeekdaySelect> = emptyList()
 ) : Hilt_WeekDayPickerBottomSheetFragment(), WeekDayListAdapter.WeekDayClickListener {
 
     companion object {
@@ -63,7 +63,13 @@ class WeekDayPickerBottomSheetFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener and week days it was given, so
+        // it closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalWeekDayBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -38,7 +38,7 @@ import vn.pelrevex.feature.share.handler.BaseReportHandlerImpl
  */
 @AndroidEntryPoint
 class ReminderDetailModalBottomSheetFragment(
-    reminder: Reminder?,
+    reminder: Reminder? = null,
     listener: EventListener? = null
 ) : Hilt_ReminderDetailModalBottomSheetFragment(), BaseReportHandler by BaseReportHandlerImpl(),
     DevicePickerSingleBottomSheetFragment.DevicePickerSingleListener,
@@ -61,6 +61,12 @@ class ReminderDetailModalBottomSheetFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Made again by the system, the sheet has lost the reminder and listener it was given, so
+        // it closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalReminderDetailBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -18,9 +18,9 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalGovTransportTypeBin
 
 @AndroidEntryPoint
 class GovTransportTypeModalBottomSheetFragment(
-    listener: GovTransportTypeDialogListener,
-    resultKey: String,
-    items: List<GovTransportType>
+    listener: GovTransportTypeDialogListener? = null,
+    resultKey: String = "",
+    items: List<GovTransportType> = emptyList()
 ) : Hilt_GovTransportTypeModalBottomSheetFragment(), GovTransportTypeListAdapter.EventListener {
     companion object {
         const val TAG = "GovTransportTypeModalBottomSheetFragment"
@@ -41,7 +41,13 @@ class GovTransportTypeModalBottomSheetFragment(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener and items it was given, so it
+        // closes without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalGovTransportTypeBinding.inflate(inflater, container, false)
         return binding.root
     }

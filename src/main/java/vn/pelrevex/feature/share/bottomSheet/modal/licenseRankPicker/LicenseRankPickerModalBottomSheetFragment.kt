@@ -16,8 +16,8 @@ import vn.pelrevex.feature.share.databinding.BottomSheetModalLicenseRankPickerBi
  * rank, so one listener can tell which field the pick was for.
  */
 class LicenseRankPickerModalBottomSheetFragment(
-    listener: LicenseRankDialogListener,
-    resultKey: String,
+    listener: LicenseRankDialogListener? = null,
+    resultKey: String = "",
 ) : BaseBottomSheetDialogFragment(), LicenseRankAdapter.LicenseEventListener {
 
     companion object {
@@ -44,7 +44,13 @@ class LicenseRankPickerModalBottomSheetFragment(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Made again by the system, the sheet has lost the listener it was given, so it closes
+        // without a view.
+        if (mListener == null) {
+            dismiss()
+            return null
+        }
         binding = BottomSheetModalLicenseRankPickerBinding.inflate(inflater, container, false)
         return binding.root
     }
