@@ -106,4 +106,14 @@ class ReportJobsTest {
         // 8.62 + 4.41 + 12.91 litres over the three drives, the first one's included
         shows(trips, "\"25.94\"")
     }
+
+    @Test
+    fun summaryByDeviceTotalHoldsTheFuelOfTheVehicles() {
+        val screen = listOf("Today", "Yesterday", "#btnSelect", "Hino 29C-456.78", "Hyundai 29C-987.65", "Done")
+            .fold(open("fleet", "Reports", "Summary by device"), ::step)
+        val (hino, hyundai, total) = rows(screen, 3)
+        // Only the Hino has a fuel sensor: its name and litres consumed, filled and drained are the total's
+        assertEquals(listOf("-", "-", "-", "-"), hyundai.takeLast(4))
+        assertEquals(hino.takeLast(4), total.takeLast(4))
+    }
 }

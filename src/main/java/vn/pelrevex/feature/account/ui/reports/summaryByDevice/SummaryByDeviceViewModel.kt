@@ -213,6 +213,7 @@ class SummaryByDeviceViewModel @Inject constructor(
         totalItem.totalNumberSignal = backupItem.totalNumberSignal ?: 0L
         totalItem.totalTimeSignal = backupItem.totalTimeSignal ?: 0L
         totalItem.numberOfCpsT = backupItem.numberOfCpsT ?: 0L
+        totalItem.fuel = listOf(fuel)
 
         // Index 0 is skipped because its values already seeded the total; summing it again would
         // count it twice.
