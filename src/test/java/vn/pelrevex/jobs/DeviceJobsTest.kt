@@ -177,4 +177,15 @@ class DeviceJobsTest {
             screen.finish()
         }
     }
+
+    @Test
+    fun aTappedUnreadDeviceNotificationShowsAsRead() {
+        val screen = open(MenuType.DEVICE_NOTIFICATION)
+        val list = AppDriver.view<RecyclerView>(screen, "itemList")!!
+        fun dot() = list.getChildAt(0)?.findViewById<View>(R.id.ivReadStatus)?.visibility
+        AppDriver.settle { list.childCount > 0 }
+        assertEquals(View.VISIBLE, dot())
+        list.getChildAt(0)!!.performClick()
+        assertTrue(AppDriver.settle(5_000) { dot() == View.GONE })
+    }
 }

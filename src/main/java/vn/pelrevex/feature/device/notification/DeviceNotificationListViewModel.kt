@@ -68,14 +68,14 @@ class DeviceNotificationListViewModel @Inject constructor(private val useCase: N
             val itemList = _notifications.value ?: emptyList()
             val itemApply = itemList.firstOrNull {
                 it.id == item.id
-            }
+            }?.copy()
             itemApply?.apply {
-                // The flag is set on the existing object, and the same list is assigned back to
-                // the flow.
+                // The flag is set on a copy that takes the item's place in a new list, so the flow
+                // emits it and the list rebinds the row.
                 this.isRead = 1
             }
 
-            _notifications.value = itemList
+            _notifications.value = itemList.map { if (it.id == item.id) itemApply ?: it else it }
         }
     }
 }
