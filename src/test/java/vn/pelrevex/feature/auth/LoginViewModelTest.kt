@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,7 @@ import vn.pelrevex.feature.auth.common.LoginFormData
 import vn.pelrevex.feature.auth.common.LoginViewModel
 import vn.pelrevex.feature.awaitMain
 import vn.pelrevex.feature.commonRepository
+import vn.pelrevex.feature.signIn
 import vn.pelrevex.stubs.server.StubServer
 
 /** The login screens' sign-in through LoginViewModel against the server stand-in, and the login error rules. */
@@ -122,5 +124,16 @@ class LoginViewModelTest {
         assertEquals(R.string.login_error_waiting_approve, LoginErrorCode.validate(LoginErrorCode.AUTH__REFUSE_APPROVE))
         assertEquals(R.string.login_error_inactive, LoginErrorCode.validate(LoginErrorCode.AUTH__NOT_ACTIVE))
         assertNull(LoginErrorCode.validate(LoginErrorCode.AUTH__WAITING_2FA_CODE))
+    }
+
+    @Test
+    fun aPasswordWithSpacesAroundItIsSavedAsItSignedIn() {
+        val retrofit = appRetrofit(server.url)
+        signIn(retrofit, "demo", "demo123")
+        runBlocking { ApiServiceProvider.getAccountApiService(retrofit).changePassword(MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("userId", "101").addFormDataPart("password", " demo 123 ").build()) }
+        vm.login(LoginFormData(username = "demo", password = " demo 123 "))
+        awaitMain { vm.userProfile.value }
+        assertEquals(" demo 123 ", savedLogins.single().password)
     }
 }
