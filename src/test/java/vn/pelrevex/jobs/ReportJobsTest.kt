@@ -115,5 +115,7 @@ class ReportJobsTest {
         // Only the Hino has a fuel sensor: its name and litres consumed, filled and drained are the total's
         assertEquals(listOf("-", "-", "-", "-"), hyundai.takeLast(4))
         assertEquals(hino.takeLast(4), total.takeLast(4))
+        // The average speed: the mean of the two rows' (43.2 and 0), the first one's included
+        assertEquals(listOf("43.2", "0", "21.6"), listOf(hino[10], hyundai[10], total[10]))
     }
 }

@@ -210,6 +210,7 @@ class SummaryByDeviceViewModel @Inject constructor(
         totalItem.stopEngineOntime = backupItem.stopEngineOntime ?: 0L
         totalItem.distance = backupItem.distance ?: 0.0
         totalItem.maxspeed = backupItem.maxspeed ?: 0.0
+        totalItem.avgspeed = backupItem.avgspeed
         totalItem.totalNumberSignal = backupItem.totalNumberSignal ?: 0L
         totalItem.totalTimeSignal = backupItem.totalTimeSignal ?: 0L
         totalItem.numberOfCpsT = backupItem.numberOfCpsT ?: 0L
