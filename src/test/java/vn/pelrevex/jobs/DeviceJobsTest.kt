@@ -26,6 +26,7 @@ import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.main.MainActivityHandler
+import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
@@ -176,5 +177,21 @@ class DeviceJobsTest {
             assertTrue("$menu: $target", target.latitude in 21.02..21.04 && target.longitude in 105.85..105.86)
             screen.finish()
         }
+    }
+
+    @Test
+    fun twoUpdatesOfADeviceBeforeTheOverlayDrawsMoveOneSetOfMarkers() {
+        val screen = open(MenuType.DEVICE_TRACKING_ADVANCED)
+        await(screen, "deviceStatus") { it == listOf("Running") }
+        val overlay = AppDriver.view<MapOverlayLayout>(screen, "mapOverlay")!!
+        overlay.clearAllViews()
+        for (lat in listOf(21.03, 21.031)) {
+            overlay.createOrUpdateIconMarker(1001, LatLng(lat, 105.85), Device(id = 1001))
+            overlay.createOrUpdateNameMarker(1001, LatLng(lat, 105.85), "Toyota Vios")
+            overlay.updatePulseMarker(true, LatLng(lat, 105.85))
+        }
+        AppDriver.settle(1_000)
+        // one icon, one name and one pulse
+        assertEquals(3, overlay.childCount)
     }
 }

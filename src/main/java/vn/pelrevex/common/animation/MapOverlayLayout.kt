@@ -82,12 +82,12 @@ class MapOverlayLayout(
   }
 
   /**
-   * The map entry is added only when the posted block runs. Until then getIconMarker returns null
-   * for this id, so a second call would create another view.
+   * The map entry is added at once, so a second call before the posted block runs updates this
+   * view instead of creating another. The view itself is added when the posted block runs.
    */
   private fun addIconMarkerAndShow(id: Any, view: BaseMarkerView) {
+    markers[id] = view
     post {
-      markers[id] = view
       addView(view)
       view.setOnClickListener {
         mListener?.onOverlayClickedMarker(id)
@@ -140,8 +140,8 @@ class MapOverlayLayout(
   }
 
   private fun addNameMarkerAndShow(id: Any, view: BaseMarkerView, showName: Boolean) {
+    nameMarkers[id] = view
     post {
-      nameMarkers[id] = view
       addView(view)
       view.setOnClickListener {
         mListener?.onOverlayClickedMarker(id)
@@ -220,10 +220,9 @@ class MapOverlayLayout(
   }
 
   private fun addPulseMarkerAndShow(id: Any, view: PulseMarkerView) {
+    // The reference is set at once, so an update before the posted block runs moves this view.
+    pulseMarker = view
     post {
-      // The reference is set only when this posted block runs, so an update before then creates
-      // another pulse view.
-      pulseMarker = view
       addView(view)
       view.show()
     }
