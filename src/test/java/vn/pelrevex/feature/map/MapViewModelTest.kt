@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import vn.pelrevex.feature.awaitMain
 import vn.pelrevex.feature.commonRepository
 import vn.pelrevex.feature.injectUseCases
 import vn.pelrevex.feature.map.advanced.MapAdvancedViewModel
+import vn.pelrevex.feature.map.common.MapCommonViewModel
 import vn.pelrevex.feature.signIn
 import vn.pelrevex.stubs.server.StubServer
 
@@ -92,5 +94,14 @@ class MapViewModelTest {
         assertNull(MapUtility.createDeviceMarker(app, Device(id = 3, lat = 21.03)))
         assertEquals("N", MapUtility.getCompassDirection(app, 350))
         assertEquals("E", MapUtility.getCompassDirection(app, 100))
+    }
+
+    @Test
+    fun aSelectedVehiclesTrackingTailEndsWhereItIs() {
+        signIn(retrofit, "demo", "demo123")
+        val map = MapCommonViewModel().apply { injectUseCases(retrofit) }
+        map.loadTrackingTail("1001", "")
+        val end = awaitMain { map.tailPoints.value.lastOrNull() }
+        assertTrue("$end", end.latitude in 21.02..21.04 && end.longitude in 105.85..105.86)
     }
 }

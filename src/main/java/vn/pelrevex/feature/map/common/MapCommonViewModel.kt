@@ -249,7 +249,10 @@ class MapCommonViewModel @Inject constructor() : CommonViewModel() {
                         message = message
                     )
                 }
-                .collect { }
+                .collect { response ->
+                    val points = (response.result ?: emptyList()).mapNotNull { MapUtility.getLatLng(it.lat, it.lng) }
+                    _tailPoints.emit(filterTailPoints(points))
+                }
 
             // catch handles the error without rethrowing, so the loading indicator is hidden on
             // failure too.
