@@ -201,4 +201,15 @@ class CameraJobsTest {
         assertEquals("Hino morning", form.findViewById<FormInputTextView>(R.id.name)!!.inputText)
         assertTrue("Hino 29C-456.78" in texts(form.findViewById<View>(R.id.device)!!))
     }
+
+    @Test
+    fun aPhotoOfAVehiclePickedOnThePhotoScreenOpensUnderThatVehicle() {
+        open("Hyundai 29C-987.65", "Photo history")
+        listOf("#deviceSelectView", "Hino 29C-456.78", "#btnPrevious").forEach(::tap)
+        assertTrue(AppDriver.settle { list().adapter?.itemCount == 21 })
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.settle(2_000)
+        val bar = sheet("PhotoDetailModalBottomSheetFragment").dialog!!.findViewById<MaterialToolbar>(R.id.topAppBar)!!
+        assertEquals("Hino 29C-456.78", bar.title)
+    }
 }

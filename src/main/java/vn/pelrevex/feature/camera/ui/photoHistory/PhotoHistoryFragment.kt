@@ -257,6 +257,7 @@ class PhotoHistoryFragment : Hilt_PhotoHistoryFragment<FragmentPhotoHistoryBindi
             FormFieldKey.REPORT_DEVICE -> {
                 formData.device = item
                 binding.deviceSelectView.updateDevice(item)
+                viewModel.fetchTrackingOne(item.id.toString())
             }
         }
     }
