@@ -299,9 +299,9 @@ class BabelPlaybackView(context: Context, attrs: AttributeSet? = null, defStyleA
 
             if (mPlayback!!.isSounding == false) {
                 mPlayback?.playSound()
-                binding.playerController.updateUISound(false)
-            } else {
                 binding.playerController.updateUISound(true)
+            } else {
+                binding.playerController.updateUISound(false)
                 mPlayback?.stopSound()
             }
         }
