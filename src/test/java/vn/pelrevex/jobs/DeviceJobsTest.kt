@@ -26,6 +26,7 @@ import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.main.MainActivityHandler
+import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
@@ -187,5 +188,21 @@ class DeviceJobsTest {
         assertEquals(View.VISIBLE, dot())
         list.getChildAt(0)!!.performClick()
         assertTrue(AppDriver.settle(5_000) { dot() == View.GONE })
+    }
+
+    @Test
+    fun twoUpdatesOfADeviceBeforeTheOverlayDrawsMoveOneSetOfMarkers() {
+        val screen = open(MenuType.DEVICE_TRACKING_ADVANCED)
+        await(screen, "deviceStatus") { it == listOf("Running") }
+        val overlay = AppDriver.view<MapOverlayLayout>(screen, "mapOverlay")!!
+        overlay.clearAllViews()
+        for (lat in listOf(21.03, 21.031)) {
+            overlay.createOrUpdateIconMarker(1001, LatLng(lat, 105.85), Device(id = 1001))
+            overlay.createOrUpdateNameMarker(1001, LatLng(lat, 105.85), "Toyota Vios")
+            overlay.updatePulseMarker(true, LatLng(lat, 105.85))
+        }
+        AppDriver.settle(1_000)
+        // one icon, one name and one pulse
+        assertEquals(3, overlay.childCount)
     }
 }
