@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
@@ -17,13 +18,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
 import vn.pelrevex.android.ui.ManagerActivity
+import vn.pelrevex.android.ui.account.ticket.adapter.TicketCommentListAdapter
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.domain.models.ticket.TicketComment
 
 /**
  * The account jobs, part 1, from the main screen after a login: each screen opened with the intent the menu handler
@@ -313,6 +317,19 @@ class AccountJobsTest {
             assertTrue(seen(screen, "2031-03-15"))
         } finally {
             TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aTicketsCommentListShowsAShorterListWhole() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = TicketCommentListAdapter().also { list.adapter = it; activity.setContentView(list) }
+        // Older comments loaded, then a refresh back to the newest page
+        for (n in listOf(3, 1)) {
+            adapter.updateList(List(n) { TicketComment("$it", "1", "Hỗ trợ", 9, "Comment $it", 1_700_000_000, null, null, null, null, null, null) })
+            AppDriver.settle(300)
+            assertEquals(n, list.childCount)
         }
     }
 }

@@ -32,7 +32,7 @@ class TicketCommentListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     @SuppressLint("NotifyDataSetChanged")
     fun updateList(items: List<TicketComment>) {
         this.commentItems = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     enum class ViewType {
