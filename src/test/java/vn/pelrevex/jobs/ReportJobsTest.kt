@@ -1,6 +1,8 @@
 package vn.pelrevex.jobs
 
 import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import java.time.LocalDate
 import org.junit.After
@@ -8,10 +10,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
+import vn.pelrevex.domain.models.datalog.DataLogPoint
+import vn.pelrevex.domain.models.sensor.speed.SpeedChartSensor
 import vn.pelrevex.feature.account.R
+import vn.pelrevex.feature.account.ui.reports.speedChart.SpeedChartListAdapter
+import vn.pelrevex.feature.account.ui.reports.tripDetail.TripDetailListAdapter
 import vn.pelrevex.feature.share.views.stickyTable.StickyTableLayout
 
 /** The report jobs from the main screen's Reports tab (and the Account menu's status report), against the stand-in. */
@@ -105,5 +112,20 @@ class ReportJobsTest {
         val trips = open("fleet", "Reports", "Trips", "#btnPrevious")
         // 8.62 + 4.41 + 12.91 litres over the three drives, the first one's included
         shows(trips, "\"25.94\"")
+    }
+
+    @Test
+    fun theSpeedChartAndTripDetailListsShowAShorterListWhole() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Each list as a search of another vehicle or day replaces it: longer, then shorter, then empty
+        fun rows(adapter: RecyclerView.Adapter<*>, update: (Int) -> Unit) {
+            val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+            activity.setContentView(list)
+            for (n in listOf(2, 1, 0)) { update(n); AppDriver.settle(300); assertEquals(n, list.childCount) }
+        }
+        val speed = SpeedChartListAdapter()
+        rows(speed) { n -> speed.updateList(List(n) { SpeedChartSensor("Hino 29C-456.78", "km/h", emptyList()) }) }
+        val points = TripDetailListAdapter()
+        rows(points) { n -> points.updateList(List(n) { DataLogPoint(time = 1_700_000_000L + it * 30, speed = 45.0) }) }
     }
 }

@@ -32,7 +32,7 @@ class SpeedChartListAdapter : RecyclerView.Adapter<SpeedChartListAdapter.ViewHol
 
     fun updateList(items: List<SpeedChartSensor>) {
         this.sensorItems = items
-        notifyItemRangeChanged(0, items.count())
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(

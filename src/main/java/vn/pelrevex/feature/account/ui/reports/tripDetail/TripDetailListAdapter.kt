@@ -27,7 +27,7 @@ class TripDetailListAdapter : RecyclerView.Adapter<TripDetailListAdapter.ViewHol
 
     fun updateList(items: List<DataLogPoint>) {
         this.sensorItems = items
-        notifyItemRangeChanged(0, sensorItems.size)
+        notifyDataSetChanged()
     }
 
     private fun getItem(position: Int): DataLogPoint {
