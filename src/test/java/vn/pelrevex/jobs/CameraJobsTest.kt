@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -24,11 +25,14 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
+import vn.pelrevex.domain.models.photo.Photo
 import vn.pelrevex.feature.camera.R
 import vn.pelrevex.feature.camera.ui.downloadVideo.taskList.DownloadTaskListFragment
+import vn.pelrevex.feature.camera.ui.photoHistory.PhotoHistoryListAdapter
 import vn.pelrevex.feature.camera.views.babelLive.BabelLiveView
 import vn.pelrevex.feature.camera.views.exoLive.ExoLiveGroupView
 import vn.pelrevex.feature.camera.views.exoLive.ExoVideoView
@@ -200,5 +204,19 @@ class CameraJobsTest {
         val form = sheet("DownloadTaskDetailBottomSheetFragment").dialog!!
         assertEquals("Hino morning", form.findViewById<FormInputTextView>(R.id.name)!!.inputText)
         assertTrue("Hino 29C-456.78" in texts(form.findViewById<View>(R.id.device)!!))
+    }
+
+    @Test
+    fun thePhotoGridShowsAShorterListWhole() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val grid = GridLayoutManager(activity, 2)
+        val list = RecyclerView(activity).apply { layoutManager = grid }
+        val adapter = PhotoHistoryListAdapter(grid).also { list.adapter = it; activity.setContentView(list) }
+        // A day's photos, then a day with fewer
+        for (n in listOf(3, 1)) {
+            adapter.updateList(List(n) { Photo(2001, "1", 1_700_000_000L + it * 600, null, null, null, null, null, "Camera cabin", null, "Hino 29C-456.78", null) })
+            AppDriver.settle(300)
+            assertEquals(n, list.childCount)
+        }
     }
 }

@@ -53,7 +53,7 @@ class PhotoHistoryListAdapter(
 
     fun updateList(items: List<Photo>) {
         this.photoItems = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
