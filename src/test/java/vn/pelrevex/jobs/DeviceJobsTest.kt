@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,11 +16,13 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.card.MaterialCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
@@ -29,6 +32,8 @@ import vn.pelrevex.android.ui.main.MainActivityHandler
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.domain.models.playback.DeviceRoute
+import vn.pelrevex.feature.device.routes.adapter.RouteListAdapter
 
 /** The device jobs, each opened from the main screen the way its handler opens a device's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,5 +181,15 @@ class DeviceJobsTest {
             assertTrue("$menu: $target", target.latitude in 21.02..21.04 && target.longitude in 105.85..105.86)
             screen.finish()
         }
+    }
+
+    @Test
+    fun aRouteRowAfterALostGprsRowHasTheRouteRowsStroke() {
+        val adapter = RouteListAdapter().apply { updateList(listOf("lost", "route").map { DeviceRoute(it, start = null, end = null, distance = 12.5, stopIndex = null) }) }
+        val parent = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
+        fun stroke(vararg rows: Int) = adapter.onCreateViewHolder(parent, 0)
+            .also { h -> rows.forEach { adapter.onBindViewHolder(h, it) } }.itemView.findViewById<MaterialCardView>(R.id.iconMove)!!.strokeColor
+        // A row that showed the lost-GPRS entry, recycled for the route as the list scrolls
+        assertEquals(stroke(1), stroke(0, 1))
     }
 }

@@ -60,6 +60,8 @@ class RouteListAdapter() : RecyclerView.Adapter<RouteListAdapter.ViewHolder>() {
         private val binding: ViewAdapterRouteItemBinding,
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultStrokeColor = binding.iconMove.strokeColorStateList
+
         init {
             // Set once per holder; it reads the currently bound item at click time, so recycled
             // rows report the right route. Nothing happens before the first bind.
@@ -114,6 +116,8 @@ class RouteListAdapter() : RecyclerView.Adapter<RouteListAdapter.ViewHolder>() {
                     // Each branch sets the typeface because holders are recycled; otherwise a bold
                     // distance would carry over to a stop row.
                     binding.addressText.setTypeface(null, Typeface.BOLD)
+                    // The layout's stroke again, after a lost-GPRS row grayed this recycled holder's.
+                    binding.iconMove.setStrokeColor(defaultStrokeColor)
                 }
 
                 RouteType.STOP -> {
