@@ -138,7 +138,7 @@ internal class DeviceRenewalFragment : Hilt_DeviceRenewalFragment<FragmentDevice
      * Only PaymentMethod items are forwarded; any other picked value is ignored.
      */
     override fun onSelectEnumPickerItem(item: EnumPickerAble, resultKey: String) {
-        item.getInstanceOf<PaymentMethod>()?.let {
+        item.getInstanceOf(PaymentMethod::class.java)?.let {
             viewModel.handlerUIEvent(DeviceRenewalUiEvent.ChangePaymentOption(it))
         }
     }

@@ -11,5 +11,5 @@ interface EnumPickerAble {
     fun getDisplayText(context: Context): String
     fun getName(): String
     fun getDiff(): DiffUtil.ItemCallback<EnumPickerAble>
-    fun <T: EnumPickerAble> getInstanceOf() = this as? T
+    fun <T: EnumPickerAble> getInstanceOf(type: Class<T>) = if (type.isInstance(this)) type.cast(this) else null
 }
