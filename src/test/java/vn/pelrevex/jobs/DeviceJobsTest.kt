@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,11 +16,13 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.card.MaterialCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
@@ -30,6 +33,8 @@ import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
+import vn.pelrevex.domain.models.playback.DeviceRoute
+import vn.pelrevex.feature.device.routes.adapter.RouteListAdapter
 
 /** The device jobs, each opened from the main screen the way its handler opens a device's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,6 +193,7 @@ class DeviceJobsTest {
         assertEquals(View.VISIBLE, dot())
         list.getChildAt(0)!!.performClick()
         assertTrue(AppDriver.settle(5_000) { dot() == View.GONE })
+        screen.finish()
     }
 
     @Test
@@ -204,5 +210,16 @@ class DeviceJobsTest {
         AppDriver.settle(1_000)
         // one icon, one name and one pulse
         assertEquals(3, overlay.childCount)
+        screen.finish()
+    }
+
+    @Test
+    fun aRouteRowAfterALostGprsRowHasTheRouteRowsStroke() {
+        val adapter = RouteListAdapter().apply { updateList(listOf("lost", "route").map { DeviceRoute(it, start = null, end = null, distance = 12.5, stopIndex = null) }) }
+        val parent = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
+        fun stroke(vararg rows: Int) = adapter.onCreateViewHolder(parent, 0)
+            .also { h -> rows.forEach { adapter.onBindViewHolder(h, it) } }.itemView.findViewById<MaterialCardView>(R.id.iconMove)!!.strokeColor
+        // A row that showed the lost-GPRS entry, recycled for the route as the list scrolls
+        assertEquals(stroke(1), stroke(0, 1))
     }
 }
