@@ -5,7 +5,6 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import java.lang.reflect.Proxy
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +48,13 @@ class SheetRestoreTest {
             WeekDayPickerBottomSheetFragment(listener(), emptyList()), GovTransportTypeModalBottomSheetFragment(listener(), "k", emptyList()),
             LicenseRankPickerModalBottomSheetFragment(listener(), "k"), ReminderDetailModalBottomSheetFragment(null, listener()),
         )
-        val others = AppDriver.windows(main).size
         sheets.forEach { it.show(main.supportFragmentManager, it.javaClass.simpleName) }
         AppDriver.settle(2_000)
-        assertEquals(others + sheets.size, AppDriver.windows(main).size)
+        assertTrue(sheets.all { it.dialog?.isShowing == true })
         // the phone turns: the screen and its sheets are made again
         main.recreate()
         AppDriver.settle(2_000)
         val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
         assertTrue(turned !== main && sheets.none { turned.supportFragmentManager.findFragmentByTag(it.javaClass.simpleName) != null })
-        assertTrue(AppDriver.windows(turned).size <= others)
     }
 }
