@@ -16,12 +16,13 @@ enum class IOSignalType(val type: String) {
 
     companion object {
         /**
-         * Uppercases the input and matches constant names, so "gps" gives GPS; unknown or empty
-         * input returns null rather than throwing.
+         * Matches the declared type strings ignoring case, then the uppercased constant names, so "gps"
+         * gives GPS and "externalBattery" gives EXTERNAL_BATTERY; unknown or empty input returns null
+         * rather than throwing.
          */
         fun parseFromString(type: String): IOSignalType? {
             return try {
-                IOSignalType.valueOf(type.uppercase())
+                values().firstOrNull { it.type.equals(type, ignoreCase = true) } ?: IOSignalType.valueOf(type.uppercase())
             }catch (_: Exception){
                 null
             }
