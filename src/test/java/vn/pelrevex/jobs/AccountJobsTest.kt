@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,10 @@ import vn.pelrevex.android.R
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.account.ticket.adapter.TicketCommentListAdapter
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.domain.models.document.Document
 import vn.pelrevex.domain.models.ticket.TicketComment
+import vn.pelrevex.feature.account.ui.document.adapter.DocumentListAdapter
+import vn.pelrevex.feature.share.views.DocumentTextInfoView
 
 /**
  * The account jobs, part 1, from the main screen after a login: each screen opened with the intent the menu handler
@@ -331,5 +335,16 @@ class AccountJobsTest {
             AppDriver.settle(300)
             assertEquals(n, list.childCount)
         }
+    }
+
+    @Test
+    fun aDocumentRowAfterAnExpiredRowHasTheLayoutsExpiryDateColour() {
+        val now = System.currentTimeMillis() / 1000
+        val adapter = DocumentListAdapter().apply { submitList(listOf(-15L, 400L).map { Document(1, "Giấy tờ", 1, null, 1, null, null, null, null, null, null, now + it * 86_400, null, 30, null, null, null, null) }) }
+        val parent = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
+        fun colour(vararg rows: Int) = adapter.onCreateViewHolder(parent, 0)
+            .also { h -> rows.forEach { adapter.onBindViewHolder(h, it) } }.itemView.findViewById<DocumentTextInfoView>(R.id.expiredDate)!!.binding.valueText.currentTextColor
+        // A row that showed the expired document, recycled for one far from its end date as the list scrolls
+        assertEquals(colour(1), colour(0, 1))
     }
 }

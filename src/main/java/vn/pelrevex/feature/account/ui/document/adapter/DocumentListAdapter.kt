@@ -43,6 +43,8 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
         private val binding: ViewAdapterDocumentListBinding,
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultExpiredDateColor = binding.expiredDate.binding.valueText.textColors
+
         init {
 
             // Set once per holder; viewModel is read at click time, so the click follows whichever
@@ -103,6 +105,8 @@ class DocumentListAdapter : ListAdapter<Document, DocumentListAdapter.ViewHolder
                 binding.expiredDate.valueText = DateTimeHelper.timeUtcToYyyyMMddString(endDate)
             }
 
+            // The layout's colour again, after an expired or expiring row coloured this recycled holder's.
+            binding.expiredDate.binding.valueText.setTextColor(defaultExpiredDateColor)
             // Keep this last: the early return skips anything added after it when no status color
             // applies.
             val statusColor = DocumentHelper.getStatusColor(item) ?: return
