@@ -27,10 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
+import vn.pelrevex.android.ui.device.DeviceTrackingProfessionalActivity
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.main.MainActivityHandler
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.appSetting.AppStyle
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.playback.DeviceRoute
@@ -95,6 +97,16 @@ class DeviceJobsTest {
             assertTrue(await(screen, "deviceAddress") { a -> a.any { "Hoàn Kiếm" in it } }.single().contains("Hoàn Kiếm"))
             screen.finish()
         }
+    }
+
+    @Test
+    fun aDevicePickedFromTheProfessionalListsSearchOpensItsProfessionalTracking() {
+        AppDriver.setStyles(AppStyle.PROFESSIONAL.id, null)
+        val main = AppDriver.start("demo", "demo123").also { AppDriver.settle(3_000) }
+        listOf("Vehicles", "Search").forEach { AppDriver.step(main, it) }
+        // As a tap on its row in that list does
+        val next = AppDriver.step(main, "Honda Air Blade")
+        assertTrue(next.javaClass.simpleName, next is DeviceTrackingProfessionalActivity)
     }
 
     @Test

@@ -649,7 +649,7 @@ class DeviceListProfessionalFragment :
         when (enumValues<DeviceListAdvancedFragment.FormFieldKey>().firstOrNull { it.name == resultKey }) {
             DeviceListAdvancedFragment.FormFieldKey.TARGET_DEVICE -> {
                 AppState.instance.setSelectedDevice(item.toDeviceModel())
-                viewActions?.onClickMenu(MenuType.DEVICE_TRACKING_ADVANCED)
+                viewActions?.onClickMenu(MenuType.DEVICE_TRACKING_PROFESSIONAL)
             }
 
             else -> {}
