@@ -2,11 +2,13 @@ package vn.pelrevex.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -36,7 +38,9 @@ import vn.pelrevex.common.appSetting.AppStyle
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.playback.DeviceRoute
+import vn.pelrevex.feature.device.device_action.DeviceActionFragment
 import vn.pelrevex.feature.device.routes.adapter.RouteListAdapter
+import vn.pelrevex.feature.share.views.common.ItemInfoView
 
 /** The device jobs, each opened from the main screen the way its handler opens a device's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +150,17 @@ class DeviceJobsTest {
         AppDriver.settle(3_000)
         screen.onBackPressed()
         assertTrue(await(screen, "valueText") { "Vios của An" in it }.containsAll(listOf("Vios của An", "30A-999.99")))
+    }
+
+    @Test
+    fun theActionListOfADeviceShowsItsNameAndDetail() {
+        // No screen opens it: hosted on the main screen with the arguments its siblings take
+        val actions = DeviceActionFragment().apply { arguments = Bundle().apply { putString("deviceId", "1001"); putString("deviceName", "Toyota Vios") } }
+        (main as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, actions).commitNow()
+        val imei = actions.requireView().findViewById<ItemInfoView>(R.id.imeiView)!!
+        AppDriver.settle(5_000) { imei.valueText.isNotEmpty() }
+        assertEquals("Toyota Vios", actions.requireView().findViewById<Toolbar>(R.id.topAppBar)!!.title?.toString())
+        assertEquals("862798050123451", imei.valueText)
     }
 
     @Test

@@ -73,6 +73,8 @@ class DeviceActionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        deviceId = arguments?.getString("deviceId").orEmpty()
+        deviceName = arguments?.getString("deviceName").orEmpty()
         binding.topAppBar.title = deviceName
         // A cached device from the activity-shared view model is shown directly, and the detail is
         // fetched only when no cached value exists.
