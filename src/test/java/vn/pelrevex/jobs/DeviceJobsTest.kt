@@ -2,11 +2,13 @@ package vn.pelrevex.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -27,14 +29,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
+import vn.pelrevex.android.ui.device.DeviceTrackingProfessionalActivity
 import vn.pelrevex.android.ui.ManagerActivity
 import vn.pelrevex.android.ui.main.MainActivityHandler
 import vn.pelrevex.common.animation.MapOverlayLayout
 import vn.pelrevex.common.app.AppState
+import vn.pelrevex.common.appSetting.AppStyle
 import vn.pelrevex.common.models.menu.MenuType
 import vn.pelrevex.domain.models.device.Device
 import vn.pelrevex.domain.models.playback.DeviceRoute
+import vn.pelrevex.feature.device.device_action.DeviceActionFragment
 import vn.pelrevex.feature.device.routes.adapter.RouteListAdapter
+import vn.pelrevex.feature.share.views.common.ItemInfoView
 
 /** The device jobs, each opened from the main screen the way its handler opens a device's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +104,16 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun aDevicePickedFromTheProfessionalListsSearchOpensItsProfessionalTracking() {
+        AppDriver.setStyles(AppStyle.PROFESSIONAL.id, null)
+        val main = AppDriver.start("demo", "demo123").also { AppDriver.settle(3_000) }
+        listOf("Vehicles", "Search").forEach { AppDriver.step(main, it) }
+        // As a tap on its row in that list does
+        val next = AppDriver.step(main, "Honda Air Blade")
+        assertTrue(next.javaClass.simpleName, next is DeviceTrackingProfessionalActivity)
+    }
+
+    @Test
     fun playbackSumsTheDaysTripsAndARangeWithoutPointsSaysSo() {
         val screen = open(MenuType.DEVICE_PLAYBACK_BASIC)
         val distance = await(screen, "totalDistance") { it.any { d -> d.endsWith(" km") } }.single()
@@ -134,6 +150,17 @@ class DeviceJobsTest {
         AppDriver.settle(3_000)
         screen.onBackPressed()
         assertTrue(await(screen, "valueText") { "Vios của An" in it }.containsAll(listOf("Vios của An", "30A-999.99")))
+    }
+
+    @Test
+    fun theActionListOfADeviceShowsItsNameAndDetail() {
+        // No screen opens it: hosted on the main screen with the arguments its siblings take
+        val actions = DeviceActionFragment().apply { arguments = Bundle().apply { putString("deviceId", "1001"); putString("deviceName", "Toyota Vios") } }
+        (main as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, actions).commitNow()
+        val imei = actions.requireView().findViewById<ItemInfoView>(R.id.imeiView)!!
+        AppDriver.settle(5_000) { imei.valueText.isNotEmpty() }
+        assertEquals("Toyota Vios", actions.requireView().findViewById<Toolbar>(R.id.topAppBar)!!.title?.toString())
+        assertEquals("862798050123451", imei.valueText)
     }
 
     @Test
