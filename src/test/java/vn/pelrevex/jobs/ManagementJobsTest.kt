@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import android.content.Intent
+import android.nfc.NfcAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.pelrevex.android.AppDriver
 import vn.pelrevex.android.R
@@ -32,6 +34,7 @@ import vn.pelrevex.feature.share.form.FormInput
 import vn.pelrevex.feature.share.form.FormInputTextSelectView
 import vn.pelrevex.feature.share.form.FormInputTextView
 import vn.pelrevex.feature.signIn
+import vn.pelrevex.stubs.nfc.NfcVTag
 
 /** The account jobs, part 2, each opened with the intent the Account menu's handler builds, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -218,6 +221,18 @@ class ManagementJobsTest {
         tap(str(R.string.management_write_card_button))
         holdCard()
         assertEquals("012345678902", String(card.memory, 0, 12))
+    }
+
+    @Test
+    fun aCardTooSmallForTheDriverIsNotReportedAsWritten() {
+        AppDriver.hostDevices()
+        val activity = open("demo", WriteDriverCardNfcActivity::class.java)
+        type("etDriverName", "Tran Van Binh")
+        type("etDriverLicenseNumber", "012345678901")
+        tap(str(R.string.management_write_card_button))
+        // 8 blocks hold 32 bytes; the card data takes 64
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(NfcVTag(blocks = 8).tag())
+        assertTrue(toast(R.string.nfc_write_false))
     }
 
     private fun str(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)

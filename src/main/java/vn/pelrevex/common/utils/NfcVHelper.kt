@@ -31,13 +31,13 @@ class NfcVHelper {
         private var mVibrator: Vibrator? = null
         private var mVibratorManager: VibratorManager? = null
 
-        fun formatTag(tag: Tag?) {
+        fun formatTag(tag: Tag?): Boolean {
             // 4 bytes × 28 blocks = 112 zero bytes, covering blocks 0 to 27.
             val formatData = ByteArray(MAX_DATA_LENGTH)
             for (i in formatData.indices) {
                 formatData[i] = 0
             }
-            writeMultipleBlock(tag, 0, formatData)
+            return writeMultipleBlock(tag, 0, formatData)
         }
 
         private fun connectTag(tag: Tag?):NfcV? {
@@ -102,7 +102,8 @@ class NfcVHelper {
             }
         }
 
-        fun writeMultipleBlock(tag: Tag?, startBlock: Int, data: ByteArray) {
+        fun writeMultipleBlock(tag: Tag?, startBlock: Int, data: ByteArray): Boolean {
+            var isWritten = false
             try {
                 executeTask(tag) {
                     // Rounds up to whole blocks: 10 bytes need 3 blocks, and the last one is
@@ -135,15 +136,17 @@ class NfcVHelper {
                         }
                         val step = writeSingleBlock(it, i, cutData)
                         // A failed block ends the lambda via return@executeTask, so executeTask
-                        // still closes the tag, but later blocks are not written and earlier ones
-                        // keep their new data.
+                        // still closes the tag and false is returned, but later blocks are not
+                        // written and earlier ones keep their new data.
                         if(step) i++
                         else return@executeTask
                     }
+                    isWritten = true
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            return isWritten
         }
 
         private fun writeSingleBlock(nfcvTag: NfcV, blockNumber: Int, data: ByteArray): Boolean {
@@ -185,16 +188,16 @@ class NfcVHelper {
             }else return false
         }
 
-        fun writeSingleBlock(tag: Tag?, blockNumber: Int, data: ByteArray) {
+        fun writeSingleBlock(tag: Tag?, blockNumber: Int, data: ByteArray): Boolean {
+            var isWritten = false
             try {
                 executeTask(tag) {
-                    // The success flag is discarded, so the caller cannot tell whether the block
-                    // was written.
-                    writeSingleBlock(it, blockNumber, data)
+                    isWritten = writeSingleBlock(it, blockNumber, data)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            return isWritten
         }
 
         /**

@@ -104,7 +104,6 @@ class NfcVViewModel @Inject constructor() : CommonViewModel() {
                             driverLicenseNumber = driverCard.value.driverLicenseNumber
                         ).buildDataByteArray()
                         NfcVHelper.writeMultipleBlock(tag, 0, data)
-                        true
                     } catch (error: Exception) {
                         LogHelper.logDebug(javaClass, "error is: ${error.message}")
                         false
@@ -135,7 +134,6 @@ class NfcVViewModel @Inject constructor() : CommonViewModel() {
                 3 -> {
                     try {
                         NfcVHelper.formatTag(tag)
-                        true
                     } catch (error: Exception) {
                         error.printStackTrace()
                         false
